@@ -225,13 +225,13 @@ public final class FlexibleWrapper implements InstallCallback, EntryCollector, R
                 AppListAdapter appListAdapter = new AppListAdapter(lockScreenPage.launcher, lockScreenPage.hostLauncher, arrayList, lockScreenPage.screenWidth, lockScreenPage.iconConfig, lockScreenPage.themeColor);
                 lockScreenPage.recyclerView.setAdapter(appListAdapter);
                 Launcher.helper.getClass();
-                ListDivider listDivider2 = new ListDivider(Launcher.instance);
+                ListDivider lockListDivider = new ListDivider(Launcher.instance);
                 if (PrefsSettings.DEFAULTS.getDarkMode() == 1) {
-                    listDivider2.setDrawable(lockScreenPage.launcher.getResources().getDrawable(R.drawable.custom_divider_dark));
+                    lockListDivider.setDrawable(lockScreenPage.launcher.getResources().getDrawable(R.drawable.custom_divider_dark));
                 } else {
-                    listDivider2.setDrawable(lockScreenPage.launcher.getResources().getDrawable(R.drawable.custom_divider));
+                    lockListDivider.setDrawable(lockScreenPage.launcher.getResources().getDrawable(R.drawable.custom_divider));
                 }
-                lockScreenPage.recyclerView.addItemDecoration(listDivider2);
+                lockScreenPage.recyclerView.addItemDecoration(lockListDivider);
                 return;
         }
     }
