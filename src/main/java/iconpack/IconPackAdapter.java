@@ -20,12 +20,12 @@ import com.alvaria.hitechlauncher2.R;
 import java.util.ArrayList;
 
 import recycler.BaseViewHolder;
-import recycler.IconLoadCallback;
+import recycler.PreviewListAdapter;
 
 /**
  * One item per entry in packs: an IconGridView preview of that pack above a numbered title.
  */
-public final class IconPackAdapter extends IconLoadCallback {
+public final class IconPackAdapter extends PreviewListAdapter {
 
     public final Launcher launcher;
     public final ArrayList icons;

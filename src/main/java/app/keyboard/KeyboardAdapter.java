@@ -26,13 +26,13 @@ import com.alvaria.hitechlauncher2.R;
 import java.util.ArrayList;
 
 import recycler.BaseViewHolder;
-import recycler.IconLoadCallback;
+import recycler.PreviewListAdapter;
 
 /**
  * List adapter for keyboard previews. keyboardIds holds boxed ints that are read back with an int
  * cast.
  */
-public final class KeyboardAdapter extends IconLoadCallback {
+public final class KeyboardAdapter extends PreviewListAdapter {
 
     public final Launcher launcher;
 

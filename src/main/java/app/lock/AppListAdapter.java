@@ -14,7 +14,7 @@ import app.launcher.defaults.AppInfo;
 import app.ornament.OrnamentView;
 import app.text.IconConfig;
 import recycler.BaseViewHolder;
-import recycler.IconLoadCallback;
+import recycler.PreviewListAdapter;
 import app.icon.AppIconFactory;
 import app.icon.AppIconView;
 
@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * Adapter over AppInfo items with two layouts chosen by the constructor. Mode 1 is the plain app
  * list, and mode 0 is the lock list with a lock toggle icon on each row.
  */
-public final class AppListAdapter extends IconLoadCallback {
+public final class AppListAdapter extends PreviewListAdapter {
     public final int mode;
     public ArrayList apps;
     public final int width;

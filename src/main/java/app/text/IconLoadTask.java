@@ -18,14 +18,14 @@ import com.alvaria.hitechlauncher2.Launcher;
 
 import app.config.AppConfig;
 
-import recycler.IconLoadCallback;
+import recycler.PreviewListAdapter;
 
 /**
  * Renders an app icon view into a bitmap off the main thread and stores it in the shared bitmap
  * cache under the string passed to execute.
  */
 public final class IconLoadTask extends AsyncTask {
-    public final IconLoadCallback callback;
+    public final PreviewListAdapter callback;
     public final AppConfig cache;
     public String cacheKey;
     public final int height;
@@ -34,7 +34,7 @@ public final class IconLoadTask extends AsyncTask {
     public Bitmap bitmap = null;
     public final int width;
 
-    public IconLoadTask(IconLoadCallback iconLoadCallback, int width, int height, Launcher launcher, Launcher launcher2, String tag) {
+    public IconLoadTask(PreviewListAdapter iconLoadCallback, int width, int height, Launcher launcher, Launcher launcher2, String tag) {
         this.callback = iconLoadCallback;
         this.cache = AppConfig.getInstance();
         this.width = width;
@@ -111,7 +111,7 @@ public final class IconLoadTask extends AsyncTask {
             if (!(appConfig.bitmapCache == null || ((BitmapCache) appConfig.bitmapCache).get(key) != null)) {
                 ((BitmapCache) appConfig.bitmapCache).put(key, result);
             }
-            IconLoadCallback loadCallback = this.callback;
+            PreviewListAdapter loadCallback = this.callback;
             if (loadCallback != null) {
                 loadCallback.onIconLoaded();
             }

@@ -18,14 +18,14 @@ import com.alvaria.hitechlauncher2.customkeyboard.KeyboardFactory;
 import com.alvaria.hitechlauncher2.customkeyboard.KeyboardFactoryUpdateThemeColor;
 
 import app.config.AppConfig;
-import recycler.IconLoadCallback;
+import recycler.PreviewListAdapter;
 
 /**
  * Renders a keyboard preview in the background and stores it in the shared bitmap cache on the UI
  * thread. Only params[0], the cache key, is used.
  */
 public final class KeyboardPreviewTask extends AsyncTask {
-   public final IconLoadCallback callback;
+   public final PreviewListAdapter callback;
    public final AppConfig cache;
    public final int width;
    public final int height;
@@ -33,7 +33,7 @@ public final class KeyboardPreviewTask extends AsyncTask {
    public final Launcher launcher;
    public Bitmap bitmap = null;
 
-   public KeyboardPreviewTask(IconLoadCallback callback, int width, int height, Launcher launcher) {
+   public KeyboardPreviewTask(PreviewListAdapter callback, int width, int height, Launcher launcher) {
       this.callback = callback;
       this.cache = AppConfig.getInstance();
       this.width = width;
@@ -94,7 +94,7 @@ public final class KeyboardPreviewTask extends AsyncTask {
             ((BitmapCache)config.bitmapCache).put(key, bitmap);
          }
 
-         IconLoadCallback callback = this.callback;
+         PreviewListAdapter callback = this.callback;
          if (callback != null) {
             callback.notifyDataSetChanged();
          }

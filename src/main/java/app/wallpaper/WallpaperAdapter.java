@@ -23,13 +23,13 @@ import java.util.ArrayList;
 import app.paint.ViewUtils;
 
 import recycler.BaseViewHolder;
-import recycler.IconLoadCallback;
+import recycler.PreviewListAdapter;
 
 /**
  * Adapter over wallpaper numbers. Thumbnails come from the shared AppConfig cache or are loaded by
  * IconLoadTask.
  */
-public final class WallpaperAdapter extends IconLoadCallback {
+public final class WallpaperAdapter extends PreviewListAdapter {
     public final Launcher context;
     public final Launcher launcher;
     public final int screenHeight;

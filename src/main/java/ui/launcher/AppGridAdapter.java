@@ -17,9 +17,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import recycler.BaseViewHolder;
-import recycler.IconLoadCallback;
+import recycler.PreviewListAdapter;
 
-public final class AppGridAdapter extends IconLoadCallback {
+public final class AppGridAdapter extends PreviewListAdapter {
     public final Launcher launcher;
     public final String listType;
     public final ArrayList apps;

@@ -17,13 +17,13 @@ import app.launcher.defaults.AppInfo;
 import app.shortcut.AppIconHolder;
 import app.text.IconConfig;
 import recycler.BaseViewHolder;
-import recycler.IconLoadCallback;
+import recycler.PreviewListAdapter;
 
 /**
  * The grid of a folder's apps in the folder dialog. A tap launches the app, a long press lays the
  * app's menu (Remove from folder, App info) over the dialog's container (AppIconHolder).
  */
-public class FolderAppsAdapter extends IconLoadCallback {
+public class FolderAppsAdapter extends PreviewListAdapter {
     public final List apps;
     public final IconConfig iconConfig;
     public final int padding;
