@@ -260,8 +260,8 @@ public final class WeatherClickHandler implements View.OnClickListener {
                     outer.cancelButton.setVisibility(View.GONE);
                     UiHelper.styleText(outer.cancelButton, 12, owner.fontStyle, "FFFFFF", owner.typeface, 0);
                     outer.searchButton = new TextView(outer.activity);
-                    RelativeLayout.LayoutParams youveSelectedParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-                    outer.searchButton.setLayoutParams(youveSelectedParams);
+                    RelativeLayout.LayoutParams searchButtonParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                    outer.searchButton.setLayoutParams(searchButtonParams);
                     ViewUtils.setTextFromResource(outer.activity, R.string.search_city, outer.searchButton);
                     outer.searchButton.setTextColor(Color.WHITE);
                     outer.searchButton.setPadding(inputPadding, 0, inputPadding, 0);
