@@ -40,13 +40,13 @@ public final class NotificationPanel extends BaseOverlay implements ActionHandle
 	}
 
 	/**
-	 * clss is stored as the item's label, and each new item starts unselected.
+	 * tag is stored as the item's tag, and each new item is a plain row, not a header.
 	 */
-	public final void addItem(int type, String value, String clss) {
+	public final void addItem(int iconRes, String title, String tag) {
 		ListItem item = new ListItem();
-		item.title = value;
-		item.tag = clss;
-		item.iconRes = type;
+		item.title = title;
+		item.tag = tag;
+		item.iconRes = iconRes;
 		item.header = false;
 		items.add(item);
 	}
