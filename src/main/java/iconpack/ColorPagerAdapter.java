@@ -19,10 +19,10 @@ public final class ColorPagerAdapter extends ItemPagerAdapter {
         return 2;
     }
     @Override
-    public final Object instantiateItem(PagerContainer pagerContainer, int i) {
+    public final Object instantiateItem(PagerContainer pagerContainer, int position) {
         // Pages are built up front and shared through the static list. The adapter only attaches
         // and detaches them.
-        View view = (View) SwipeTabsBase.pages.get(i);
+        View view = (View) SwipeTabsBase.pages.get(position);
         pagerContainer.addView(view);
         return view;
     }

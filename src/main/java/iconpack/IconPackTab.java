@@ -108,11 +108,11 @@ public final class IconPackTab extends BaseOverlay implements ActionHandler {
         packView.setLayoutParams(layoutParams);
         final ArrayList iconPacks = new ArrayList();
 
-        String str = context.getResources().getString(R.string.system_icon);
+        String systemLabel = context.getResources().getString(R.string.system_icon);
         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_default_icon_pack);
 
         IconPackEntry iconPack = new IconPackEntry();
-        iconPack.label = str;
+        iconPack.label = systemLabel;
         iconPack.packageName = "SYSTEM";
         iconPack.icon = bitmap;
         iconPacks.add(iconPack);

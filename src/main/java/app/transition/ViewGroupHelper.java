@@ -3,8 +3,8 @@ package app.transition;
 import android.view.ViewGroup;
 
 public abstract class ViewGroupHelper {
-    public static int getChildDrawingOrder(ViewGroup viewGroup, int i) {
-        return viewGroup.getChildDrawingOrder(i);
+    public static int getChildDrawingOrder(ViewGroup viewGroup, int drawingPosition) {
+        return viewGroup.getChildDrawingOrder(drawingPosition);
     }
 
     /**

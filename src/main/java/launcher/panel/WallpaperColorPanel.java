@@ -48,11 +48,11 @@ public final class WallpaperColorPanel extends BaseOverlay implements ActionHand
 	 * current icon pack's flag is set, the icon size and colour index reset to 0 and icons reload.
 	 * Otherwise the wallpaper is reapplied directly.
 	 */
-	public static void applyWallpaperColor(WallpaperColorPanel panel, String c) {
-		PrefsSettings.DEFAULTS.setThemeColor(c);
+	public static void applyWallpaperColor(WallpaperColorPanel panel, String color) {
+		PrefsSettings.DEFAULTS.setThemeColor(color);
 		panel.settings
 		.putStringPref(R.string.pref_key__wallpaper_color,
-				c);
+				color);
 		int wallpaperNum = panel.settings
 				.getWallpaperNumber();
 
