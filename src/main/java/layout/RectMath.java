@@ -16,7 +16,7 @@ public final class RectMath {
         return offset - value * factor / divisor;
     }
 
-    public static float insetFromLeft(RectF rect, float f1, float f2) {
-        return f2 - rect.width() * f1;
+    public static float insetFromLeft(RectF rect, float fraction, float x) {
+        return x - rect.width() * fraction;
     }
 }
