@@ -1,5 +1,8 @@
 package app.drawer;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 import app.text.UiHelper;
 import app.text.PrefsSettings;
 import app.home.CircleView;
@@ -15,6 +18,7 @@ import app.metrics.LayoutMetrics;
 
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,63 +71,56 @@ public final class ItemActionListener extends PanelController {
                     appGridView.listener.getClass();
                     UiHelper.hideKeyboardAndClearPanel();
                     LayoutMetrics layoutMetrics = new LayoutMetrics();
-                    String str = appInfo.label;
-                    String str2 = appInfo.packageName;
-                    String str3 = appInfo.activityName;
+                    String label = appInfo.label;
+                    String packageName = appInfo.packageName;
+                    String activityName = appInfo.activityName;
                     Launcher.helper.getClass();
                     // The metrics are stored on the launcher before any view is built, so they are
                     // in place while this dialog is showing.
                     Launcher.instance.dialogMetrics = layoutMetrics;
                     UiHelper.setStatusAndNavColor("D9000000", "D9000000");
-                    int i = layoutMetrics.dialogHeight;
-                    int i2 = layoutMetrics.buttonWidth;
-                    int i3 = layoutMetrics.buttonHeight;
-                    int i4 = layoutMetrics.dialogWidth;
-                    int i5 = layoutMetrics.margin;
-                    Launcher launcher = Launcher.instance;
-                    RelativeLayout relativeLayout = new RelativeLayout(launcher);
-                    relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+                    int dialogHeight = layoutMetrics.dialogHeight;
+                    int buttonWidth = layoutMetrics.buttonWidth;
+                    int buttonHeight = layoutMetrics.buttonHeight;
+                    int dialogWidth = layoutMetrics.dialogWidth;
+                    int margin = layoutMetrics.margin;
+                    RelativeLayout relativeLayout = new RelativeLayout(Launcher.instance);
+                    relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
                     // This is an ARGB colour with alpha 0xD9 (217 of 255, about 85% opaque) over
                     // black. It dims the whole screen behind the dialog.
                     relativeLayout.setBackgroundColor(Color.parseColor("#D9000000"));
                     relativeLayout.setOnClickListener(new ClickAction(23));
-                    Launcher launcher2 = Launcher.instance;
                     String themeColor = PrefsSettings.DEFAULTS.getThemeColor();
-                    int i6 = i5;
-                    DialogView dialogView = new DialogView(launcher2, i4, i, themeColor);
+                    DialogView dialogView = new DialogView(Launcher.instance, dialogWidth, dialogHeight, themeColor);
                     RelativeLayout.LayoutParams layoutParams =
-                            new RelativeLayout.LayoutParams(i4, i);
-                    // Rule 13 is CENTER_IN_PARENT, so the dialog box sits in the middle of the
-                    // full-screen overlay.
-                    layoutParams.addRule(13);
+                            new RelativeLayout.LayoutParams(dialogWidth, dialogHeight);
+                    // The dialog box sits in the middle of the full-screen overlay.
+                    layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                     dialogView.setLayoutParams(layoutParams);
                     dialogView.setBackgroundColor(0);
                     // The dialog is clickable, so taps inside it are consumed there and do not
                     // reach the overlay's own click listener.
                     dialogView.setClickable(true);
-                    Launcher launcher3 = Launcher.instance;
-                    ImageView imageView = new ImageView(launcher3);
+                    ImageView imageView = new ImageView(Launcher.instance);
                     Launcher.instance.getClass();
                     // The icon is a square with side margin + pageSlideDistance. It starts 2 ×
                     // margin from the dialog top and ends at 3 × margin + pageSlideDistance.
                     RelativeLayout.LayoutParams layoutParams2 =
                             new RelativeLayout.LayoutParams(
-                                    i6 + Launcher.pageSlideDistance,
-                                    i6 + Launcher.pageSlideDistance);
-                    layoutParams2.setMargins(0, i6 * 2, 0, 0);
-                    layoutParams2.addRule(14);
+                                    margin + Launcher.pageSlideDistance,
+                                    margin + Launcher.pageSlideDistance);
+                    layoutParams2.setMargins(0, margin * 2, 0, 0);
+                    layoutParams2.addRule(RelativeLayout.CENTER_HORIZONTAL);
                     imageView.setLayoutParams(layoutParams2);
                     imageView.setBackgroundColor(0);
-                    Launcher launcher4 = Launcher.instance;
                     // The icon lookup key is the package and class names joined with "##".
-                    String str4 = str2 + "##" + str3;
-                    launcher4.getClass();
-                    imageView.setImageBitmap(Launcher.getAppIcon(str4));
+                    String iconKey = packageName + "##" + activityName;
+                    Launcher.instance.getClass();
+                    imageView.setImageBitmap(Launcher.getAppIcon(iconKey));
                     dialogView.addView(imageView);
-                    Launcher launcher5 = Launcher.instance;
-                    TextView textView = new TextView(launcher5);
+                    TextView textView = new TextView(Launcher.instance);
                     RelativeLayout.LayoutParams layoutParams3 =
-                            new RelativeLayout.LayoutParams(-1, -2);
+                            new RelativeLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT);
                     UiHelper.styleText(
                             textView,
                             16,
@@ -135,30 +132,28 @@ public final class ItemActionListener extends PanelController {
                     // The title's top margin, 4 × margin + pageSlideDistance, puts it one margin
                     // below the icon's bottom edge at 3 × margin + pageSlideDistance.
                     layoutParams3.setMargins(
-                            i6,
-                            (i6 * 4) + Launcher.pageSlideDistance,
-                            i6,
-                            i6);
+                            margin,
+                            (margin * 4) + Launcher.pageSlideDistance,
+                            margin,
+                            margin);
                     textView.setLayoutParams(layoutParams3);
-                    layoutParams3.addRule(14);
-                    textView.setText(str);
+                    layoutParams3.addRule(RelativeLayout.CENTER_HORIZONTAL);
+                    textView.setText(label);
                     textView.setBackgroundColor(0);
-                    textView.setGravity(17);
+                    textView.setGravity(Gravity.CENTER);
                     dialogView.addView(textView);
                     ViewGroup viewGroup = dialogView;
-                    Launcher launcher6 = Launcher.instance;
                     Typeface typeface = PrefsSettings.DEFAULTS.getTypeface();
-                    Launcher launcher7 = Launcher.instance;
-                    View createActionButton =
+                    View uninstallButton =
                             LayoutMetrics.createActionButton(
-                                    launcher6,
+                                    Launcher.instance,
                                     typeface,
-                                    i6,
-                                    i4,
-                                    i2,
-                                    i3,
+                                    margin,
+                                    dialogWidth,
+                                    buttonWidth,
+                                    buttonHeight,
                                     R.drawable.ic_delete,
-                                    launcher7.getResources()
+                                    Launcher.instance.getResources()
                                             .getString(R.string.uninstallApp),
                                     PrefsSettings.DEFAULTS.getThemeColor(),
                                     PrefsSettings.DEFAULTS.getFontSize(),
@@ -166,22 +161,20 @@ public final class ItemActionListener extends PanelController {
                     // The buttons are placed from the dialog bottom up. With height 800, button
                     // height 100 and margin 10, uninstall sits at y = 800 − 250 − 40 = 510, ending
                     // at 610.
-                    createActionButton.setY(
-                            i - (i3 * 2.5f) - (i6 * 4));
-                    viewGroup.addView(createActionButton);
-                    Launcher launcher8 = Launcher.instance;
+                    uninstallButton.setY(
+                            dialogHeight - (buttonHeight * 2.5f) - (margin * 4));
+                    viewGroup.addView(uninstallButton);
                     Typeface typeface2 = PrefsSettings.DEFAULTS.getTypeface();
-                    Launcher launcher9 = Launcher.instance;
-                    View createActionButton2 =
+                    View appInfoButton =
                             LayoutMetrics.createActionButton(
-                                    launcher8,
+                                    Launcher.instance,
                                     typeface2,
-                                    i6,
-                                    i4,
-                                    i2,
-                                    i3,
+                                    margin,
+                                    dialogWidth,
+                                    buttonWidth,
+                                    buttonHeight,
                                     R.drawable.ic_appinfo,
-                                    launcher9.getResources()
+                                    Launcher.instance.getResources()
                                             .getString(R.string.appInfo),
                                     PrefsSettings.DEFAULTS.getThemeColor(),
                                     PrefsSettings.DEFAULTS.getFontSize(),
@@ -189,12 +182,12 @@ public final class ItemActionListener extends PanelController {
                     // Continuing that example, app info sits at y = 800 − 150 − 20 = 630, so the
                     // gap between the buttons is 2 × margin = 20. Change both offsets together to
                     // keep that gap.
-                    createActionButton2.setY(i - (i3 * 1.5f) - i6 * 2);
-                    viewGroup.addView(createActionButton2);
+                    appInfoButton.setY(dialogHeight - (buttonHeight * 1.5f) - margin * 2);
+                    viewGroup.addView(appInfoButton);
                     // Both listeners capture the package and class names copied out before
                     // building, not the AppInfo itself.
-                    createActionButton.setOnClickListener(new DialogClickListener(str2, str3));
-                    createActionButton2.setOnClickListener(new SettingsClickListener(str2, 0));
+                    uninstallButton.setOnClickListener(new DialogClickListener(packageName, activityName));
+                    appInfoButton.setOnClickListener(new SettingsClickListener(packageName, 0));
                     relativeLayout.addView(viewGroup);
                     // The overlay is shown under the tag "APP_LIST_DIALOG". It is the same tag in
                     // list mode, so both modes share one overlay slot.
@@ -206,150 +199,140 @@ public final class ItemActionListener extends PanelController {
             case 1: {
                 AppListView appListView = (AppListView) this.host;
                 appListView.moved = true;
-                // i7 is the top of the row being tested and i8 its index. The loop ends with i8 =
+                // rowTop is the top of the row being tested and rowIndex its index. The loop ends with rowIndex =
                 // -1 once every row has been passed without a hit.
-                int i7 = 0;
-                int i8 = 0;
+                int rowTop = 0;
+                int rowIndex = 0;
                 while (true) {
-                    if (i7 >= appListView.apps.size() * appListView.rowHeight) {
-                        i8 = -1;
+                    if (rowTop >= appListView.apps.size() * appListView.rowHeight) {
+                        rowIndex = -1;
                         break;
                     } else {
-                        float f = appListView.downX;
-                        int i9 = appListView.leftOffset / 2;
+                        float downX = appListView.downX;
+                        int bandLeft = appListView.leftOffset / 2;
                         // The long-press hit band runs from leftOffset / 2 to leftOffset / 2 +
                         // iconSize + 5 × iconMargin. It is narrower than the full-row band the tap
                         // uses in handleTouch. The bounds are strict, so a touch exactly on a row
                         // or band edge matches nothing.
-                        if (f > i9
-                                && f < i9 + appListView.iconSize + (appListView.iconMargin * 5)
-                                && appListView.downY > i7
-                                && appListView.downY < i7 + appListView.rowHeight) {
+                        if (downX > bandLeft
+                                && downX < bandLeft + appListView.iconSize + (appListView.iconMargin * 5)
+                                && appListView.downY > rowTop
+                                && appListView.downY < rowTop + appListView.rowHeight) {
                             break;
                         } else {
-                            i8++;
-                            i7 += appListView.rowHeight;
+                            rowIndex++;
+                            rowTop += appListView.rowHeight;
                         }
                     }
                 }
                 // Builds the same dialog as mode 0, for the row found above.
-                AppInfo appInfo2 = (i8 < 0 || i8 >= appListView.apps.size())
+                AppInfo appInfo = (rowIndex < 0 || rowIndex >= appListView.apps.size())
                         ? null
-                        : (AppInfo) appListView.apps.get(i8);
-                if (appInfo2 != null) {
+                        : (AppInfo) appListView.apps.get(rowIndex);
+                if (appInfo != null) {
                     appListView.listener.getClass();
                     UiHelper.hideKeyboardAndClearPanel();
-                    LayoutMetrics layoutMetrics2 = new LayoutMetrics();
-                    String str5 = appInfo2.label;
-                    String str6 = appInfo2.packageName;
-                    String str7 = appInfo2.activityName;
+                    LayoutMetrics layoutMetrics = new LayoutMetrics();
+                    String label = appInfo.label;
+                    String packageName = appInfo.packageName;
+                    String activityName = appInfo.activityName;
                     Launcher.helper.getClass();
-                    Launcher.instance.dialogMetrics = layoutMetrics2;
+                    Launcher.instance.dialogMetrics = layoutMetrics;
                     UiHelper.setStatusAndNavColor("D9000000", "D9000000");
-                    int i10 = layoutMetrics2.dialogHeight;
-                    int i11 = layoutMetrics2.buttonWidth;
-                    int i12 = layoutMetrics2.buttonHeight;
-                    int i13 = layoutMetrics2.dialogWidth;
-                    int i14 = layoutMetrics2.margin;
-                    Launcher launcher10 = Launcher.instance;
-                    RelativeLayout relativeLayout2 = new RelativeLayout(launcher10);
-                    relativeLayout2.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
-                    relativeLayout2.setBackgroundColor(Color.parseColor("#D9000000"));
-                    relativeLayout2.setOnClickListener(new ClickAction(23));
-                    Launcher launcher11 = Launcher.instance;
-                    String themeColor2 = PrefsSettings.DEFAULTS.getThemeColor();
-                    int i15 = i14;
-                    DialogView dialogView2 =
-                            new DialogView(launcher11, i13, i10, themeColor2);
-                    RelativeLayout.LayoutParams layoutParams4 =
-                            new RelativeLayout.LayoutParams(i13, i10);
-                    layoutParams4.addRule(13);
-                    dialogView2.setLayoutParams(layoutParams4);
-                    dialogView2.setBackgroundColor(0);
-                    dialogView2.setClickable(true);
-                    Launcher launcher12 = Launcher.instance;
-                    ImageView imageView2 = new ImageView(launcher12);
+                    int dialogHeight = layoutMetrics.dialogHeight;
+                    int buttonWidth = layoutMetrics.buttonWidth;
+                    int buttonHeight = layoutMetrics.buttonHeight;
+                    int dialogWidth = layoutMetrics.dialogWidth;
+                    int margin = layoutMetrics.margin;
+                    RelativeLayout relativeLayout = new RelativeLayout(Launcher.instance);
+                    relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
+                    relativeLayout.setBackgroundColor(Color.parseColor("#D9000000"));
+                    relativeLayout.setOnClickListener(new ClickAction(23));
+                    String themeColor = PrefsSettings.DEFAULTS.getThemeColor();
+                    DialogView dialogView =
+                            new DialogView(Launcher.instance, dialogWidth, dialogHeight, themeColor);
+                    RelativeLayout.LayoutParams layoutParams =
+                            new RelativeLayout.LayoutParams(dialogWidth, dialogHeight);
+                    layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+                    dialogView.setLayoutParams(layoutParams);
+                    dialogView.setBackgroundColor(0);
+                    dialogView.setClickable(true);
+                    ImageView imageView = new ImageView(Launcher.instance);
                     Launcher.instance.getClass();
-                    RelativeLayout.LayoutParams layoutParams5 =
+                    RelativeLayout.LayoutParams layoutParams2 =
                             new RelativeLayout.LayoutParams(
-                                    i15 + Launcher.pageSlideDistance,
-                                    i15 + Launcher.pageSlideDistance);
-                    layoutParams5.setMargins(0, i15 * 2, 0, 0);
-                    layoutParams5.addRule(14);
-                    imageView2.setLayoutParams(layoutParams5);
-                    imageView2.setBackgroundColor(0);
-                    Launcher launcher13 = Launcher.instance;
-                    String str8 = str6 + "##" + str7;
-                    launcher13.getClass();
-                    imageView2.setImageBitmap(Launcher.getAppIcon(str8));
-                    dialogView2.addView(imageView2);
-                    Launcher launcher14 = Launcher.instance;
-                    TextView textView2 = new TextView(launcher14);
-                    RelativeLayout.LayoutParams layoutParams6 =
-                            new RelativeLayout.LayoutParams(-1, -2);
+                                    margin + Launcher.pageSlideDistance,
+                                    margin + Launcher.pageSlideDistance);
+                    layoutParams2.setMargins(0, margin * 2, 0, 0);
+                    layoutParams2.addRule(RelativeLayout.CENTER_HORIZONTAL);
+                    imageView.setLayoutParams(layoutParams2);
+                    imageView.setBackgroundColor(0);
+                    String iconKey = packageName + "##" + activityName;
+                    Launcher.instance.getClass();
+                    imageView.setImageBitmap(Launcher.getAppIcon(iconKey));
+                    dialogView.addView(imageView);
+                    TextView textView = new TextView(Launcher.instance);
+                    RelativeLayout.LayoutParams layoutParams3 =
+                            new RelativeLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT);
                     UiHelper.styleText(
-                            textView2,
+                            textView,
                             16,
                             PrefsSettings.DEFAULTS.getFontSize(),
                             HomeScreenBuilder.getInstance().colorHex,
                             PrefsSettings.DEFAULTS.getTypeface(),
                             1);
                     Launcher.instance.getClass();
-                    layoutParams6.setMargins(
-                            i15,
-                            (i15 * 4) + Launcher.pageSlideDistance,
-                            i15,
-                            i15);
-                    textView2.setLayoutParams(layoutParams6);
-                    layoutParams6.addRule(14);
-                    textView2.setText(str5);
-                    textView2.setBackgroundColor(0);
-                    textView2.setGravity(17);
-                    dialogView2.addView(textView2);
-                    ViewGroup viewGroup2 = dialogView2;
-                    Launcher launcher15 = Launcher.instance;
-                    Typeface typeface3 = PrefsSettings.DEFAULTS.getTypeface();
-                    Launcher launcher16 = Launcher.instance;
-                    View createActionButton3 =
+                    layoutParams3.setMargins(
+                            margin,
+                            (margin * 4) + Launcher.pageSlideDistance,
+                            margin,
+                            margin);
+                    textView.setLayoutParams(layoutParams3);
+                    layoutParams3.addRule(RelativeLayout.CENTER_HORIZONTAL);
+                    textView.setText(label);
+                    textView.setBackgroundColor(0);
+                    textView.setGravity(Gravity.CENTER);
+                    dialogView.addView(textView);
+                    ViewGroup viewGroup = dialogView;
+                    Typeface typeface = PrefsSettings.DEFAULTS.getTypeface();
+                    View uninstallButton =
                             LayoutMetrics.createActionButton(
-                                    launcher15,
-                                    typeface3,
-                                    i15,
-                                    i13,
-                                    i11,
-                                    i12,
+                                    Launcher.instance,
+                                    typeface,
+                                    margin,
+                                    dialogWidth,
+                                    buttonWidth,
+                                    buttonHeight,
                                     R.drawable.ic_delete,
-                                    launcher16.getResources()
+                                    Launcher.instance.getResources()
                                             .getString(R.string.uninstallApp),
                                     PrefsSettings.DEFAULTS.getThemeColor(),
                                     PrefsSettings.DEFAULTS.getFontSize(),
                                     HomeScreenBuilder.getInstance().colorHex);
-                    createActionButton3.setY(
-                            i10 - (i12 * 2.5f) - (i15 * 4));
-                    viewGroup2.addView(createActionButton3);
-                    Launcher launcher17 = Launcher.instance;
-                    Typeface typeface4 = PrefsSettings.DEFAULTS.getTypeface();
-                    Launcher launcher18 = Launcher.instance;
-                    View createActionButton4 =
+                    uninstallButton.setY(
+                            dialogHeight - (buttonHeight * 2.5f) - (margin * 4));
+                    viewGroup.addView(uninstallButton);
+                    Typeface typeface2 = PrefsSettings.DEFAULTS.getTypeface();
+                    View appInfoButton =
                             LayoutMetrics.createActionButton(
-                                    launcher17,
-                                    typeface4,
-                                    i15,
-                                    i13,
-                                    i11,
-                                    i12,
+                                    Launcher.instance,
+                                    typeface2,
+                                    margin,
+                                    dialogWidth,
+                                    buttonWidth,
+                                    buttonHeight,
                                     R.drawable.ic_appinfo,
-                                    launcher18.getResources()
+                                    Launcher.instance.getResources()
                                             .getString(R.string.appInfo),
                                     PrefsSettings.DEFAULTS.getThemeColor(),
                                     PrefsSettings.DEFAULTS.getFontSize(),
                                     HomeScreenBuilder.getInstance().colorHex);
-                    createActionButton4.setY(i10 - (i12 * 1.5f) - i15 * 2);
-                    viewGroup2.addView(createActionButton4);
-                    createActionButton3.setOnClickListener(new DialogClickListener(str6, str7));
-                    createActionButton4.setOnClickListener(new SettingsClickListener(str6, 0));
-                    relativeLayout2.addView(viewGroup2);
-                    UiHelper.showOverlay(relativeLayout2, "APP_LIST_DIALOG");
+                    appInfoButton.setY(dialogHeight - (buttonHeight * 1.5f) - margin * 2);
+                    viewGroup.addView(appInfoButton);
+                    uninstallButton.setOnClickListener(new DialogClickListener(packageName, activityName));
+                    appInfoButton.setOnClickListener(new SettingsClickListener(packageName, 0));
+                    relativeLayout.addView(viewGroup);
+                    UiHelper.showOverlay(relativeLayout, "APP_LIST_DIALOG");
                     return;
                 }
                 return;
@@ -371,7 +354,7 @@ public final class ItemActionListener extends PanelController {
     // Records the touch-down point and opens the tapped app on release.
     @Override
     public final void handleTouch(MotionEvent motionEvent) {
-        // Only ACTION_DOWN (0) and ACTION_UP (1) are handled. Moves and cancels are ignored, so
+        // Only ACTION_DOWN and ACTION_UP are handled. Moves and cancels are ignored, so
         // the moved flag changes only in run() or on a new down.
         switch (this.mode) {
             case 0: {
@@ -379,8 +362,8 @@ public final class ItemActionListener extends PanelController {
                 AppGridView appGridView = (AppGridView) this.host;
                 // On release, the hit test uses the stored down point, not the up point. The item
                 // launched is the one first touched, as long as isTapGesture accepts the pair.
-                if (action != 0) {
-                    if (action == 1
+                if (action != MotionEvent.ACTION_DOWN) {
+                    if (action == MotionEvent.ACTION_UP
                             && UiHelper.isTapGesture(
                                     appGridView.downX,
                                     motionEvent.getX(),
@@ -417,10 +400,10 @@ public final class ItemActionListener extends PanelController {
                 return;
             }
             case 1: {
-                int action2 = motionEvent.getAction();
+                int action = motionEvent.getAction();
                 AppListView appListView = (AppListView) this.host;
-                if (action2 != 0) {
-                    if (action2 != 1) {
+                if (action != MotionEvent.ACTION_DOWN) {
+                    if (action != MotionEvent.ACTION_UP) {
                         return;
                     }
                     if (!UiHelper.isTapGesture(
@@ -433,38 +416,38 @@ public final class ItemActionListener extends PanelController {
                     }
                     // This is the same row walk as in run(), but the hit band spans the full row,
                     // from leftOffset to leftOffset + rowWidth.
-                    int i = 0;
-                    int i2 = 0;
+                    int rowTop = 0;
+                    int rowIndex = 0;
                     while (true) {
-                        if (i >= appListView.apps.size() * appListView.rowHeight) {
-                            i2 = -1;
+                        if (rowTop >= appListView.apps.size() * appListView.rowHeight) {
+                            rowIndex = -1;
                             break;
                         } else {
-                            float f = appListView.downX;
-                            int i3 = appListView.leftOffset;
-                            if (f > i3
-                                    && f < i3 + appListView.rowWidth
-                                    && appListView.downY > i
-                                    && appListView.downY < i + appListView.rowHeight) {
+                            float downX = appListView.downX;
+                            int rowLeft = appListView.leftOffset;
+                            if (downX > rowLeft
+                                    && downX < rowLeft + appListView.rowWidth
+                                    && appListView.downY > rowTop
+                                    && appListView.downY < rowTop + appListView.rowHeight) {
                                 break;
                             }
-                            i2++;
-                            i += appListView.rowHeight;
+                            rowIndex++;
+                            rowTop += appListView.rowHeight;
                         }
                     }
-                    AppInfo appInfo2 =
-                            (i2 < 0 || i2 >= appListView.apps.size())
+                    AppInfo appInfo =
+                            (rowIndex < 0 || rowIndex >= appListView.apps.size())
                                     ? null
-                                    : (AppInfo) appListView.apps.get(i2);
-                    if (appInfo2 != null) {
+                                    : (AppInfo) appListView.apps.get(rowIndex);
+                    if (appInfo != null) {
                         appListView.pressedIndex = -1;
                         appListView.listener.getClass();
-                        AppEntry appEntry2 = new AppEntry(1, false);
-                        appEntry2.label = appInfo2.label;
-                        appEntry2.packageName = appInfo2.packageName;
-                        appEntry2.activityName = appInfo2.activityName;
+                        AppEntry appEntry = new AppEntry(1, false);
+                        appEntry.label = appInfo.label;
+                        appEntry.packageName = appInfo.packageName;
+                        appEntry.activityName = appInfo.activityName;
                         Launcher.helper.getClass();
-                        UiHelper.showLockScreen(appEntry2, Launcher.instance.getPager());
+                        UiHelper.showLockScreen(appEntry, Launcher.instance.getPager());
                         return;
                     }
                     return;
@@ -475,10 +458,10 @@ public final class ItemActionListener extends PanelController {
                 return;
             }
             default: {
-                int action3 = motionEvent.getAction();
+                int action = motionEvent.getAction();
                 AppGridView2 appGridView2 = (AppGridView2) this.host;
-                if (action3 != 0) {
-                    if (action3 == 1
+                if (action != MotionEvent.ACTION_DOWN) {
+                    if (action == MotionEvent.ACTION_UP
                             && UiHelper.isTapGesture(
                                     appGridView2.touchX,
                                     motionEvent.getX(),
@@ -487,31 +470,31 @@ public final class ItemActionListener extends PanelController {
                                     appGridView2.pressed)) {
                         int indexAtTouch =
                                 AppGridView2.indexAtTouch(appGridView2);
-                        AppInfo appInfo3 =
+                        AppInfo appInfo =
                                 (indexAtTouch < 0 || indexAtTouch >= appGridView2.apps.size())
                                         ? null
                                         : (AppInfo) appGridView2.apps.get(indexAtTouch);
-                        if (appInfo3 != null) {
+                        if (appInfo != null) {
                             // The grid's hidden marker is cleared before launch, as the other
                             // hosts clear pressedIndex.
                             appGridView2.hiddenIndex = -1;
-                            AppDrawer iconPackAdapter =
+                            AppDrawer drawer =
                                     ((AppDrawerCallbacks) appGridView2.clickListener).appListDrawer;
                             // An expanded search box is collapsed before the app is opened. A
                             // missing search box is skipped.
-                            if (iconPackAdapter.getSearchBoxView() != null
-                                    && iconPackAdapter.getSearchBoxView().searchActive) {
-                                iconPackAdapter.getSearchBoxView().closeSearch();
+                            if (drawer.getSearchBoxView() != null
+                                    && drawer.getSearchBoxView().searchActive) {
+                                drawer.getSearchBoxView().closeSearch();
                             }
                             // All three hosts launch the same way: an AppEntry(1, false) filled
                             // from the tapped AppInfo, handed to showLockScreen with the
-                            // launcher's pager.
-                            AppEntry appEntry3 = new AppEntry(1, false);
-                            appEntry3.label = appInfo3.label;
-                            appEntry3.packageName = appInfo3.packageName;
-                            appEntry3.activityName = appInfo3.activityName;
+                            // Launcher.instance's pager.
+                            AppEntry appEntry = new AppEntry(1, false);
+                            appEntry.label = appInfo.label;
+                            appEntry.packageName = appInfo.packageName;
+                            appEntry.activityName = appInfo.activityName;
                             Launcher.helper.getClass();
-                            UiHelper.showLockScreen(appEntry3, Launcher.instance.getPager());
+                            UiHelper.showLockScreen(appEntry, Launcher.instance.getPager());
                             return;
                         }
                         return;
