@@ -1,5 +1,8 @@
 package app.ornament;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 import app.iconpack.BuiltInIconPacks;
 import widget.PagerContainer;
 
@@ -118,14 +121,14 @@ public abstract class SettingsDispatcher {
                 themePanel.initViews();
                 themePanel.appliedMessage = themePanel.launcher.getResources().getString(R.string.theme_color_applied);
                 themePanel.container = new RelativeLayout(themePanel.launcher);
-                RelativeLayout.LayoutParams overlayParams = new RelativeLayout.LayoutParams(-1, -1);
+                RelativeLayout.LayoutParams overlayParams = new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT);
                 themePanel.container.setLayoutParams(overlayParams);
                 // Alpha D9 is 217 of 255, about 85% black. Because the overlay is clickable, it
                 // swallows taps while visible. Visibility 8 is GONE, so it starts out of the
                 // layout.
                 themePanel.container.setBackgroundColor(Color.parseColor("#D9000000"));
                 themePanel.container.setClickable(true);
-                themePanel.container.setVisibility(8);
+                themePanel.container.setVisibility(View.GONE);
                 themePanel.previewLayout = new RelativeLayout(themePanel.launcher);
                 themePanel.previewLayout.setLayoutParams(LayoutParamsFactory.createRelativeParams(-1, -1, 13));
                 themePanel.overlayLayout = new RelativeLayout(themePanel.launcher);
@@ -152,26 +155,26 @@ public abstract class SettingsDispatcher {
                 Launcher.instance.currentScreen = themePanel;
                 LinearLayout themeLayout = new LinearLayout(themePanel.launcher);
                 themeLayout.setLayoutParams(themePanel.rootContainer.getLayoutParams());
-                themeLayout.setOrientation(1);
+                themeLayout.setOrientation(LinearLayout.VERTICAL);
                 themeLayout.setBackgroundColor(-16777216);
                 themeLayout.setPadding(0, themePanel.statusBarHeight, 0, themePanel.unitSize);
                 themePanel.rootContainer.addView(themeLayout);
                 View loadingView = UiHelper.createLoadingView(themePanel.screenWidth, themePanel.unitSize,
                         themePanel.launcher.getResources().getString(R.string.please_wait), "#BFFFFFFF", "#000000");
                 themePanel.rootContainer.addView(loadingView);
-                loadingView.setVisibility(8);
+                loadingView.setVisibility(View.GONE);
                 themePanel.setTitle(themePanel.launcher.getResources().getString(R.string.themeColor));
                 themePanel.backButton.setOnClickListener(new ThemeClickListener(themePanel, 0));
                 ScrollView colorScrollView = new ScrollView(themePanel.launcher);
-                colorScrollView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+                colorScrollView.setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
                 int gridWidth = themePanel.screenWidth - themePanel.unitSize * 4;
                 LinearLayout gridLayout = new LinearLayout(themePanel.launcher);
-                RelativeLayout.LayoutParams gridParams = new RelativeLayout.LayoutParams(gridWidth, -1);
+                RelativeLayout.LayoutParams gridParams = new RelativeLayout.LayoutParams(gridWidth, MATCH_PARENT);
                 gridLayout.setLayoutParams(gridParams);
                 gridLayout.setX(themePanel.unitSize * 2);
                 gridLayout.setY(themePanel.unitSize);
                 gridParams.addRule(RelativeLayout.CENTER_IN_PARENT);
-                gridLayout.setOrientation(1);
+                gridLayout.setOrientation(LinearLayout.VERTICAL);
                 gridLayout.setBackgroundColor(0);
                 colorScrollView.addView(gridLayout);
                 // The grid is screenWidth minus four units, shifted two units right, so one
@@ -222,7 +225,7 @@ public abstract class SettingsDispatcher {
                 moreButton.setX(themePanel.screenWidth * 15 / 100.0F);
                 moreButton.setBackgroundColor(0);
                 TextView moreText = new TextView(themePanel.launcher);
-                RelativeLayout.LayoutParams moreTextParams = new RelativeLayout.LayoutParams(-1, moreHeight);
+                RelativeLayout.LayoutParams moreTextParams = new RelativeLayout.LayoutParams(MATCH_PARENT, moreHeight);
                 moreTextParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                 moreText.setLayoutParams(moreTextParams);
                 StringBuilder moreBuilder = new StringBuilder();
@@ -294,7 +297,7 @@ public abstract class SettingsDispatcher {
                 appliedView.setBackgroundColor(Color.parseColor("#" + themePanel.backgroundHex));
                 themePanel.overlayLayout.addView(appliedView);
                 TextView messageText = new TextView(themePanel.launcher);
-                ViewGroup.MarginLayoutParams messageParams = new RelativeLayout.LayoutParams(-1, -2);
+                ViewGroup.MarginLayoutParams messageParams = new RelativeLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT);
                 // The message gets two edges of margin at each side, four above and one below. For
                 // 1080 that is 54, 108 and 27 px.
                 messageParams.setMargins(edge * 2, edgeTotal, edge * 2, edge);
@@ -360,9 +363,9 @@ public abstract class SettingsDispatcher {
                 BuiltInIconPacks.addPreviewAppKeys(iconPackTab.themeInfos);
                 Launcher.instance.currentScreen = iconPackTab;
                 iconPackTab.footerLayout = new LinearLayout(iconPackTab.launcher);
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -1);
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT);
                 iconPackTab.footerLayout.setLayoutParams(params);
-                iconPackTab.footerLayout.setOrientation(1);
+                iconPackTab.footerLayout.setOrientation(LinearLayout.VERTICAL);
                 // setMargins after setLayoutParams still takes effect. The view keeps this same
                 // params object and reads the margins at layout time.
                 params.setMargins(0, iconPackTab.statusBarHeight, 0, 0);
@@ -373,7 +376,7 @@ public abstract class SettingsDispatcher {
                 // 210.6.
                 int tabHeight = iconPackTab.screenHeight * 9 / 100;
                 PagerContainer iconPackPager = new PagerContainer(iconPackTab.launcher);
-                RelativeLayout.LayoutParams pagerParams = new RelativeLayout.LayoutParams(-1, -1);
+                RelativeLayout.LayoutParams pagerParams = new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT);
                 pagerParams.setMargins(0, 0, 0, 0);
                 iconPackPager.setLayoutParams(pagerParams);
                 iconPackPager.setBackgroundColor(Color.parseColor("#" + iconPackTab.backgroundHex));
@@ -391,10 +394,10 @@ public abstract class SettingsDispatcher {
                 // wide at x 32.4, and the tab bar inside uses the same width.
                 AlphabetSelectListener appbar = new AlphabetSelectListener(iconPackTab.launcher,
                         iconPackTab.screenWidth * 94 / 100, tabHeight, iconPackTab.label, 1);
-                LinearLayout.LayoutParams appbarParams = new LinearLayout.LayoutParams(-1, -1);
+                LinearLayout.LayoutParams appbarParams = new LinearLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT);
                 appbar.setX(iconPackTab.screenWidth * 3 / 100.0F);
                 appbar.setLayoutParams(appbarParams);
-                appbar.setOrientation(1);
+                appbar.setOrientation(LinearLayout.VERTICAL);
                 appbar.setBackgroundColor(Color.parseColor("#" + iconPackTab.backgroundHex));
                 tabLayout.addView(appbar);
                 TabBar tabBar = new TabBar(iconPackTab.launcher);
@@ -422,7 +425,7 @@ public abstract class SettingsDispatcher {
                         iconPackTab.launcher.getResources().getString(R.string.please_wait),
                         "#BF" + iconPackTab.backgroundHex, "#" + iconPackTab.textColor);
                 iconPackTab.rootContainer.addView(iconPackTab.headerLayout);
-                iconPackTab.headerLayout.setVisibility(8);
+                iconPackTab.headerLayout.setVisibility(View.GONE);
                 UiHelper.showOverlay(iconPackTab.rootContainer, "ICON_PACK");
                 return;
             }
@@ -462,9 +465,9 @@ public abstract class SettingsDispatcher {
                 notificationPanel.container.setOnClickListener(new ClickActionListener(0));
                 Launcher.instance.currentScreen = notificationPanel;
                 LinearLayout mainLayout = new LinearLayout(Launcher.instance);
-                RelativeLayout.LayoutParams mainParams = new RelativeLayout.LayoutParams(-1, -1);
+                RelativeLayout.LayoutParams mainParams = new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT);
                 mainLayout.setBackgroundColor(Color.parseColor("#" + notificationPanel.shortcutLabel));
-                mainLayout.setOrientation(1);
+                mainLayout.setOrientation(LinearLayout.VERTICAL);
                 mainLayout.setLayoutParams(mainParams);
                 notificationPanel.container.addView(mainLayout);
                 // With screenWidth 1080 the header is 1036 × 180. The 96% width truncates from
@@ -474,7 +477,7 @@ public abstract class SettingsDispatcher {
                 StripeFrameView headerLayout = new StripeFrameView(notificationPanel.launcher, Launcher.screenWidth * 96 / 100, headerHeight, notificationPanel.label, notificationPanel.prefs);
                 LinearLayout.LayoutParams headerParams = new LinearLayout.LayoutParams(Launcher.screenWidth * 96 / 100, headerHeight);
                 headerLayout.setLayoutParams(headerParams);
-                headerLayout.setOrientation(0);
+                headerLayout.setOrientation(LinearLayout.HORIZONTAL);
                 headerLayout.setX(notificationPanel.screenWidth * 2 / 100.0F);
                 headerLayout.setBackgroundColor(Color.parseColor("#" + notificationPanel.shortcutLabel));
                 mainLayout.addView(headerLayout);
@@ -501,18 +504,18 @@ public abstract class SettingsDispatcher {
                 string = titleBuilder.toString();
                 titleText.setText(string);
                 UiHelper.styleText(titleText, 18, notificationPanel.textOffset, notificationPanel.shortcutTitle, notificationPanel.typeface, 1);
-                titleText.setGravity(17);
+                titleText.setGravity(Gravity.CENTER);
                 headerLayout.addView(titleText);
 
                 LinearLayout listLayout = new LinearLayout(Launcher.instance);
-                listLayout.setLayoutParams(new LinearLayout.LayoutParams(Launcher.screenWidth, -2));
-                listLayout.setOrientation(1);
+                listLayout.setLayoutParams(new LinearLayout.LayoutParams(Launcher.screenWidth, WRAP_CONTENT));
+                listLayout.setOrientation(LinearLayout.VERTICAL);
                 mainLayout.addView(listLayout);
 
                 RecyclerView recyclerView = new RecyclerView(Launcher.instance, null);
                 // Height -1 with weight 1 makes the list fill whatever height remains below the
                 // header.
-                LinearLayout.LayoutParams recyclerParams = new LinearLayout.LayoutParams(Launcher.screenWidth, -1, 1.0f);
+                LinearLayout.LayoutParams recyclerParams = new LinearLayout.LayoutParams(Launcher.screenWidth, MATCH_PARENT, 1.0f);
                 recyclerView.setLayoutParams(recyclerParams);
 
                 // Icon size is a fifteenth of the width: 72 px on a 1080 px screen.
@@ -558,29 +561,29 @@ public abstract class SettingsDispatcher {
                 Launcher.instance.currentScreen = settingsItemList;
                 LinearLayout settingsMainLayout = new LinearLayout(settingsItemList.launcher);
                 settingsMainLayout.setLayoutParams(settingsItemList.rootContainer.getLayoutParams());
-                settingsMainLayout.setOrientation(1);
+                settingsMainLayout.setOrientation(LinearLayout.VERTICAL);
                 settingsMainLayout.setY(settingsItemList.statusBarHeight);
                 settingsItemList.rootContainer.addView(settingsMainLayout);
                 RelativeLayout overlayLayout = new RelativeLayout(settingsItemList.launcher);
-                RelativeLayout.LayoutParams overlayParams = new RelativeLayout.LayoutParams(-1, -1);
+                RelativeLayout.LayoutParams overlayParams = new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT);
                 overlayLayout.setLayoutParams(overlayParams);
                 overlayLayout.setBackgroundColor(Color.parseColor("#D9000000"));
                 overlayLayout.setClickable(true);
                 // Added after the main layout so it draws above it once made visible. It starts
                 // GONE.
                 settingsItemList.rootContainer.addView(overlayLayout);
-                overlayLayout.setVisibility(8);
+                overlayLayout.setVisibility(View.GONE);
                 settingsItemList.setTitle(settingsItemList.launcher.getResources().getString(R.string.gestures));
                 settingsItemList.backButton.setOnClickListener(new ClickActionListener(1));
                 ScrollView scrollView = new ScrollView(settingsItemList.launcher);
-                LinearLayout.LayoutParams scrollParams = new LinearLayout.LayoutParams(Launcher.screenWidth, -1, 1.0f);
+                LinearLayout.LayoutParams scrollParams = new LinearLayout.LayoutParams(Launcher.screenWidth, MATCH_PARENT, 1.0f);
                 scrollView.setLayoutParams(scrollParams);
                 scrollView.setBackgroundColor(0);
                 settingsMainLayout.addView(scrollView);
                 LinearLayout itemsLayout = new LinearLayout(settingsItemList.launcher);
-                LinearLayout.LayoutParams itemsParams = new LinearLayout.LayoutParams(settingsItemList.screenWidth, -2);
+                LinearLayout.LayoutParams itemsParams = new LinearLayout.LayoutParams(settingsItemList.screenWidth, WRAP_CONTENT);
                 itemsLayout.setLayoutParams(itemsParams);
-                itemsLayout.setOrientation(1);
+                itemsLayout.setOrientation(LinearLayout.VERTICAL);
                 scrollView.addView(itemsLayout);
                 String itemLabel = settingsItemList.launcher.getResources().getString(R.string.swipe_up);
                 PrefsSettings prefs = settingsItemList.prefs;
@@ -626,19 +629,19 @@ public abstract class SettingsDispatcher {
                 miscellaneousPage.rootLayout.setOnClickListener(new ClickActionListener(0));
                 Launcher.instance.currentScreen = miscellaneousPage;
                 LinearLayout contentLayout = new LinearLayout(Launcher.instance);
-                RelativeLayout.LayoutParams contentParams = new RelativeLayout.LayoutParams(-1, -1);
+                RelativeLayout.LayoutParams contentParams = new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT);
                 // This branch chooses no palette itself. shortcutLabel, shortcutTitle,
                 // shortcutClass and shortcutPackage must already hold six- or eight-digit hex
                 // strings, or Color.parseColor throws IllegalArgumentException.
                 contentLayout.setBackgroundColor(Color.parseColor("#" + miscellaneousPage.shortcutLabel));
-                contentLayout.setOrientation(1);
+                contentLayout.setOrientation(LinearLayout.VERTICAL);
                 contentLayout.setLayoutParams(contentParams);
                 miscellaneousPage.rootLayout.addView(contentLayout);
                 int headerHeight2 = Launcher.screenWidth / 6;
                 StripeFrameView headerLayout2 = new StripeFrameView(miscellaneousPage.launcher, Launcher.screenWidth * 96 / 100, headerHeight2, miscellaneousPage.label, miscellaneousPage.prefs);
                 LinearLayout.LayoutParams headerParams2 = new LinearLayout.LayoutParams(Launcher.screenWidth * 96 / 100, headerHeight2);
                 headerLayout2.setLayoutParams(headerParams2);
-                headerLayout2.setOrientation(0);
+                headerLayout2.setOrientation(LinearLayout.HORIZONTAL);
                 headerLayout2.setX(miscellaneousPage.screenWidth * 2 / 100.0F);
                 headerLayout2.setBackgroundColor(Color.parseColor("#" + miscellaneousPage.shortcutLabel));
                 contentLayout.addView(headerLayout2);
@@ -657,16 +660,16 @@ public abstract class SettingsDispatcher {
                 titleView2.setLayoutParams(titleParams2);
                 ViewUtils.setTextFromResource(Launcher.instance, R.string.miscellaneous, titleView2);
                 UiHelper.styleText(titleView2, 18, miscellaneousPage.textOffset, miscellaneousPage.shortcutTitle, miscellaneousPage.typeface, 1);
-                titleView2.setGravity(17);
+                titleView2.setGravity(Gravity.CENTER);
                 headerLayout2.addView(titleView2);
 
                 LinearLayout listContainer = new LinearLayout(Launcher.instance);
-                listContainer.setLayoutParams(new LinearLayout.LayoutParams(Launcher.screenWidth, -2));
-                listContainer.setOrientation(1);
+                listContainer.setLayoutParams(new LinearLayout.LayoutParams(Launcher.screenWidth, WRAP_CONTENT));
+                listContainer.setOrientation(LinearLayout.VERTICAL);
                 contentLayout.addView(listContainer);
 
                 RecyclerView recyclerView2 = new RecyclerView(Launcher.instance, null);
-                LinearLayout.LayoutParams recyclerParams = new LinearLayout.LayoutParams(Launcher.screenWidth, -1, 1.0f);
+                LinearLayout.LayoutParams recyclerParams = new LinearLayout.LayoutParams(Launcher.screenWidth, MATCH_PARENT, 1.0f);
                 recyclerView2.setLayoutParams(recyclerParams);
                 ArrayList itemList = miscellaneousPage.items;
                 String titleColor = miscellaneousPage.shortcutTitle;
@@ -761,7 +764,7 @@ public abstract class SettingsDispatcher {
 
                 // Bottom container
                 RelativeLayout bottomLayout = new RelativeLayout(effectPage.launcher);
-                RelativeLayout.LayoutParams bottomParams = new RelativeLayout.LayoutParams(-1, bottomSectionHeight);
+                RelativeLayout.LayoutParams bottomParams = new RelativeLayout.LayoutParams(MATCH_PARENT, bottomSectionHeight);
                 bottomLayout.setLayoutParams(bottomParams);
                 bottomParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 bottomLayout.setBackgroundColor(Color.parseColor("#" + effectPage.backgroundHex));
@@ -858,31 +861,31 @@ public abstract class SettingsDispatcher {
                 passRemoveRootLayout.setBackgroundColor(Color.parseColor("#" + passwordLockView.backgroundHex));
                 passwordLockView.rootContainer.addView(passRemoveRootLayout);
                 LinearLayout layout1 = new LinearLayout(Launcher.instance);
-                RelativeLayout.LayoutParams passwordLayoutParams = new RelativeLayout.LayoutParams(-1, -2);
+                RelativeLayout.LayoutParams passwordLayoutParams = new RelativeLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT);
                 passwordLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                 layout1.setLayoutParams(passwordLayoutParams);
-                layout1.setOrientation(1);
+                layout1.setOrientation(LinearLayout.VERTICAL);
                 layout1.setBackgroundColor(Color.TRANSPARENT);
                 passRemoveRootLayout.addView(layout1);
                 ScrollView scrollView1 = new ScrollView(passwordLockView.launcher);
-                scrollView1.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                scrollView1.setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
                 layout1.addView(scrollView1);
                 LinearLayout scrollContentLayout = new LinearLayout(Launcher.instance);
-                scrollContentLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-                scrollContentLayout.setOrientation(1);
+                scrollContentLayout.setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
+                scrollContentLayout.setOrientation(LinearLayout.VERTICAL);
                 scrollView1.addView(scrollContentLayout);
                 LinearLayout passwordSectionLayout = new LinearLayout(Launcher.instance);
-                passwordSectionLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                passwordSectionLayout.setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
                 passwordSectionLayout.setBackgroundColor(0);
                 int sectionPadding = passwordLockView.unitSize * 2;
                 passwordSectionLayout.setPadding(0, sectionPadding, 0, sectionPadding);
-                passwordSectionLayout.setGravity(17);
-                passwordSectionLayout.setOrientation(1);
+                passwordSectionLayout.setGravity(Gravity.CENTER);
+                passwordSectionLayout.setOrientation(LinearLayout.VERTICAL);
                 TextView noteTitle = new TextView(Launcher.instance);
-                LinearLayout.LayoutParams titleTextViewParams = new LinearLayout.LayoutParams(-2, -2);
+                LinearLayout.LayoutParams titleTextViewParams = new LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT);
                 titleTextViewParams.setMargins(0, passwordLockView.unitSize, 0, 0);
                 noteTitle.setLayoutParams(titleTextViewParams);
-                noteTitle.setGravity(17);
+                noteTitle.setGravity(Gravity.CENTER);
                 UiHelper.styleText(noteTitle, 14, passwordLockView.textOffset, passwordLockView.textColor, passwordLockView.typeface, 0);
                 ViewUtils.setTextFromResource(passwordLockView.launcher, R.string.pleaseEnterPass, noteTitle);
                 noteTitle.setPadding(0, passwordLockView.margin / 2, 0, passwordLockView.margin / 2);
@@ -892,8 +895,8 @@ public abstract class SettingsDispatcher {
                 ViewGroup.MarginLayoutParams passwordContainerParams = new LinearLayout.LayoutParams(Launcher.screenWidth - rowSize, rowSize / 6 + rowSize / 2);
                 passwordContainerParams.setMargins(0, 0, 0, 0);
                 passContainerLayout.setLayoutParams(passwordContainerParams);
-                passContainerLayout.setGravity(17);
-                passContainerLayout.setOrientation(0);
+                passContainerLayout.setGravity(Gravity.CENTER);
+                passContainerLayout.setOrientation(LinearLayout.HORIZONTAL);
                 GradientDrawable passwordBackground = new GradientDrawable();
                 passwordBackground.setStroke(2, Color.parseColor("#" + passwordLockView.textColor));
                 passwordBackground.setShape(0);
@@ -901,45 +904,45 @@ public abstract class SettingsDispatcher {
                 passContainerLayout.setBackground(passwordBackground);
                 passwordSectionLayout.addView(passContainerLayout);
                 passwordLockView.digitView1 = new TextView(Launcher.instance);
-                LinearLayout.LayoutParams d1Params = new LinearLayout.LayoutParams(-2, -2);
+                LinearLayout.LayoutParams d1Params = new LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT);
                 passwordLockView.digitView1.setLayoutParams(d1Params);
-                passwordLockView.digitView1.setGravity(17);
+                passwordLockView.digitView1.setGravity(Gravity.CENTER);
                 UiHelper.styleText(passwordLockView.digitView1, 14, passwordLockView.textOffset, passwordLockView.textColor, passwordLockView.typeface, 0);
                 passwordLockView.digitView1.setText("_");
                 passContainerLayout.addView(passwordLockView.digitView1);
                 passwordLockView.digitView2 = new TextView(Launcher.instance);
-                ViewGroup.MarginLayoutParams d2Params = new LinearLayout.LayoutParams(-2, -2);
+                ViewGroup.MarginLayoutParams d2Params = new LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT);
                 // Digit 2 has margins on both sides and digit 3 on its right only. Each of the
                 // three gaps between the four digits is therefore exactly one margin.
                 d2Params.setMargins(passwordLockView.margin, 0, passwordLockView.margin, 0);
                 passwordLockView.digitView2.setLayoutParams(d2Params);
-                passwordLockView.digitView2.setGravity(17);
+                passwordLockView.digitView2.setGravity(Gravity.CENTER);
                 UiHelper.styleText(passwordLockView.digitView2, 14, passwordLockView.textOffset, passwordLockView.textColor, passwordLockView.typeface, 0);
                 passwordLockView.digitView2.setText("_");
                 passContainerLayout.addView(passwordLockView.digitView2);
                 passwordLockView.digitView3 = new TextView(Launcher.instance);
-                ViewGroup.MarginLayoutParams d3Params = new LinearLayout.LayoutParams(-2, -2);
+                ViewGroup.MarginLayoutParams d3Params = new LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT);
                 d3Params.setMargins(0, 0, passwordLockView.margin, 0);
                 passwordLockView.digitView3.setLayoutParams(d3Params);
-                passwordLockView.digitView3.setGravity(17);
+                passwordLockView.digitView3.setGravity(Gravity.CENTER);
                 UiHelper.styleText(passwordLockView.digitView3, 14, passwordLockView.textOffset, passwordLockView.textColor, passwordLockView.typeface, 0);
                 passwordLockView.digitView3.setText("_");
                 passContainerLayout.addView(passwordLockView.digitView3);
                 passwordLockView.digitView4 = new TextView(Launcher.instance);
-                ViewGroup.MarginLayoutParams d4Params = new LinearLayout.LayoutParams(-2, -2);
+                ViewGroup.MarginLayoutParams d4Params = new LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT);
                 d4Params.setMargins(0, 0, 0, 0);
                 passwordLockView.digitView4.setLayoutParams(d4Params);
-                passwordLockView.digitView4.setGravity(17);
+                passwordLockView.digitView4.setGravity(Gravity.CENTER);
                 UiHelper.styleText(passwordLockView.digitView4, 14, passwordLockView.textOffset, passwordLockView.textColor, passwordLockView.typeface, 0);
                 passwordLockView.digitView4.setText("_");
                 passContainerLayout.addView(passwordLockView.digitView4);
                 TextView forgotPasswordText = new TextView(Launcher.instance);
-                ViewGroup.MarginLayoutParams forgotParams = new LinearLayout.LayoutParams(Launcher.screenWidth, -2);
+                ViewGroup.MarginLayoutParams forgotParams = new LinearLayout.LayoutParams(Launcher.screenWidth, WRAP_CONTENT);
                 forgotParams.setMargins(0, 0, 0, 0);
                 forgotPasswordText.setLayoutParams(forgotParams);
                 // Gravity 21 is RIGHT | CENTER_VERTICAL, so the forgot-password text is aligned to
                 // the right.
-                forgotPasswordText.setGravity(21);
+                forgotPasswordText.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
                 ViewUtils.setTextFromResource(passwordLockView.launcher, R.string.forgotPass, forgotPasswordText);
                 UiHelper.styleText(forgotPasswordText, 14, passwordLockView.textOffset, passwordLockView.textColor, passwordLockView.typeface, 0);
                 int forgotPadding = Launcher.screenWidth / 60;
@@ -950,14 +953,14 @@ public abstract class SettingsDispatcher {
                 forgotPasswordText.setOnClickListener(new KeypadClickListener(passwordLockView, 4));
                 scrollContentLayout.addView(passwordSectionLayout);
                 LinearLayout keyboardLayout = new LinearLayout(Launcher.instance);
-                keyboardLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-                keyboardLayout.setOrientation(1);
+                keyboardLayout.setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
+                keyboardLayout.setOrientation(LinearLayout.VERTICAL);
                 LinearLayout key1LayoutContainer = new LinearLayout(Launcher.instance);
                 // The first three keypad rows are 90% of spacing, 262 px for a spacing of 292. The
                 // last row, holding back, 0 and clear, gets the full spacing.
                 key1LayoutContainer.setLayoutParams(new LinearLayout.LayoutParams(Launcher.screenWidth, passwordLockView.spacing * 90 / 100));
-                key1LayoutContainer.setGravity(17);
-                key1LayoutContainer.setOrientation(0);
+                key1LayoutContainer.setGravity(Gravity.CENTER);
+                key1LayoutContainer.setOrientation(LinearLayout.HORIZONTAL);
                 keyboardLayout.addView(key1LayoutContainer);
                 // The listener codes are not the digit values. Keys 1 to 8 pass 5 to 12, key 9
                 // passes 0, and key 0 passes 2. Back passes 1, clear passes 3, and the
@@ -968,24 +971,24 @@ public abstract class SettingsDispatcher {
                 passwordLockView.createKeyView(key1LayoutContainer, "3", passwordLockView.columns, passwordLockView.spacing).setOnClickListener(new KeypadClickListener(passwordLockView, 7));
                 LinearLayout key2LayoutContainer = new LinearLayout(Launcher.instance);
                 key2LayoutContainer.setLayoutParams(new LinearLayout.LayoutParams(Launcher.screenWidth, passwordLockView.spacing * 90 / 100));
-                key2LayoutContainer.setGravity(17);
-                key2LayoutContainer.setOrientation(0);
+                key2LayoutContainer.setGravity(Gravity.CENTER);
+                key2LayoutContainer.setOrientation(LinearLayout.HORIZONTAL);
                 keyboardLayout.addView(key2LayoutContainer);
                 passwordLockView.createKeyView(key2LayoutContainer, "4", passwordLockView.columns, passwordLockView.spacing).setOnClickListener(new KeypadClickListener(passwordLockView, 8));
                 passwordLockView.createKeyView(key2LayoutContainer, "5", passwordLockView.columns, passwordLockView.spacing).setOnClickListener(new KeypadClickListener(passwordLockView, 9));
                 passwordLockView.createKeyView(key2LayoutContainer, "6", passwordLockView.columns, passwordLockView.spacing).setOnClickListener(new KeypadClickListener(passwordLockView, 10));
                 LinearLayout key3LayoutContainer = new LinearLayout(Launcher.instance);
                 key3LayoutContainer.setLayoutParams(new LinearLayout.LayoutParams(Launcher.screenWidth, passwordLockView.spacing * 90 / 100));
-                key3LayoutContainer.setOrientation(0);
-                key3LayoutContainer.setGravity(17);
+                key3LayoutContainer.setOrientation(LinearLayout.HORIZONTAL);
+                key3LayoutContainer.setGravity(Gravity.CENTER);
                 keyboardLayout.addView(key3LayoutContainer);
                 passwordLockView.createKeyView(key3LayoutContainer, "7", passwordLockView.columns, passwordLockView.spacing).setOnClickListener(new KeypadClickListener(passwordLockView, 11));
                 passwordLockView.createKeyView(key3LayoutContainer, "8", passwordLockView.columns, passwordLockView.spacing).setOnClickListener(new KeypadClickListener(passwordLockView, 12));
                 passwordLockView.createKeyView(key3LayoutContainer, "9", passwordLockView.columns, passwordLockView.spacing).setOnClickListener(new KeypadClickListener(passwordLockView, 0));
                 LinearLayout key4LayoutContainer = new LinearLayout(Launcher.instance);
                 key4LayoutContainer.setLayoutParams(new LinearLayout.LayoutParams(Launcher.screenWidth, passwordLockView.spacing));
-                key4LayoutContainer.setGravity(17);
-                key4LayoutContainer.setOrientation(0);
+                key4LayoutContainer.setGravity(Gravity.CENTER);
+                key4LayoutContainer.setOrientation(LinearLayout.HORIZONTAL);
                 keyboardLayout.addView(key4LayoutContainer);
                 passwordLockView.createKeyView(key4LayoutContainer, passwordLockView.launcher.getResources().getString(R.string.back), passwordLockView.columns, passwordLockView.spacing).setOnClickListener(new KeypadClickListener(passwordLockView, 1));
                 passwordLockView.createKeyView(key4LayoutContainer, "0", passwordLockView.columns, passwordLockView.spacing).setOnClickListener(new KeypadClickListener(passwordLockView, 2));
@@ -1124,22 +1127,22 @@ public abstract class SettingsDispatcher {
                 weatherBgLayout.setBackgroundColor(Color.parseColor("#" + weatherFragment.backgroundColor));
                 Launcher.instance.currentScreen = weatherFragment;
                 weatherFragment.dimOverlay = new RelativeLayout(weatherFragment.activity);
-                RelativeLayout.LayoutParams overlayParams = new RelativeLayout.LayoutParams(-1, -1);
+                RelativeLayout.LayoutParams overlayParams = new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT);
                 weatherFragment.dimOverlay.setLayoutParams(overlayParams);
                 weatherFragment.dimOverlay.setBackgroundColor(Color.parseColor("#D9000000"));
                 weatherFragment.dimOverlay.setClickable(true);
                 weatherBgLayout.addView(weatherFragment.dimOverlay);
-                weatherFragment.dimOverlay.setVisibility(8);
+                weatherFragment.dimOverlay.setVisibility(View.GONE);
                 weatherFragment.progressLayout = (RelativeLayout) weatherFragment.rootView.findViewById(R.id.weatherProgBarLay);
                 weatherFragment.progressLayout.setOnClickListener(new ActionClickListener(3));
                 ScrollView weatherScrollView = new ScrollView(weatherFragment.activity);
-                LinearLayout.LayoutParams scrollParams = new LinearLayout.LayoutParams(weatherFragment.screenWidth, -1);
+                LinearLayout.LayoutParams scrollParams = new LinearLayout.LayoutParams(weatherFragment.screenWidth, MATCH_PARENT);
                 weatherScrollView.setLayoutParams(scrollParams);
                 weatherBgLayout.addView(weatherScrollView);
                 weatherFragment.contentLayout = new LinearLayout(weatherFragment.activity);
-                LinearLayout.LayoutParams contentParams = new LinearLayout.LayoutParams(weatherFragment.screenWidth, -1);
+                LinearLayout.LayoutParams contentParams = new LinearLayout.LayoutParams(weatherFragment.screenWidth, MATCH_PARENT);
                 weatherFragment.contentLayout.setLayoutParams(contentParams);
-                weatherFragment.contentLayout.setOrientation(1);
+                weatherFragment.contentLayout.setOrientation(LinearLayout.VERTICAL);
                 weatherFragment.contentLayout.setBackgroundColor(Color.TRANSPARENT);
                 weatherScrollView.addView(weatherFragment.contentLayout);
                 View headerView = weatherFragment.createHeader();
@@ -1147,10 +1150,10 @@ public abstract class SettingsDispatcher {
                 RelativeLayout cardLayoutContainer = new RelativeLayout(weatherFragment.activity);
                 RelativeLayout.LayoutParams cardLayoutContainerParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 cardLayoutContainer.setLayoutParams(cardLayoutContainerParams);
-                cardLayoutContainer.setGravity(17);
+                cardLayoutContainer.setGravity(Gravity.CENTER);
                 cardLayoutContainer.setBackgroundColor(Color.TRANSPARENT);
                 weatherFragment.cardsLayout = new LinearLayout(weatherFragment.activity);
-                LinearLayout.LayoutParams cardLayoutParams = new LinearLayout.LayoutParams(-1, -2);
+                LinearLayout.LayoutParams cardLayoutParams = new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT);
                 weatherFragment.cardsLayout.setLayoutParams(cardLayoutParams);
                 weatherFragment.cardsLayout.setOrientation(LinearLayout.VERTICAL);
                 weatherFragment.cardsLayout.setGravity(Gravity.CENTER);
@@ -1161,12 +1164,12 @@ public abstract class SettingsDispatcher {
                 weatherFragment.sectionHeight = weatherFragment.screenHeight / 3;
                 AlphabetSelectListener alphabetSelectListener = new AlphabetSelectListener(weatherFragment.activity, weatherFragment.screenWidth - weatherFragment.padding * 6, weatherFragment.sectionHeight / 3, weatherFragment.variant);
                 alphabetSelectListener.setLayoutParams(new LinearLayout.LayoutParams(weatherFragment.screenWidth - weatherFragment.padding * 6, weatherFragment.sectionHeight / 3));
-                alphabetSelectListener.setGravity(17);
+                alphabetSelectListener.setGravity(Gravity.CENTER);
                 alphabetSelectListener.setOrientation(LinearLayout.VERTICAL);
                 alphabetSelectListener.setBackgroundColor(0);
                 alphabetSelectListener.setOnClickListener(new WeatherClickHandler(weatherFragment, 1));
                 TextView refreshLabelTextView = new TextView(weatherFragment.activity);
-                LinearLayout.LayoutParams refreshLabelParams = new LinearLayout.LayoutParams(-1, (weatherFragment.sectionHeight / 3 - 3) / 2);
+                LinearLayout.LayoutParams refreshLabelParams = new LinearLayout.LayoutParams(MATCH_PARENT, (weatherFragment.sectionHeight / 3 - 3) / 2);
                 refreshLabelTextView.setLayoutParams(refreshLabelParams);
                 refreshLabelTextView.setText(weatherFragment.activity.getResources().getString(R.string.refresh));
                 refreshLabelTextView.setPadding(35, 0, 0, 0);
@@ -1175,13 +1178,13 @@ public abstract class SettingsDispatcher {
                 UiHelper.styleText(refreshLabelTextView, 15, weatherFragment.textSize, "FFFFFF", weatherFragment.typeface, 0);
                 alphabetSelectListener.addView(refreshLabelTextView);
                 LinearLayout lastActRefreshLayout = new LinearLayout(weatherFragment.activity);
-                LinearLayout.LayoutParams lastActRefreshLayoutParams = new LinearLayout.LayoutParams(-1, (weatherFragment.sectionHeight / 3 - 3) / 2);
+                LinearLayout.LayoutParams lastActRefreshLayoutParams = new LinearLayout.LayoutParams(MATCH_PARENT, (weatherFragment.sectionHeight / 3 - 3) / 2);
                 lastActRefreshLayout.setLayoutParams(lastActRefreshLayoutParams);
-                lastActRefreshLayout.setOrientation(0);
+                lastActRefreshLayout.setOrientation(LinearLayout.HORIZONTAL);
                 lastActRefreshLayout.setBackgroundColor(Color.TRANSPARENT);
                 alphabetSelectListener.addView(lastActRefreshLayout);
                 TextView lastActRefreshTextView = new TextView(weatherFragment.activity);
-                LinearLayout.LayoutParams lastActParams = new LinearLayout.LayoutParams(-2, -1);
+                LinearLayout.LayoutParams lastActParams = new LinearLayout.LayoutParams(WRAP_CONTENT, MATCH_PARENT);
                 lastActParams.setMargins(40, 0, 0, 0);
                 lastActRefreshTextView.setLayoutParams(lastActParams);
                 lastActRefreshTextView.setText(weatherFragment.activity.getResources().getString(R.string.lastRefresh));
@@ -1195,7 +1198,7 @@ public abstract class SettingsDispatcher {
                 UiHelper.styleText(lastActRefreshTextView, 12, weatherFragment.textSize, "80FFFFFF", weatherFragment.typeface, 0);
                 lastActRefreshLayout.addView(lastActRefreshTextView);
                 weatherFragment.lastRefreshValue = new TextView(weatherFragment.activity);
-                LinearLayout.LayoutParams lastRefreshParams = new LinearLayout.LayoutParams(-2, -1);
+                LinearLayout.LayoutParams lastRefreshParams = new LinearLayout.LayoutParams(WRAP_CONTENT, MATCH_PARENT);
                 lastRefreshParams.setMargins(10, 0, 0, 0);
                 weatherFragment.lastRefreshValue.setLayoutParams(lastRefreshParams);
                 weatherFragment.lastRefreshValue.setText(weatherFragment.prefs.getLastRefreshTime());
@@ -1211,7 +1214,7 @@ public abstract class SettingsDispatcher {
                 unitAlphabetSelectListener.setBackgroundColor(0);
                 unitAlphabetSelectListener.setOnClickListener(new WeatherClickHandler(weatherFragment, 3));
                 TextView unitLabelTextView = new TextView(weatherFragment.activity);
-                LinearLayout.LayoutParams unitLabelParams = new LinearLayout.LayoutParams(-1, (weatherFragment.sectionHeight / 3 - 3) / 2);
+                LinearLayout.LayoutParams unitLabelParams = new LinearLayout.LayoutParams(MATCH_PARENT, (weatherFragment.sectionHeight / 3 - 3) / 2);
                 unitLabelTextView.setLayoutParams(unitLabelParams);
                 ViewUtils.setTextFromResource(weatherFragment.activity, R.string.tempUnit, unitLabelTextView);
                 unitLabelTextView.setEllipsize(TextUtils.TruncateAt.END);
@@ -1222,7 +1225,7 @@ public abstract class SettingsDispatcher {
                 UiHelper.styleText(unitLabelTextView, 15, weatherFragment.textSize, "FFFFFF", weatherFragment.typeface, 0);
                 unitAlphabetSelectListener.addView(unitLabelTextView);
                 weatherFragment.tempUnitView = new TextView(weatherFragment.activity);
-                LinearLayout.LayoutParams tempUnitParams = new LinearLayout.LayoutParams(-2, -1);
+                LinearLayout.LayoutParams tempUnitParams = new LinearLayout.LayoutParams(WRAP_CONTENT, MATCH_PARENT);
                 tempUnitParams.setMargins(40, 0, 0, 0);
                 weatherFragment.tempUnitView.setLayoutParams(tempUnitParams);
                 // Comparing from the literal tolerates a null unit. Only an exact "C" shows
@@ -1260,12 +1263,12 @@ public abstract class SettingsDispatcher {
                 aboutPage.colorModel = new LinearLayout(aboutPage.launcher);
                 // The panel is 96% of the screen width, centered horizontally, and starts one
                 // status-bar height down.
-                RelativeLayout.LayoutParams aboutDialogParams = new RelativeLayout.LayoutParams(aboutPage.screenWidth * 96 / 100, -1);
+                RelativeLayout.LayoutParams aboutDialogParams = new RelativeLayout.LayoutParams(aboutPage.screenWidth * 96 / 100, MATCH_PARENT);
                 ((LinearLayout)aboutPage.colorModel).setLayoutParams(aboutDialogParams);
                 aboutDialogParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
                 aboutDialogParams.setMargins(0, aboutPage.statusBarHeight, 0, 0);
                 ((LinearLayout)aboutPage.colorModel).setBackgroundColor(Color.parseColor("#" + aboutPage.backgroundHex));
-                ((LinearLayout)aboutPage.colorModel).setOrientation(1);
+                ((LinearLayout)aboutPage.colorModel).setOrientation(LinearLayout.VERTICAL);
                 aboutPage.rootContainer.addView(((LinearLayout)aboutPage.colorModel));
                 aboutPage.setTitle(aboutPage.launcher.getResources().getString(R.string.about));
                 aboutPage.getHeaderView().setY(aboutPage.statusBarHeight * 120 / 100.0F);
@@ -1273,13 +1276,13 @@ public abstract class SettingsDispatcher {
                 // 75.6. The icon box is one status-bar height wide with three units of padding all
                 // round. It is shifted right by 3 units / 6, which is half a unit.
                 BorderedPathView termsLayout = new BorderedPathView(aboutPage.launcher, aboutPage.screenWidth * 96 / 100, aboutPage.statusBarHeight * 120 / 100, aboutPage.label, aboutPage.borderColor, aboutPage.prefs);
-                LinearLayout.LayoutParams termsLayoutParams = new LinearLayout.LayoutParams(-1, aboutPage.statusBarHeight * 120 / 100);
+                LinearLayout.LayoutParams termsLayoutParams = new LinearLayout.LayoutParams(MATCH_PARENT, aboutPage.statusBarHeight * 120 / 100);
                 termsLayout.setLayoutParams(termsLayoutParams);
                 termsLayout.setBackgroundColor(Color.TRANSPARENT);
                 termsLayout.setOnClickListener(new LinkClickListener(aboutPage, 0));
                 int prTermsCondMargin = aboutPage.unitSize * 3;
                 ImageView termsCondView = new ImageView(aboutPage.launcher);
-                termsCondView.setLayoutParams(new LinearLayout.LayoutParams(aboutPage.statusBarHeight, -1));
+                termsCondView.setLayoutParams(new LinearLayout.LayoutParams(aboutPage.statusBarHeight, MATCH_PARENT));
                 termsCondView.setX((float) prTermsCondMargin / 6);
                 termsCondView.setPadding(prTermsCondMargin, prTermsCondMargin, prTermsCondMargin, prTermsCondMargin);
                 termsCondView.setImageResource(R.drawable.set_terms_cond);
@@ -1294,12 +1297,12 @@ public abstract class SettingsDispatcher {
                 termsLayout.addView(termsTextView);
                 ((LinearLayout)aboutPage.colorModel).addView(termsLayout);
                 BorderedPathView privacyLayout = new BorderedPathView(aboutPage.launcher, aboutPage.screenWidth * 96 / 100, aboutPage.statusBarHeight * 120 / 100, aboutPage.label, aboutPage.borderColor, aboutPage.prefs);
-                privacyLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, aboutPage.statusBarHeight * 120 / 100));
+                privacyLayout.setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT, aboutPage.statusBarHeight * 120 / 100));
                 privacyLayout.setBackgroundColor(Color.TRANSPARENT);
                 privacyLayout.setOnClickListener(new LinkClickListener(aboutPage, 1));
                 int prPrivacyMargin = aboutPage.unitSize * 3;
                 ImageView privacyView = new ImageView(aboutPage.launcher);
-                privacyView.setLayoutParams(new LinearLayout.LayoutParams(aboutPage.statusBarHeight, -1));
+                privacyView.setLayoutParams(new LinearLayout.LayoutParams(aboutPage.statusBarHeight, MATCH_PARENT));
                 privacyView.setX((float) prPrivacyMargin / 6);
                 privacyView.setPadding(prPrivacyMargin, prPrivacyMargin, prPrivacyMargin, prPrivacyMargin);
                 privacyView.setImageResource(R.drawable.set_privacy);
