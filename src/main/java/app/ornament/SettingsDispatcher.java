@@ -392,7 +392,7 @@ public abstract class SettingsDispatcher {
                 iconPackTab.footerLayout.addView(iconPackPager);
                 // At 94% width translated by 3%, the bar is centered. For 1080 that is 1015 px
                 // wide at x 32.4, and the tab bar inside uses the same width.
-                AlphabetSelectListener appbar = new AlphabetSelectListener(iconPackTab.launcher,
+                OutlinedCardLayout appbar = new OutlinedCardLayout(iconPackTab.launcher,
                         iconPackTab.screenWidth * 94 / 100, tabHeight, iconPackTab.label, 1);
                 LinearLayout.LayoutParams appbarParams = new LinearLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT);
                 appbar.setX(iconPackTab.screenWidth * 3 / 100.0F);
@@ -1162,12 +1162,12 @@ public abstract class SettingsDispatcher {
                 // third of that, 260. Its two text lines get (260 − 3) / 2 = 128 px each. The row
                 // width leaves three units on each side.
                 weatherFragment.sectionHeight = weatherFragment.screenHeight / 3;
-                AlphabetSelectListener alphabetSelectListener = new AlphabetSelectListener(weatherFragment.activity, weatherFragment.screenWidth - weatherFragment.padding * 6, weatherFragment.sectionHeight / 3, weatherFragment.variant);
-                alphabetSelectListener.setLayoutParams(new LinearLayout.LayoutParams(weatherFragment.screenWidth - weatherFragment.padding * 6, weatherFragment.sectionHeight / 3));
-                alphabetSelectListener.setGravity(Gravity.CENTER);
-                alphabetSelectListener.setOrientation(LinearLayout.VERTICAL);
-                alphabetSelectListener.setBackgroundColor(0);
-                alphabetSelectListener.setOnClickListener(new WeatherClickHandler(weatherFragment, 1));
+                OutlinedCardLayout refreshCard = new OutlinedCardLayout(weatherFragment.activity, weatherFragment.screenWidth - weatherFragment.padding * 6, weatherFragment.sectionHeight / 3, weatherFragment.variant);
+                refreshCard.setLayoutParams(new LinearLayout.LayoutParams(weatherFragment.screenWidth - weatherFragment.padding * 6, weatherFragment.sectionHeight / 3));
+                refreshCard.setGravity(Gravity.CENTER);
+                refreshCard.setOrientation(LinearLayout.VERTICAL);
+                refreshCard.setBackgroundColor(0);
+                refreshCard.setOnClickListener(new WeatherClickHandler(weatherFragment, 1));
                 TextView refreshLabelTextView = new TextView(weatherFragment.activity);
                 LinearLayout.LayoutParams refreshLabelParams = new LinearLayout.LayoutParams(MATCH_PARENT, (weatherFragment.sectionHeight / 3 - 3) / 2);
                 refreshLabelTextView.setLayoutParams(refreshLabelParams);
@@ -1176,13 +1176,13 @@ public abstract class SettingsDispatcher {
                 refreshLabelTextView.setGravity(Gravity.BOTTOM);
                 refreshLabelTextView.setBackgroundColor(0);
                 UiHelper.styleText(refreshLabelTextView, 15, weatherFragment.textSize, "FFFFFF", weatherFragment.typeface, 0);
-                alphabetSelectListener.addView(refreshLabelTextView);
+                refreshCard.addView(refreshLabelTextView);
                 LinearLayout lastActRefreshLayout = new LinearLayout(weatherFragment.activity);
                 LinearLayout.LayoutParams lastActRefreshLayoutParams = new LinearLayout.LayoutParams(MATCH_PARENT, (weatherFragment.sectionHeight / 3 - 3) / 2);
                 lastActRefreshLayout.setLayoutParams(lastActRefreshLayoutParams);
                 lastActRefreshLayout.setOrientation(LinearLayout.HORIZONTAL);
                 lastActRefreshLayout.setBackgroundColor(Color.TRANSPARENT);
-                alphabetSelectListener.addView(lastActRefreshLayout);
+                refreshCard.addView(lastActRefreshLayout);
                 TextView lastActRefreshTextView = new TextView(weatherFragment.activity);
                 LinearLayout.LayoutParams lastActParams = new LinearLayout.LayoutParams(WRAP_CONTENT, MATCH_PARENT);
                 lastActParams.setMargins(40, 0, 0, 0);
@@ -1206,13 +1206,13 @@ public abstract class SettingsDispatcher {
                 weatherFragment.lastRefreshValue.setY((float) -weatherFragment.padding);
                 UiHelper.styleText(weatherFragment.lastRefreshValue, 12, weatherFragment.textSize, "80FFFFFF", weatherFragment.typeface, 0);
                 lastActRefreshLayout.addView(weatherFragment.lastRefreshValue);
-                weatherFragment.cardsLayout.addView(alphabetSelectListener, 0);
+                weatherFragment.cardsLayout.addView(refreshCard, 0);
                 weatherFragment.cardsLayout.addView(weatherFragment.createDetails(), 1);
-                AlphabetSelectListener unitAlphabetSelectListener = new AlphabetSelectListener(weatherFragment.activity, weatherFragment.screenWidth - weatherFragment.padding * 6, weatherFragment.sectionHeight / 3, weatherFragment.variant);
-                unitAlphabetSelectListener.setLayoutParams(new LinearLayout.LayoutParams(weatherFragment.screenWidth - weatherFragment.padding * 6, weatherFragment.sectionHeight / 3));
-                unitAlphabetSelectListener.setOrientation(LinearLayout.VERTICAL);
-                unitAlphabetSelectListener.setBackgroundColor(0);
-                unitAlphabetSelectListener.setOnClickListener(new WeatherClickHandler(weatherFragment, 3));
+                OutlinedCardLayout unitCard = new OutlinedCardLayout(weatherFragment.activity, weatherFragment.screenWidth - weatherFragment.padding * 6, weatherFragment.sectionHeight / 3, weatherFragment.variant);
+                unitCard.setLayoutParams(new LinearLayout.LayoutParams(weatherFragment.screenWidth - weatherFragment.padding * 6, weatherFragment.sectionHeight / 3));
+                unitCard.setOrientation(LinearLayout.VERTICAL);
+                unitCard.setBackgroundColor(0);
+                unitCard.setOnClickListener(new WeatherClickHandler(weatherFragment, 3));
                 TextView unitLabelTextView = new TextView(weatherFragment.activity);
                 LinearLayout.LayoutParams unitLabelParams = new LinearLayout.LayoutParams(MATCH_PARENT, (weatherFragment.sectionHeight / 3 - 3) / 2);
                 unitLabelTextView.setLayoutParams(unitLabelParams);
@@ -1223,7 +1223,7 @@ public abstract class SettingsDispatcher {
                 unitLabelTextView.setPadding(35, 0, 0, 0);
                 unitLabelTextView.setGravity(Gravity.BOTTOM);
                 UiHelper.styleText(unitLabelTextView, 15, weatherFragment.textSize, "FFFFFF", weatherFragment.typeface, 0);
-                unitAlphabetSelectListener.addView(unitLabelTextView);
+                unitCard.addView(unitLabelTextView);
                 weatherFragment.tempUnitView = new TextView(weatherFragment.activity);
                 LinearLayout.LayoutParams tempUnitParams = new LinearLayout.LayoutParams(WRAP_CONTENT, MATCH_PARENT);
                 tempUnitParams.setMargins(40, 0, 0, 0);
@@ -1238,11 +1238,11 @@ public abstract class SettingsDispatcher {
                 weatherFragment.tempUnitView.setGravity(Gravity.CENTER_VERTICAL);
                 weatherFragment.tempUnitView.setY((float) -weatherFragment.padding);
                 UiHelper.styleText(weatherFragment.tempUnitView, 12, weatherFragment.textSize, "80FFFFFF", weatherFragment.typeface, 0);
-                unitAlphabetSelectListener.addView(weatherFragment.tempUnitView);
+                unitCard.addView(weatherFragment.tempUnitView);
                 // addView with an explicit index needs at least that many children already
                 // present. The refresh row at 0 and the forecast at 1 must be added first, or this
                 // throws IndexOutOfBoundsException.
-                weatherFragment.cardsLayout.addView(unitAlphabetSelectListener, 2);
+                weatherFragment.cardsLayout.addView(unitCard, 2);
                 // Index 1 places the card block directly after the header inserted at index 0
                 // above. The header must be added first for this index to be valid.
                 weatherFragment.contentLayout.addView(cardLayoutContainer, 1);

@@ -10,15 +10,15 @@ import android.widget.LinearLayout;
  * A card row of the settings pages, w by h, outlined in the given colour (hex without '#'). Style 1
  * outlines it with rounded corners.
  */
-public final class AlphabetSelectListener extends LinearLayout {
+public final class OutlinedCardLayout extends LinearLayout {
     public final int width, height, style;
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public AlphabetSelectListener(Context context, int width, int height, String color) {
+    public OutlinedCardLayout(Context context, int width, int height, String color) {
         this(context, width, height, color, 0);
     }
 
-    public AlphabetSelectListener(Context context, int width, int height, String color, int style) {
+    public OutlinedCardLayout(Context context, int width, int height, String color, int style) {
         super(context);
         this.width = width;
         this.height = height;
