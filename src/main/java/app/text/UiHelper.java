@@ -1,5 +1,8 @@
 package app.text;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 import android.graphics.Path;
 import android.graphics.Paint;
 import android.content.ActivityNotFoundException;
@@ -215,7 +218,7 @@ public abstract class UiHelper {
             return "00";
         }
 
-        int rounded = (int) Math.round(percent / 5.0f) * 5;
+        int rounded = Math.round(percent / 5.0f) * 5;
 
         Map<Integer, String> map = new HashMap<>();
         map.put(0, "00");
@@ -490,8 +493,8 @@ public abstract class UiHelper {
 
     public static void requestUnlock(AppEntry entry, View iconView) {
         // A null package name does nothing at all, and iconView keeps whatever visibility it had.
-        if ((String) entry.packageName != null) {
-            app.text.AppEntry found = Launcher.findAppEntry((String) entry.packageName);
+        if (entry.packageName != null) {
+            app.text.AppEntry found = Launcher.findAppEntry(entry.packageName);
             if (found != null) {
                 // The stored activity name is refreshed from the installed app before either
                 // branch, so both the lock screen and a direct launch use the current one.
@@ -500,9 +503,9 @@ public abstract class UiHelper {
             if (found != null && found.selected) {
                 applyStatusBarTheme();
                 Launcher.instance.loadBannerAd();
-                String packageName = (String) entry.packageName;
-                String activityName = (String) entry.activityName;
-                String appName = (String) entry.appName;
+                String packageName = entry.packageName;
+                String activityName = entry.activityName;
+                String appName = entry.appName;
                 PasswordLockView lockView = new PasswordLockView();
                 // All lock fields are cleared before init, and the target app is filled in only
                 // after init and sizing.
@@ -532,35 +535,35 @@ public abstract class UiHelper {
                 lockView.rootLayout.addView(background);
 
                 LinearLayout centerLayout = new LinearLayout(Launcher.instance);
-                RelativeLayout.LayoutParams centerParams = new RelativeLayout.LayoutParams(-1, -2);
-                centerParams.addRule(13);
+                RelativeLayout.LayoutParams centerParams = new RelativeLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT);
+                centerParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                 centerLayout.setLayoutParams(centerParams);
-                centerLayout.setOrientation(1);
+                centerLayout.setOrientation(LinearLayout.VERTICAL);
                 centerLayout.setBackgroundColor(0);
                 background.addView(centerLayout);
 
                 ScrollView scrollView = new ScrollView(lockView.activity);
-                scrollView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                scrollView.setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
                 centerLayout.addView(scrollView);
 
                 LinearLayout content = new LinearLayout(Launcher.instance);
-                content.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-                content.setOrientation(1);
+                content.setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
+                content.setOrientation(LinearLayout.VERTICAL);
                 scrollView.addView(content);
 
                 LinearLayout pinSection = new LinearLayout(Launcher.instance);
-                pinSection.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                pinSection.setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
                 pinSection.setBackgroundColor(0);
                 int sectionPadding = lockView.padding * 2;
                 pinSection.setPadding(0, sectionPadding, 0, sectionPadding);
-                pinSection.setGravity(17);
-                pinSection.setOrientation(1);
+                pinSection.setGravity(Gravity.CENTER);
+                pinSection.setOrientation(LinearLayout.VERTICAL);
 
                 TextView promptText = new TextView(Launcher.instance);
-                LinearLayout.LayoutParams promptParams = new LinearLayout.LayoutParams(-2, -2);
+                LinearLayout.LayoutParams promptParams = new LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT);
                 promptParams.setMargins(0, lockView.padding, 0, 0);
                 promptText.setLayoutParams(promptParams);
-                promptText.setGravity(17);
+                promptText.setGravity(Gravity.CENTER);
                 styleText(promptText, 14, lockView.textSize, lockView.textColor, lockView.typeface, 0);
                 ViewUtils.setTextFromResource(lockView.activity, R.string.pleaseEnterPass, promptText);
                 int promptPadding = lockView.spacing / 2;
@@ -576,8 +579,8 @@ public abstract class UiHelper {
                         new LinearLayout.LayoutParams(Launcher.screenWidth - boxInset, boxHeight);
                 pinBoxParams.setMargins(0, 0, 0, 0);
                 pinBox.setLayoutParams(pinBoxParams);
-                pinBox.setGravity(17);
-                pinBox.setOrientation(0);
+                pinBox.setGravity(Gravity.CENTER);
+                pinBox.setOrientation(LinearLayout.HORIZONTAL);
                 GradientDrawable boxBorder = new GradientDrawable();
                 boxBorder.setStroke(2, Color.parseColor("#" + lockView.textColor));
                 boxBorder.setShape(0);
@@ -586,47 +589,47 @@ public abstract class UiHelper {
                 pinSection.addView(pinBox);
 
                 lockView.digitView1 = new TextView(Launcher.instance);
-                lockView.digitView1.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
-                lockView.digitView1.setGravity(17);
+                lockView.digitView1.setLayoutParams(new LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT));
+                lockView.digitView1.setGravity(Gravity.CENTER);
                 styleText(lockView.digitView1, 14, lockView.textSize, lockView.textColor, lockView.typeface, 0);
                 lockView.digitView1.setText("_");
                 pinBox.addView(lockView.digitView1);
 
                 lockView.digitView2 = new TextView(Launcher.instance);
-                LinearLayout.LayoutParams pin2Params = new LinearLayout.LayoutParams(-2, -2);
+                LinearLayout.LayoutParams pin2Params = new LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT);
                 // Only the second and third digit slots carry side margins, which spaces the four
                 // slots evenly inside the box.
                 pin2Params.setMargins(lockView.spacing, 0, lockView.spacing, 0);
                 lockView.digitView2.setLayoutParams(pin2Params);
-                lockView.digitView2.setGravity(17);
+                lockView.digitView2.setGravity(Gravity.CENTER);
                 styleText(lockView.digitView2, 14, lockView.textSize, lockView.textColor, lockView.typeface, 0);
                 lockView.digitView2.setText("_");
                 pinBox.addView(lockView.digitView2);
 
                 lockView.digitView3 = new TextView(Launcher.instance);
-                LinearLayout.LayoutParams pin3Params = new LinearLayout.LayoutParams(-2, -2);
+                LinearLayout.LayoutParams pin3Params = new LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT);
                 pin3Params.setMargins(0, 0, lockView.spacing, 0);
                 lockView.digitView3.setLayoutParams(pin3Params);
-                lockView.digitView3.setGravity(17);
+                lockView.digitView3.setGravity(Gravity.CENTER);
                 styleText(lockView.digitView3, 14, lockView.textSize, lockView.textColor, lockView.typeface, 0);
                 lockView.digitView3.setText("_");
                 pinBox.addView(lockView.digitView3);
 
                 lockView.digitView4 = new TextView(Launcher.instance);
-                LinearLayout.LayoutParams pin4Params = new LinearLayout.LayoutParams(-2, -2);
+                LinearLayout.LayoutParams pin4Params = new LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT);
                 pin4Params.setMargins(0, 0, 0, 0);
                 lockView.digitView4.setLayoutParams(pin4Params);
-                lockView.digitView4.setGravity(17);
+                lockView.digitView4.setGravity(Gravity.CENTER);
                 styleText(lockView.digitView4, 14, lockView.textSize, lockView.textColor, lockView.typeface, 0);
                 lockView.digitView4.setText("_");
                 pinBox.addView(lockView.digitView4);
 
                 TextView forgotText = new TextView(Launcher.instance);
-                LinearLayout.LayoutParams forgotParams = new LinearLayout.LayoutParams(Launcher.screenWidth, -2);
+                LinearLayout.LayoutParams forgotParams = new LinearLayout.LayoutParams(Launcher.screenWidth, WRAP_CONTENT);
                 forgotParams.setMargins(0, 0, 0, 0);
                 forgotText.setLayoutParams(forgotParams);
                 // Gravity 21 is right plus vertically centred, so the link sits at the right edge.
-                forgotText.setGravity(21);
+                forgotText.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
                 ViewUtils.setTextFromResource(lockView.activity, R.string.forgotPass, forgotText);
                 styleText(forgotText, 14, lockView.textSize, lockView.textColor, lockView.typeface, 0);
                 int forgotPadding = Launcher.screenWidth / 60;
@@ -639,15 +642,15 @@ public abstract class UiHelper {
                 content.addView(pinSection);
 
                 LinearLayout keypad = new LinearLayout(Launcher.instance);
-                keypad.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-                keypad.setOrientation(1);
+                keypad.setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
+                keypad.setOrientation(LinearLayout.VERTICAL);
 
                 LinearLayout row1 = new LinearLayout(Launcher.instance);
                 // The three digit rows are 90% of keyHeight tall (243 px for a key height of 270);
                 // only the bottom row uses the full height.
                 row1.setLayoutParams(new LinearLayout.LayoutParams(Launcher.screenWidth, lockView.keyHeight * 90 / 100));
-                row1.setGravity(17);
-                row1.setOrientation(0);
+                row1.setGravity(Gravity.CENTER);
+                row1.setOrientation(LinearLayout.HORIZONTAL);
                 keypad.addView(row1);
                 lockView.createKeyView(row1, "1", lockView.keyWidth, lockView.keyHeight)
                         .setOnClickListener(new KeypadClickListener(lockView, 5));
@@ -658,8 +661,8 @@ public abstract class UiHelper {
 
                 LinearLayout row2 = new LinearLayout(Launcher.instance);
                 row2.setLayoutParams(new LinearLayout.LayoutParams(Launcher.screenWidth, lockView.keyHeight * 90 / 100));
-                row2.setGravity(17);
-                row2.setOrientation(0);
+                row2.setGravity(Gravity.CENTER);
+                row2.setOrientation(LinearLayout.HORIZONTAL);
                 keypad.addView(row2);
                 lockView.createKeyView(row2, "4", lockView.keyWidth, lockView.keyHeight)
                         .setOnClickListener(new KeypadClickListener(lockView, 8));
@@ -670,8 +673,8 @@ public abstract class UiHelper {
 
                 LinearLayout row3 = new LinearLayout(Launcher.instance);
                 row3.setLayoutParams(new LinearLayout.LayoutParams(Launcher.screenWidth, lockView.keyHeight * 90 / 100));
-                row3.setOrientation(0);
-                row3.setGravity(17);
+                row3.setOrientation(LinearLayout.HORIZONTAL);
+                row3.setGravity(Gravity.CENTER);
                 keypad.addView(row3);
                 lockView.createKeyView(row3, "7", lockView.keyWidth, lockView.keyHeight)
                         .setOnClickListener(new KeypadClickListener(lockView, 11));
@@ -682,8 +685,8 @@ public abstract class UiHelper {
 
                 LinearLayout row4 = new LinearLayout(Launcher.instance);
                 row4.setLayoutParams(new LinearLayout.LayoutParams(Launcher.screenWidth, lockView.keyHeight));
-                row4.setGravity(17);
-                row4.setOrientation(0);
+                row4.setGravity(Gravity.CENTER);
+                row4.setOrientation(LinearLayout.HORIZONTAL);
                 keypad.addView(row4);
                 lockView.createKeyView(row4, lockView.activity.getResources().getString(R.string.back),
                                 lockView.keyWidth, lockView.keyHeight)
@@ -794,7 +797,7 @@ public abstract class UiHelper {
     public static RelativeLayout createLoadingOverlay(int width, int textOffset, String message, String bgColor, String fgColor) {
         Launcher context = Launcher.instance;
         RelativeLayout overlay = new RelativeLayout(context);
-        overlay.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        overlay.setLayoutParams(new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
         overlay.setBackgroundColor(Color.parseColor(bgColor));
         // Clickable so touches stop at the overlay instead of reaching the views under it.
         overlay.setClickable(true);
@@ -802,7 +805,7 @@ public abstract class UiHelper {
         ProgressBar progressBar = new ProgressBar(Launcher.instance);
         int barSize = width / 6;
         RelativeLayout.LayoutParams barParams = new RelativeLayout.LayoutParams(barSize, barSize);
-        barParams.addRule(13);
+        barParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         progressBar.getIndeterminateDrawable().setColorFilter(Color.parseColor(fgColor), PorterDuff.Mode.MULTIPLY);
         progressBar.setLayoutParams(barParams);
         // The bar is lifted width/12 above centre and the text is pushed width/12 + textOffset
@@ -812,12 +815,12 @@ public abstract class UiHelper {
         overlay.addView(progressBar);
 
         TextView messageText = new TextView(Launcher.instance);
-        RelativeLayout.LayoutParams textParams = new RelativeLayout.LayoutParams(-1, -2);
-        textParams.addRule(13);
+        RelativeLayout.LayoutParams textParams = new RelativeLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT);
+        textParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         messageText.setLayoutParams(textParams);
         messageText.setText(message);
         messageText.setTextColor(Color.parseColor(fgColor));
-        messageText.setGravity(17);
+        messageText.setGravity(Gravity.CENTER);
         messageText.setTextSize(16.0f);
         messageText.setY(width / 12 + textOffset);
         messageText.setTypeface(PrefsSettings.DEFAULTS.getTypeface());
@@ -1123,12 +1126,12 @@ public abstract class UiHelper {
     public static void launchEntry(AppEntry entry) {
         // Only one launch runs while Launcher.isResumed is true. The flag is set before the task
         // starts, so a second tap during that time does nothing.
-        if ((String) entry.packageName != null && !Launcher.isResumed) {
-            String activityName = (String) entry.activityName;
+        if (entry.packageName != null && !Launcher.isResumed) {
+            String activityName = entry.activityName;
             if (activityName == null || activityName.isEmpty()) {
                 // A missing activity name is filled from the installed-app lookup; if that lookup
                 // fails, the entry keeps its empty name.
-                app.text.AppEntry found = Launcher.findAppEntry((String) entry.packageName);
+                app.text.AppEntry found = Launcher.findAppEntry(entry.packageName);
                 if (found != null) {
                     entry.activityName = found.activityName;
                 }
@@ -1178,11 +1181,11 @@ public abstract class UiHelper {
         ((RelativeLayout) state.root).setOnClickListener(new ActionClickListener(state, 0));
 
         RelativeLayout dialog = new RelativeLayout(context);
-        RelativeLayout.LayoutParams dialogLayout = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams dialogLayout = new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT);
 
-        dialogLayout.addRule(12);
-        dialogLayout.addRule(14);
-        dialog.setGravity(1);
+        dialogLayout.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+        dialogLayout.addRule(RelativeLayout.CENTER_HORIZONTAL);
+        dialog.setGravity(Gravity.CENTER_HORIZONTAL);
         dialog.setLayoutParams(dialogLayout);
         // Applied after setLayoutParams, and it still takes effect because the same params object
         // is held by the view.
@@ -1191,12 +1194,12 @@ public abstract class UiHelper {
         ((RelativeLayout) state.root).addView(dialog);
 
         LinearLayout section = new LinearLayout(context);
-        RelativeLayout.LayoutParams paramsFull = new RelativeLayout.LayoutParams(-2, -2);
-        paramsFull.addRule(12);
-        paramsFull.addRule(14);
+        RelativeLayout.LayoutParams paramsFull = new RelativeLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT);
+        paramsFull.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+        paramsFull.addRule(RelativeLayout.CENTER_HORIZONTAL);
 
-        section.setOrientation(1);
-        section.setGravity(1);
+        section.setOrientation(LinearLayout.VERTICAL);
+        section.setGravity(Gravity.CENTER_HORIZONTAL);
         // The bottom margin equals the add button's height (1.5 × cellWidth, 265 px in the
         // example) so the list sits above it.
         paramsFull.setMargins(0, 0, 0, (int) (cellWidth * 1.5f));
@@ -1210,13 +1213,13 @@ public abstract class UiHelper {
 
         int textHeight = screenWidth / 10;
         state.nameEditText = new AppNameEditText(state, context);
-        paramsText = new RelativeLayout.LayoutParams(-1, textHeight);
+        paramsText = new RelativeLayout.LayoutParams(MATCH_PARENT, textHeight);
         paramsText.addRule(5);
-        paramsText.addRule(10);
+        paramsText.addRule(RelativeLayout.ALIGN_PARENT_TOP);
         ((AppNameEditText) state.nameEditText).setLayoutParams(paramsText);
         ((AppNameEditText) state.nameEditText).setText(name);
         ((AppNameEditText) state.nameEditText).setPadding(layout * 3 / 2, 0, 0, 0);
-        ((AppNameEditText) state.nameEditText).setGravity(19);
+        ((AppNameEditText) state.nameEditText).setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
         ((AppNameEditText) state.nameEditText).setBackgroundColor(Color.TRANSPARENT);
         ((AppNameEditText) state.nameEditText).setSingleLine(true);
         ((AppNameEditText) state.nameEditText).setMaxLines(1);
@@ -1236,8 +1239,8 @@ public abstract class UiHelper {
         paramsText.setMargins(0, 0, layout * 3 / 2, 0);
         ((ImageView) state.editIcon).setLayoutParams(paramsText);
         ((ImageView) state.editIcon).setImageResource(R.drawable.edit);
-        paramsText.addRule(11);
-        paramsText.addRule(14);
+        paramsText.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+        paramsText.addRule(RelativeLayout.CENTER_HORIZONTAL);
         ((ImageView) state.editIcon).setVisibility(View.INVISIBLE);
         textLayout.addView((ImageView) state.editIcon);
 
@@ -1251,17 +1254,17 @@ public abstract class UiHelper {
                 new AppNameEditorActionListener(state, appView, context));
 
         RecyclerView list = new RecyclerView(context, null);
-        list.setLayoutParams(new LinearLayout.LayoutParams(dialogWidth, -2));
+        list.setLayoutParams(new LinearLayout.LayoutParams(dialogWidth, WRAP_CONTENT));
         section.addView(list);
 
         LinearLayout addSection = new LinearLayout(context);
         RelativeLayout.LayoutParams addParams = new RelativeLayout.LayoutParams(
                 (int) (cellWidth * 1.5f), (int) (cellWidth * 1.5f));
-        addParams.addRule(12);
-        addParams.addRule(14);
+        addParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+        addParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         addSection.setLayoutParams(addParams);
-        addSection.setOrientation(1);
-        addSection.setGravity(17);
+        addSection.setOrientation(LinearLayout.VERTICAL);
+        addSection.setGravity(Gravity.CENTER);
         dialog.addView(addSection);
 
         addSection.setOnClickListener(new AppActionListener(appView, 5));
@@ -1272,8 +1275,8 @@ public abstract class UiHelper {
         addSection.addView(img);
 
         TextView label = new TextView(context);
-        label.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-        label.setGravity(1);
+        label.setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
+        label.setGravity(Gravity.CENTER_HORIZONTAL);
         styleText(label, 14, PrefsSettings.DEFAULTS.getFontSize(), "FFFFFF",
                 PrefsSettings.DEFAULTS.getTypeface(), 0);
         label.setText(R.string.add_apps);
@@ -1306,7 +1309,7 @@ public abstract class UiHelper {
         list.setAdapter(adapter);
 
         LinearLayoutManager lm = new WrapContentGridLayoutManager(4);
-        lm.setOrientation(1);
+        lm.setOrientation(LinearLayoutManager.VERTICAL);
         list.setLayoutManager(lm);
 
         Animation anim = AnimationUtils.loadAnimation(context, R.anim.bottom_up);
@@ -1336,7 +1339,7 @@ public abstract class UiHelper {
         fragment.refreshing = false;
         fragment.init();
         new RelativeLayout(fragment.activity)
-                .setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+                .setLayoutParams(new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
         fragment.rootView = (RelativeLayout) ((LayoutInflater) Launcher.instance
                         .getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                 .inflate(R.layout.activity_weather, null);
@@ -1354,7 +1357,7 @@ public abstract class UiHelper {
         Launcher.instance.currentScreen = fragment;
 
         fragment.dimOverlay = new RelativeLayout(fragment.activity);
-        RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT);
         fragment.dimOverlay.setLayoutParams(lp);
         fragment.dimOverlay.setBackgroundColor(Color.parseColor("#D9000000"));
         fragment.dimOverlay.setClickable(true);
@@ -1663,8 +1666,8 @@ public abstract class UiHelper {
             if (!menu.showAds) {
                 LinearLayout adLayout = new LinearLayout(Launcher.instance);
                 RelativeLayout.LayoutParams adLayoutParams =
-                        new RelativeLayout.LayoutParams(-1, -2);
-                adLayoutParams.addRule(12);
+                        new RelativeLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT);
+                adLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 adLayout.setLayoutParams(adLayoutParams);
                 adLayout.setId(R.id.ID_SETTING_ADS_BELOW_LAY);
                 menu.root.addView(adLayout);
@@ -1672,12 +1675,12 @@ public abstract class UiHelper {
 
             LinearLayout mainLayout = new LinearLayout(Launcher.instance);
             RelativeLayout.LayoutParams layoutParams =
-                    new RelativeLayout.LayoutParams(-1, -2);
+                    new RelativeLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT);
             mainLayout.setBackgroundColor(Color.parseColor("#" + menu.bgColor));
-            mainLayout.setOrientation(1);
+            mainLayout.setOrientation(LinearLayout.VERTICAL);
 
             if (!menu.showAds) {
-                layoutParams.addRule(2, R.id.ID_SETTING_ADS_BELOW_LAY);
+                layoutParams.addRule(RelativeLayout.ABOVE, R.id.ID_SETTING_ADS_BELOW_LAY);
             }
 
             mainLayout.setLayoutParams(layoutParams);
@@ -1697,7 +1700,7 @@ public abstract class UiHelper {
             int headerWidth = Launcher.screenWidth * 96 / 100;
             headerLayout.setLayoutParams(new LinearLayout.LayoutParams(
                     headerWidth, topPadding));
-            headerLayout.setOrientation(0);
+            headerLayout.setOrientation(LinearLayout.HORIZONTAL);
             headerLayout.setX(menu.width * 2 / 100f);
             headerLayout.setBackgroundColor(Color.parseColor("#" + menu.bgColor));
             mainLayout.addView(headerLayout);
@@ -1727,7 +1730,7 @@ public abstract class UiHelper {
             styleText(titleText, 18,
                     menu.textSize, menu.textColor,
                     menu.typeface, Typeface.BOLD);
-            titleText.setGravity(17);
+            titleText.setGravity(Gravity.CENTER);
             headerLayout.addView(titleText);
 
             titleText.setOnClickListener(new SettingClickListener(menu, 6));
@@ -1736,7 +1739,7 @@ public abstract class UiHelper {
                     new RecyclerView(Launcher.instance, null);
 
             recyclerView.setLayoutParams(new LinearLayout.LayoutParams(
-                    Launcher.screenWidth, -1, 1.0f));
+                    Launcher.screenWidth, MATCH_PARENT, 1.0f));
 
             int padding = Launcher.screenWidth / 15;
             SettingsAdapter adapter = new SettingsAdapter(menu.items,
@@ -1827,7 +1830,7 @@ public abstract class UiHelper {
         spinner.setY(-screenWidth / 12.0f);
         layer.addView(spinner);
         TextView label = new TextView(Launcher.instance);
-        RelativeLayout.LayoutParams labelParams = new RelativeLayout.LayoutParams(-1, -2);
+        RelativeLayout.LayoutParams labelParams = new RelativeLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT);
         labelParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         label.setLayoutParams(labelParams);
         label.setGravity(Gravity.CENTER);
