@@ -36,14 +36,14 @@ public final class KeypadClickListener implements View.OnClickListener {
                 owner.appendDigit("9");
                 // This is a static call; the other cases reach the same method through the
                 // instance.
-                PasswordLockView.vibrate2();
+                PasswordLockView.vibrate();
                 view.startAnimation(
                         AnimationUtils.loadAnimation(Launcher.instance, R.anim.image_click));
                 break;
             case 1:
                 // Leaves the entered digits as they are and only pops the current screen.
                 Launcher.instance.popScreen();
-                owner.vibrate2();
+                owner.vibrate();
                 view.startAnimation(
                         AnimationUtils.loadAnimation(Launcher.instance, R.anim.image_click));
                 break;
@@ -51,12 +51,12 @@ public final class KeypadClickListener implements View.OnClickListener {
                 owner.appendDigit("0");
                 view.startAnimation(
                         AnimationUtils.loadAnimation(Launcher.instance, R.anim.image_click));
-                PasswordLockView.vibrate2();
+                PasswordLockView.vibrate();
                 break;
             case 3:
                 view.startAnimation(
                         AnimationUtils.loadAnimation(Launcher.instance, R.anim.image_click));
-                owner.vibrate2();
+                owner.vibrate();
                 // Erases from the last slot backward, so the most recently filled slot is cleared,
                 // and nothing changes when all four show "_". Only the slot text is reset. The
                 // matching digit field keeps its value until appendDigit overwrites it, because
@@ -155,49 +155,49 @@ public final class KeypadClickListener implements View.OnClickListener {
             }
             case 5:
                 owner.appendDigit("1");
-                owner.vibrate2();
+                owner.vibrate();
                 view.startAnimation(
                         AnimationUtils.loadAnimation(Launcher.instance, R.anim.image_click));
                 break;
             case 6:
                 owner.appendDigit("2");
-                owner.vibrate2();
+                owner.vibrate();
                 view.startAnimation(
                         AnimationUtils.loadAnimation(Launcher.instance, R.anim.image_click));
                 break;
             case 7:
                 owner.appendDigit("3");
-                owner.vibrate2();
+                owner.vibrate();
                 view.startAnimation(
                         AnimationUtils.loadAnimation(Launcher.instance, R.anim.image_click));
                 break;
             case 8:
                 owner.appendDigit("4");
-                owner.vibrate2();
+                owner.vibrate();
                 view.startAnimation(
                         AnimationUtils.loadAnimation(Launcher.instance, R.anim.image_click));
                 break;
             case 9:
                 owner.appendDigit("5");
-                owner.vibrate2();
+                owner.vibrate();
                 view.startAnimation(
                         AnimationUtils.loadAnimation(Launcher.instance, R.anim.image_click));
                 break;
             case 10:
                 owner.appendDigit("6");
-                owner.vibrate2();
+                owner.vibrate();
                 view.startAnimation(
                         AnimationUtils.loadAnimation(Launcher.instance, R.anim.image_click));
                 break;
             case 11:
                 owner.appendDigit("7");
-                owner.vibrate2();
+                owner.vibrate();
                 view.startAnimation(
                         AnimationUtils.loadAnimation(Launcher.instance, R.anim.image_click));
                 break;
             default:
                 owner.appendDigit("8");
-                owner.vibrate2();
+                owner.vibrate();
                 view.startAnimation(
                         AnimationUtils.loadAnimation(Launcher.instance, R.anim.image_click));
                 break;

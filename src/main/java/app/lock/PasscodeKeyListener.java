@@ -26,45 +26,41 @@ public final class PasscodeKeyListener implements View.OnClickListener {
     public final void onClick(View source) {
         switch (action) {
             case 0: {
-                PasscodeSetupView screen = owner;
                 // Digit keys go through enterDigit, which also checks the whole entry once the
                 // fourth slot fills.
-                screen.enterDigit("9");
-                screen.vibrate3();
-                source.startAnimation(AnimationUtils.loadAnimation(screen.context, R.anim.image_click));
+                owner.enterDigit("9");
+                owner.vibrate();
+                source.startAnimation(AnimationUtils.loadAnimation(owner.context, R.anim.image_click));
                 break;
             }
             case 1: {
                 // close the screen
                 Launcher.instance.popScreen();
-                PasscodeSetupView screen = owner;
-                screen.vibrate3();
-                source.startAnimation(AnimationUtils.loadAnimation(screen.context, R.anim.image_click));
+                owner.vibrate();
+                source.startAnimation(AnimationUtils.loadAnimation(owner.context, R.anim.image_click));
                 break;
             }
             case 2: {
-                PasscodeSetupView screen = owner;
-                screen.enterDigit("0");
-                source.startAnimation(AnimationUtils.loadAnimation(screen.context, R.anim.image_click));
-                screen.vibrate3();
+                owner.enterDigit("0");
+                source.startAnimation(AnimationUtils.loadAnimation(owner.context, R.anim.image_click));
+                owner.vibrate();
                 break;
             }
             case 3: {
                 // backspace: clear the last filled slot
-                PasscodeSetupView screen = owner;
-                source.startAnimation(AnimationUtils.loadAnimation(screen.context, R.anim.image_click));
-                screen.vibrate3();
+                source.startAnimation(AnimationUtils.loadAnimation(owner.context, R.anim.image_click));
+                owner.vibrate();
                 // Only the display is reset. The old digit in the matching entry field is
                 // overwritten when enterDigit refills that slot, and entries are compared only
                 // once all four are filled. With every slot already empty this does nothing.
-                if (!PolarMath.hasText(screen.digit4View, "_")) {
-                    screen.digit4View.setText("_");
-                } else if (!PolarMath.hasText(screen.digit3View, "_")) {
-                    screen.digit3View.setText("_");
-                } else if (!PolarMath.hasText(screen.digit2View, "_")) {
-                    screen.digit2View.setText("_");
-                } else if (!PolarMath.hasText(screen.digit1View, "_")) {
-                    screen.digit1View.setText("_");
+                if (!PolarMath.hasText(owner.digit4View, "_")) {
+                    owner.digit4View.setText("_");
+                } else if (!PolarMath.hasText(owner.digit3View, "_")) {
+                    owner.digit3View.setText("_");
+                } else if (!PolarMath.hasText(owner.digit2View, "_")) {
+                    owner.digit2View.setText("_");
+                } else if (!PolarMath.hasText(owner.digit1View, "_")) {
+                    owner.digit1View.setText("_");
                 }
                 break;
             }
@@ -77,59 +73,51 @@ public final class PasscodeKeyListener implements View.OnClickListener {
                 break;
             }
             case 6: {
-                PasscodeSetupView screen = owner;
-                screen.enterDigit("1");
-                screen.vibrate3();
-                source.startAnimation(AnimationUtils.loadAnimation(screen.context, R.anim.image_click));
+                owner.enterDigit("1");
+                owner.vibrate();
+                source.startAnimation(AnimationUtils.loadAnimation(owner.context, R.anim.image_click));
                 break;
             }
             case 7: {
-                PasscodeSetupView screen = owner;
-                screen.enterDigit("2");
-                screen.vibrate3();
-                source.startAnimation(AnimationUtils.loadAnimation(screen.context, R.anim.image_click));
+                owner.enterDigit("2");
+                owner.vibrate();
+                source.startAnimation(AnimationUtils.loadAnimation(owner.context, R.anim.image_click));
                 break;
             }
             case 8: {
-                PasscodeSetupView screen = owner;
-                screen.enterDigit("3");
-                screen.vibrate3();
-                source.startAnimation(AnimationUtils.loadAnimation(screen.context, R.anim.image_click));
+                owner.enterDigit("3");
+                owner.vibrate();
+                source.startAnimation(AnimationUtils.loadAnimation(owner.context, R.anim.image_click));
                 break;
             }
             case 9: {
-                PasscodeSetupView screen = owner;
-                screen.enterDigit("4");
-                screen.vibrate3();
-                source.startAnimation(AnimationUtils.loadAnimation(screen.context, R.anim.image_click));
+                owner.enterDigit("4");
+                owner.vibrate();
+                source.startAnimation(AnimationUtils.loadAnimation(owner.context, R.anim.image_click));
                 break;
             }
             case 10: {
-                PasscodeSetupView screen = owner;
-                screen.enterDigit("5");
-                screen.vibrate3();
-                source.startAnimation(AnimationUtils.loadAnimation(screen.context, R.anim.image_click));
+                owner.enterDigit("5");
+                owner.vibrate();
+                source.startAnimation(AnimationUtils.loadAnimation(owner.context, R.anim.image_click));
                 break;
             }
             case 11: {
-                PasscodeSetupView screen = owner;
-                screen.enterDigit("6");
-                screen.vibrate3();
-                source.startAnimation(AnimationUtils.loadAnimation(screen.context, R.anim.image_click));
+                owner.enterDigit("6");
+                owner.vibrate();
+                source.startAnimation(AnimationUtils.loadAnimation(owner.context, R.anim.image_click));
                 break;
             }
             case 12: {
-                PasscodeSetupView screen = owner;
-                screen.enterDigit("7");
-                screen.vibrate3();
-                source.startAnimation(AnimationUtils.loadAnimation(screen.context, R.anim.image_click));
+                owner.enterDigit("7");
+                owner.vibrate();
+                source.startAnimation(AnimationUtils.loadAnimation(owner.context, R.anim.image_click));
                 break;
             }
             default: {
-                PasscodeSetupView screen = owner;
-                screen.enterDigit("8");
-                screen.vibrate3();
-                source.startAnimation(AnimationUtils.loadAnimation(screen.context, R.anim.image_click));
+                owner.enterDigit("8");
+                owner.vibrate();
+                source.startAnimation(AnimationUtils.loadAnimation(owner.context, R.anim.image_click));
                 break;
             }
         }

@@ -50,7 +50,7 @@ public final class PasscodeSetupView extends BaseOverlay implements ActionHandle
      * Vibrates for 100 ms when the vibration preference is on, which it is by default. Any
      * exception is printed and swallowed so that a key press still completes.
      */
-    public final void vibrate3() {
+    public final void vibrate() {
         try {
             if (settings.getBoolPref(R.string.pref_key__is_app_vib, true)) {
                 ((Vibrator) MyApplication.instance.getSystemService("vibrator")).vibrate(100);

@@ -322,7 +322,7 @@ public final class PasswordLockView extends BaseOverlay implements ActionHandler
      * Vibrates for 100 ms. Any failure, such as a missing service, is printed and ignored, so a
      * key press never throws from here.
      */
-    public static void vibrate2() {
+    public static void vibrate() {
         try {
             ((android.os.Vibrator) MyApplication.instance.getSystemService("vibrator")).vibrate(100L);
         } catch (Exception e) {

@@ -69,7 +69,7 @@ public final class PasswordSetupScreen extends BaseOverlay implements ActionHand
      * Vibration is on by default when the preference was never saved. Any failure is printed and
      * swallowed so a key tap never throws.
      */
-    public final void vibrate4() {
+    public final void vibrate() {
         try {
             if (settings.getBoolPref(R.string.pref_key__is_app_vib, true)) {
                 ((Vibrator) Launcher.instance.getSystemService("vibrator")).vibrate(100);
