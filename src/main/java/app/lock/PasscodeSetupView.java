@@ -129,7 +129,7 @@ public final class PasscodeSetupView extends BaseOverlay implements ActionHandle
             } else if (this.firstEntry.equals(currentEntry)) {
                 // On a match the passcode is stored under pref_key__saved_password, and the screen
                 // returns to the first-entry state with the main panel shown.
-                this.settings.currentWallpaper = currentEntry;
+                this.settings.savedPassword = currentEntry;
                 this.settings.putStringPref(R.string.pref_key__saved_password, currentEntry);
                 this.resetting = true;
                 this.firstEntry = "";

@@ -108,12 +108,12 @@ public final class PasswordLockView extends BaseOverlay implements ActionHandler
             String digit3 = this.digit3;
             String digit4 = this.digit4;
             final PrefsSettings prefs = this.prefs;
-            // The stored password is cached in prefs.currentWallpaper. This method reads the
+            // The stored password is cached in prefs.savedPassword. This method reads the
             // preference only while that field is null.
-            if (prefs.currentWallpaper == null) {
-                prefs.currentWallpaper = prefs.getStringPref(R.string.pref_key__saved_password, "");
+            if (prefs.savedPassword == null) {
+                prefs.savedPassword = prefs.getStringPref(R.string.pref_key__saved_password, "");
             }
-            String storedPassword = prefs.currentWallpaper;
+            String storedPassword = prefs.savedPassword;
             String enteredPassword = digit1 + digit2 + digit3 + digit4;
             if (storedPassword.equals(enteredPassword)) {
                 Intent intent = new Intent();

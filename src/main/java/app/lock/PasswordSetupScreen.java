@@ -109,10 +109,10 @@ public final class PasswordSetupScreen extends BaseOverlay implements ActionHand
                 // Exact string match, so order counts: "1234" against "1243" is a mismatch.
                 if (firstPassword.equals(entered)) {
                     Toast.makeText(Launcher.instance, launcher.getResources().getString(R.string.passSet), Toast.LENGTH_SHORT).show();
-                    settings.currentWallpaper = entered;
+                    settings.savedPassword = entered;
                     // The PIN is kept as its four-digit string under this preference key.
                     settings.putStringPref(R.string.pref_key__saved_password, entered);
-                    settings.currentWallpaper = entered;
+                    settings.savedPassword = entered;
                     settings.putStringPref(R.string.pref_key__saved_password, entered);
                     // Drops the top of the screen stack before the recovery screen is shown. A
                     // null or empty stack skips the pop.

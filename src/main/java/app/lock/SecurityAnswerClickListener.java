@@ -36,11 +36,11 @@ public final class SecurityAnswerClickListener implements View.OnClickListener {
         PasswordResetBuilder screen = this.screen;
         switch (i) {
             case 0:
-                if (screen.prefs.currentSong == null) {
+                if (screen.prefs.securityAnswer == null) {
                     PrefsSettings prefs = screen.prefs;
-                    prefs.currentSong = prefs.getStringPref(R.string.pref_key__saved_security_answer, "");
+                    prefs.securityAnswer = prefs.getStringPref(R.string.pref_key__saved_security_answer, "");
                 }
-                String answer = screen.prefs.currentSong;
+                String answer = screen.prefs.securityAnswer;
                 StringBuilder sb = new StringBuilder();
 
                 ViewUtils.appendResourceText(screen.launcher, R.string.answerHint, sb, " ");
@@ -50,11 +50,11 @@ public final class SecurityAnswerClickListener implements View.OnClickListener {
                 ((TextView) screen.hintView).setText(sb.toString());
                 return;
             case 1:
-                if (screen.prefs.currentSong == null) {
+                if (screen.prefs.securityAnswer == null) {
                     PrefsSettings prefs2 = screen.prefs;
-                    prefs2.currentSong = prefs2.getStringPref(R.string.pref_key__saved_security_answer, "");
+                    prefs2.securityAnswer = prefs2.getStringPref(R.string.pref_key__saved_security_answer, "");
                 }
-                if (screen.prefs.currentSong.equalsIgnoreCase(((EditText) screen.answerInput).getText().toString())) {
+                if (screen.prefs.securityAnswer.equalsIgnoreCase(((EditText) screen.answerInput).getText().toString())) {
                     UiHelper.hideKeyboardAndClearPanel();
                     Stack stack = Launcher.languageArray;
                     if (stack != null && !stack.isEmpty()) {

@@ -823,14 +823,14 @@ public abstract class SettingsDispatcher {
                 return;
             case "LOCKED_APPS": {
                 PrefsSettings prefs = PrefsSettings.DEFAULTS;
-                // A launcherLayout of -1 means the preference has not been read yet. It is then
+                // A appLockDone of -1 means the preference has not been read yet. It is then
                 // loaded once from pref_key__is_app_lock_done, with default 0, and kept in the
                 // field for later calls. A value of 0 routes to PasswordSetupScreen. Any other
                 // value falls through to the keypad below.
-                if (prefs.launcherLayout == -1) {
-                    prefs.launcherLayout = prefs.getIntPref(R.string.pref_key__is_app_lock_done, 0);
+                if (prefs.appLockDone == -1) {
+                    prefs.appLockDone = prefs.getIntPref(R.string.pref_key__is_app_lock_done, 0);
                 }
-                if (prefs.launcherLayout == 0) {
+                if (prefs.appLockDone == 0) {
                     UiHelper.showOverlay(new PasswordSetupScreen().buildScreen(), "SET_PASSWORD_VIEW");
                     return;
                 }

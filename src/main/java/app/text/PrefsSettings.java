@@ -39,7 +39,7 @@ public final class PrefsSettings extends StateHolder {
     public int isShuffleOn;
     public int isTermConditionDialogOpen;
     public int keyboardNumber;
-    public int launcherLayout;
+    public int appLockDone;
     public int maxRecents;
     public int notificationType;
     public int pagerAnimationNumber;
@@ -61,8 +61,8 @@ public final class PrefsSettings extends StateHolder {
     public int wallpaperNumber;
     public String accentColor;
     public String backgroundPath;
-    public String currentSong;
-    public String currentWallpaper;
+    public String securityAnswer;
+    public String savedPassword;
     public String fontName;
     public String fontPath;
     public String iconPackName;
@@ -473,14 +473,14 @@ public final class PrefsSettings extends StateHolder {
         DEFAULTS.isLanguageChanged = -1;
         DEFAULTS.isHiddenAppLockDone = -1;
         DEFAULTS.dockSize = -1;
-        DEFAULTS.currentSong = null;
-        DEFAULTS.currentWallpaper = null;
+        DEFAULTS.securityAnswer = null;
+        DEFAULTS.savedPassword = null;
         DEFAULTS.wallpaperNumber = -1;
         DEFAULTS.hiddenCount = -1;
         DEFAULTS.keyboardNumber = -1;
         DEFAULTS.isTermConditionDialogOpen = -1;
         DEFAULTS.iconSize = -1;
-        DEFAULTS.launcherLayout = -1;
+        DEFAULTS.appLockDone = -1;
         DEFAULTS.maxRecents = -1;
         DEFAULTS.playbackMode = -1;
         DEFAULTS.scrollPosition = -1;

@@ -62,8 +62,8 @@ public class AppLockTest {
                 .remove(key(R.string.pref_key__saved_security_answer)).remove(key(R.string.pref_key__is_app_lock_done))
                 .remove(key(R.string.pref_key__locked_apps_json)).remove(key(R.string.pref_key__hidden_apps_json))
                 .remove(key(R.string.pref_key__is_hidden_app_lock_done)).commit();
-        prefs.currentWallpaper = prefs.currentSong = null;
-        prefs.launcherLayout = prefs.isHiddenAppLockDone = -1;
+        prefs.savedPassword = prefs.securityAnswer = null;
+        prefs.appLockDone = prefs.isHiddenAppLockDone = -1;
     }
 
     private String key(int id) {

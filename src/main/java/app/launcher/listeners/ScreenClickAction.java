@@ -41,9 +41,9 @@ public final class ScreenClickAction implements View.OnClickListener {
                 }
                 PrefsSettings prefs = screen.settings;
                 // The cached fields are the ones that the readers of these preferences check first.
-                prefs.currentSong = answer;
+                prefs.securityAnswer = answer;
                 prefs.putStringPref(R.string.pref_key__saved_security_answer, answer);
-                prefs.launcherLayout = 1;
+                prefs.appLockDone = 1;
                 prefs.putIntPref(R.string.pref_key__is_app_lock_done, 1);
                 UiHelper.hideKeyboard();
                 Launcher.instance.popScreen();
