@@ -587,31 +587,31 @@ public abstract class SettingsDispatcher {
                 scrollView.addView(itemsLayout);
                 String itemLabel = settingsItemList.launcher.getResources().getString(R.string.swipe_up);
                 PrefsSettings prefs = settingsItemList.prefs;
-                // prefs.weatherUrl caches the swipe-up action here. It is read from preferences
+                // prefs.swipeUpShortcut caches the swipe-up action here. It is read from preferences
                 // only while the field is null, with default OPEN_SYSTEM_SETTING, and is reused on
                 // later opens. Anything that writes the preference must also update the field, or
                 // this page keeps showing the old value.
-                if (prefs.weatherUrl == null) {
-                    prefs.weatherUrl = prefs.getStringPref(R.string.pref_key__swipe_up_shortcut, "OPEN_SYSTEM_SETTING");
+                if (prefs.swipeUpShortcut == null) {
+                    prefs.swipeUpShortcut = prefs.getStringPref(R.string.pref_key__swipe_up_shortcut, "OPEN_SYSTEM_SETTING");
                 }
-                itemsLayout.addView(settingsItemList.createItemView(R.drawable.set_swipeup, itemLabel, "SWIPE_UP", prefs.weatherUrl));
+                itemsLayout.addView(settingsItemList.createItemView(R.drawable.set_swipeup, itemLabel, "SWIPE_UP", prefs.swipeUpShortcut));
                 itemLabel = settingsItemList.launcher.getResources().getString(R.string.swipe_down);
                 prefs = settingsItemList.prefs;
-                // Same lazy cache for swipe down, held in widgetLayout with default QUICK_SEARCH.
-                if (prefs.widgetLayout == null) {
-                    prefs.widgetLayout = prefs.getStringPref(R.string.pref_key__swipe_down_shortcut, "QUICK_SEARCH");
+                // Same lazy cache for swipe down, held in swipeDownShortcut with default QUICK_SEARCH.
+                if (prefs.swipeDownShortcut == null) {
+                    prefs.swipeDownShortcut = prefs.getStringPref(R.string.pref_key__swipe_down_shortcut, "QUICK_SEARCH");
                 }
 
-                itemsLayout.addView(settingsItemList.createItemView(R.drawable.set_swipedown, itemLabel, "SWIPE_DOWN", prefs.widgetLayout));
+                itemsLayout.addView(settingsItemList.createItemView(R.drawable.set_swipedown, itemLabel, "SWIPE_DOWN", prefs.swipeDownShortcut));
                 itemLabel = settingsItemList.launcher.getResources().getString(R.string.double_tap);
                 prefs = settingsItemList.prefs;
 
-                // Same lazy cache for double tap, held in wallpaperPath with default OPEN_SETTING.
-                if (prefs.wallpaperPath == null) {
+                // Same lazy cache for double tap, held in doubleTapShortcut with default OPEN_SETTING.
+                if (prefs.doubleTapShortcut == null) {
 
-                    prefs.wallpaperPath = prefs.getStringPref(R.string.pref_key__double_tap_shortcut, "OPEN_SETTING");
+                    prefs.doubleTapShortcut = prefs.getStringPref(R.string.pref_key__double_tap_shortcut, "OPEN_SETTING");
                 }
-                itemsLayout.addView(settingsItemList.createItemView(R.drawable.set_double_tap, itemLabel, "DOUBLE_TAP", prefs.wallpaperPath));
+                itemsLayout.addView(settingsItemList.createItemView(R.drawable.set_double_tap, itemLabel, "DOUBLE_TAP", prefs.doubleTapShortcut));
 
                 UiHelper.showOverlay(settingsItemList.rootContainer, "GESTURE");
                 return;

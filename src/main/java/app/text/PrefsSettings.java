@@ -79,11 +79,11 @@ public final class PrefsSettings extends StateHolder {
     public String wallpaperName;
     public String defaultIconComp;
     public int iconStyle;
-    public String wallpaperPath;
+    public String doubleTapShortcut;
     public String weatherIconSet;
     public String weatherSource;
-    public String weatherUrl;
-    public String widgetLayout;
+    public String swipeUpShortcut;
+    public String swipeDownShortcut;
     public Typeface typeface;
     public int launcherVersionCode;
     public int appColumns;
@@ -501,16 +501,16 @@ public final class PrefsSettings extends StateHolder {
         DEFAULTS.volumeLevel = -1;
         DEFAULTS.wallpaperId = -1;
         DEFAULTS.launcherVersionCode = -1;
-        DEFAULTS.wallpaperPath = null;
+        DEFAULTS.doubleTapShortcut = null;
         DEFAULTS.notificationColor = null;
         DEFAULTS.weatherIconSet = null;
         DEFAULTS.weatherSource = null;
-        DEFAULTS.weatherUrl = null;
+        DEFAULTS.swipeUpShortcut = null;
         DEFAULTS.wallpaperBrightness = -1;
         DEFAULTS.iconPackNo = -1;
         DEFAULTS.iconPackPadding = -1.0F;
         DEFAULTS.appColumns = -1;
-        DEFAULTS.widgetLayout = null;
+        DEFAULTS.swipeDownShortcut = null;
         DEFAULTS.iconPackName = null;
         DEFAULTS.widgetCount = -1;
     }

@@ -35,15 +35,15 @@ public final class ShortcutViewHolder extends BaseViewHolder implements View.OnC
     switch (gesture) {
       case "SWIPE_UP":
         // The in-memory field and the stored preference are updated together so that both agree.
-        prefsSettings.weatherUrl = action;
+        prefsSettings.swipeUpShortcut = action;
         prefsSettings.putStringPref(R.string.pref_key__swipe_up_shortcut, action);
         break;
       case "SWIPE_DOWN":
-        prefsSettings.widgetLayout = action;
+        prefsSettings.swipeDownShortcut = action;
         prefsSettings.putStringPref(R.string.pref_key__swipe_down_shortcut, action);
         break;
       case "DOUBLE_TAP":
-        prefsSettings.wallpaperPath = action;
+        prefsSettings.doubleTapShortcut = action;
         prefsSettings.putStringPref(R.string.pref_key__double_tap_shortcut, action);
         break;
       default:

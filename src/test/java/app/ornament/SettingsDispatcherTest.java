@@ -50,7 +50,7 @@ public class SettingsDispatcherTest {
         launcher = Robolectric.buildActivity(Launcher.class).setup().get();
         prefs = PrefsSettings.DEFAULTS;
         // A new user: nothing read from the preferences yet.
-        prefs.themeColor = prefs.weatherUrl = prefs.languageCode = null;
+        prefs.themeColor = prefs.swipeUpShortcut = prefs.languageCode = null;
         prefs.fontSize = prefs.darkMode = prefs.pagerAnimationNumber = prefs.notificationType = -1;
     }
 
@@ -98,12 +98,12 @@ public class SettingsDispatcherTest {
         layout();
         click(launcher.getFragmentHolder(), launcher.getString(R.string.open_dialer));
         assertEquals("DIALER", prefs.getStringPref(R.string.pref_key__swipe_up_shortcut, ""));
-        assertEquals("DIALER", prefs.weatherUrl);
+        assertEquals("DIALER", prefs.swipeUpShortcut);
         SettingsDispatcher.handleAction("GESTURE");
         click(launcher.getFragmentHolder(), launcher.getString(R.string.swipe_up));
         layout();
         click(launcher.getFragmentHolder(), "Do nothing");
-        assertEquals("NONE", prefs.weatherUrl);
+        assertEquals("NONE", prefs.swipeUpShortcut);
     }
 
     @Test

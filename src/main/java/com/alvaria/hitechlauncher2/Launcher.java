@@ -635,22 +635,22 @@ public class Launcher extends app.worker.AppContext {
         String action;
         switch (code) {
             case 1:
-                if (prefs.widgetLayout == null) {
-                    prefs.widgetLayout = prefs.getStringPref(R.string.pref_key__swipe_down_shortcut, "QUICK_SEARCH");
+                if (prefs.swipeDownShortcut == null) {
+                    prefs.swipeDownShortcut = prefs.getStringPref(R.string.pref_key__swipe_down_shortcut, "QUICK_SEARCH");
                 }
-                action = prefs.widgetLayout;
+                action = prefs.swipeDownShortcut;
                 break;
             case 2:
-                if (prefs.weatherUrl == null) {
-                    prefs.weatherUrl = prefs.getStringPref(R.string.pref_key__swipe_up_shortcut, "OPEN_SYSTEM_SETTING");
+                if (prefs.swipeUpShortcut == null) {
+                    prefs.swipeUpShortcut = prefs.getStringPref(R.string.pref_key__swipe_up_shortcut, "OPEN_SYSTEM_SETTING");
                 }
-                action = prefs.weatherUrl;
+                action = prefs.swipeUpShortcut;
                 break;
             case 5:
-                if (prefs.wallpaperPath == null) {
-                    prefs.wallpaperPath = prefs.getStringPref(R.string.pref_key__double_tap_shortcut, "OPEN_SETTING");
+                if (prefs.doubleTapShortcut == null) {
+                    prefs.doubleTapShortcut = prefs.getStringPref(R.string.pref_key__double_tap_shortcut, "OPEN_SETTING");
                 }
-                action = prefs.wallpaperPath;
+                action = prefs.doubleTapShortcut;
                 break;
             case 3:
                 expandPager();

@@ -27,7 +27,7 @@ public class PageGesturesTest {
         Launcher launcher = HomeTilesTest.start();
         HomeTilesTest.handle(new Intent(Intent.ACTION_DIAL));
         // As the gesture settings' shortcut row keeps a choice.
-        PrefsSettings.DEFAULTS.weatherUrl = "DIALER";
+        PrefsSettings.DEFAULTS.swipeUpShortcut = "DIALER";
         PrefsSettings.DEFAULTS.putStringPref(R.string.pref_key__swipe_up_shortcut, "DIALER");
 
         View home = launcher.pendingItems.get(Launcher.HOME_PAGE);
