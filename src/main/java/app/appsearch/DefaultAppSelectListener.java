@@ -108,12 +108,12 @@ public final class DefaultAppSelectListener extends BaseViewHolder implements Vi
 
 				break;
 			case "BATTERY":
-				PrefsSettings.DEFAULTS.maxRecents = 1;
+				PrefsSettings.DEFAULTS.defaultBatteryChanged = 1;
 				final String batterypackageName = ((AppInfo) picker.apps.get(positionToSave)).getPackageName();
 				PrefsSettings.DEFAULTS.putIntPref(R.string.pref_key__is_default_battery_changed, 1);
 				PrefsSettings.DEFAULTS
 				.putStringPref(R.string.pref_key__default_battery_activity_pkg,
-						PrefsSettings.DEFAULTS.weatherIconSet = batterypackageName);
+						PrefsSettings.DEFAULTS.defaultBatteryPackage = batterypackageName);
 
 				break;
 			default:

@@ -50,7 +50,7 @@ public final class SettingsClickListener implements View.OnClickListener {
           }
           case "BATTERY": {
             PrefsSettings prefs = PrefsSettings.DEFAULTS;
-            prefs.maxRecents = 0;
+            prefs.defaultBatteryChanged = 0;
             prefs.putIntPref(
                 R.string.pref_key__is_default_battery_changed, 0);
             break;

@@ -40,7 +40,7 @@ public final class PrefsSettings extends StateHolder {
     public int isTermConditionDialogOpen;
     public int keyboardNumber;
     public int appLockDone;
-    public int maxRecents;
+    public int defaultBatteryChanged;
     public int notificationType;
     public int pagerAnimationNumber;
     public int playbackMode;
@@ -80,7 +80,7 @@ public final class PrefsSettings extends StateHolder {
     public String defaultIconComp;
     public int iconStyle;
     public String doubleTapShortcut;
-    public String weatherIconSet;
+    public String defaultBatteryPackage;
     public String weatherSource;
     public String swipeUpShortcut;
     public String swipeDownShortcut;
@@ -481,7 +481,7 @@ public final class PrefsSettings extends StateHolder {
         DEFAULTS.isTermConditionDialogOpen = -1;
         DEFAULTS.iconSize = -1;
         DEFAULTS.appLockDone = -1;
-        DEFAULTS.maxRecents = -1;
+        DEFAULTS.defaultBatteryChanged = -1;
         DEFAULTS.playbackMode = -1;
         DEFAULTS.scrollPosition = -1;
         DEFAULTS.searchEnabled = -1;
@@ -503,7 +503,7 @@ public final class PrefsSettings extends StateHolder {
         DEFAULTS.launcherVersionCode = -1;
         DEFAULTS.doubleTapShortcut = null;
         DEFAULTS.notificationColor = null;
-        DEFAULTS.weatherIconSet = null;
+        DEFAULTS.defaultBatteryPackage = null;
         DEFAULTS.weatherSource = null;
         DEFAULTS.swipeUpShortcut = null;
         DEFAULTS.wallpaperBrightness = -1;

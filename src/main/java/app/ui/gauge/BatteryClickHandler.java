@@ -55,19 +55,19 @@ public final class BatteryClickHandler extends SwipeTouchListener
                 touchY < batteryView.centerY + half)
             {
                 PrefsSettings prefs = PrefsSettings.DEFAULTS;
-                // maxRecents caches the preference, with -1 meaning not yet read. Once cached,
+                // defaultBatteryChanged caches the preference, with -1 meaning not yet read. Once cached,
                 // later changes to the stored preference are not seen here.
-                int yearVal = prefs.maxRecents == -1
-                    ? (prefs.maxRecents = prefs.getIntPref(R.string.pref_key__is_default_battery_changed, 0))
-                    : prefs.maxRecents;
+                int yearVal = prefs.defaultBatteryChanged == -1
+                    ? (prefs.defaultBatteryChanged = prefs.getIntPref(R.string.pref_key__is_default_battery_changed, 0))
+                    : prefs.defaultBatteryChanged;
                     
                 if (yearVal == 1)
                 {
-                    // weatherIconSet caches the package name the same way, with null meaning
+                    // defaultBatteryPackage caches the package name the same way, with null meaning
                     // unread.
-                    String pkg = prefs.weatherIconSet == null
-                        ? (prefs.weatherIconSet = prefs.getStringPref(R.string.pref_key__default_battery_activity_pkg, ""))
-                        : prefs.weatherIconSet;
+                    String pkg = prefs.defaultBatteryPackage == null
+                        ? (prefs.defaultBatteryPackage = prefs.getStringPref(R.string.pref_key__default_battery_activity_pkg, ""))
+                        : prefs.defaultBatteryPackage;
                     UiHelper.launchLockedApp(pkg);
                 }
                 else
