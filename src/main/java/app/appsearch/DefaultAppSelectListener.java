@@ -67,30 +67,30 @@ public final class DefaultAppSelectListener extends BaseViewHolder implements Vi
 			// the spelling "CALENDER". An unknown label stores nothing but still closes the panel.
 			switch (picker.label) {
 			case "CALENDER":
-				PrefsSettings.DEFAULTS.volumeLevel = 1;
+				PrefsSettings.DEFAULTS.defaultCalendarChanged = 1;
 				final String calenderpackageName = ((AppInfo) picker.apps.get(positionToSave)).getPackageName();
 				PrefsSettings.DEFAULTS.putIntPref(R.string.pref_key__is_default_calender_changed, 1);
 				// The assignment both updates the in-memory field and passes the same package
 				// string as the stored value.
 				PrefsSettings.DEFAULTS
 				.putStringPref(R.string.pref_key__default_calender_activity_pkg,
-						PrefsSettings.DEFAULTS.accentColor = calenderpackageName);
+						PrefsSettings.DEFAULTS.defaultCalendarPackage = calenderpackageName);
 				break;
 			case "CLOCK":
-				PrefsSettings.DEFAULTS.dockSize = 1;
+				PrefsSettings.DEFAULTS.defaultClockChanged = 1;
 				final String clockpackageName = ((AppInfo) picker.apps.get(positionToSave)).getPackageName();
 				PrefsSettings.DEFAULTS.putIntPref(R.string.pref_key__is_default_clock_changed, 1);
 				PrefsSettings.DEFAULTS
 				.putStringPref(R.string.pref_key__default_clock_activity_pkg,
-						PrefsSettings.DEFAULTS.backgroundPath = clockpackageName);
+						PrefsSettings.DEFAULTS.defaultClockPackage = clockpackageName);
 				break;
 			case "MAP":
-				PrefsSettings.DEFAULTS.tempCacheAge = 1;
+				PrefsSettings.DEFAULTS.defaultMapChanged = 1;
 				final String mappackageName = ((AppInfo) picker.apps.get(positionToSave)).getPackageName();
 				PrefsSettings.DEFAULTS.putIntPref(R.string.pref_key__is_default_map_changed, 1);
 				PrefsSettings.DEFAULTS
 				.putStringPref(R.string.pref_key__default_map_activity_pkg,
-						PrefsSettings.DEFAULTS.weatherSource = mappackageName);
+						PrefsSettings.DEFAULTS.defaultMapPackage = mappackageName);
 				break;
 			case "MEMORY":
 				PrefsSettings.DEFAULTS.isDefaultMemoryChanged = 1;

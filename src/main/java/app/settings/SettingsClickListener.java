@@ -43,7 +43,7 @@ public final class SettingsClickListener implements View.OnClickListener {
           }
           case "CALENDER": {
             PrefsSettings prefs = PrefsSettings.DEFAULTS;
-            prefs.volumeLevel = 0;
+            prefs.defaultCalendarChanged = 0;
             prefs.putIntPref(
                 R.string.pref_key__is_default_calender_changed, 0);
             break;
@@ -57,14 +57,14 @@ public final class SettingsClickListener implements View.OnClickListener {
           }
           case "CLOCK": {
             PrefsSettings prefs = PrefsSettings.DEFAULTS;
-            prefs.dockSize = 0;
+            prefs.defaultClockChanged = 0;
             prefs.putIntPref(
                 R.string.pref_key__is_default_clock_changed, 0);
             break;
           }
           case "MAP": {
             PrefsSettings prefs = PrefsSettings.DEFAULTS;
-            prefs.tempCacheAge = 0;
+            prefs.defaultMapChanged = 0;
             prefs.putIntPref(
                 R.string.pref_key__is_default_map_changed, 0);
             break;

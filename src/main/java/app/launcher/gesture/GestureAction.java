@@ -167,18 +167,18 @@ public final class GestureAction extends SwipeTouchListener {
                             PrefsSettings prefsSettings = PrefsSettings.DEFAULTS;
                             // -1 means the flag has not been read yet. It is loaded once from
                             // preferences and cached on the shared defaults object.
-                            if (prefsSettings.tempCacheAge == -1) {
-                                prefsSettings.tempCacheAge = prefsSettings.getIntPref(R.string.pref_key__is_default_map_changed, 0);
+                            if (prefsSettings.defaultMapChanged == -1) {
+                                prefsSettings.defaultMapChanged = prefsSettings.getIntPref(R.string.pref_key__is_default_map_changed, 0);
                             }
                             // When the flag is 1, the stored package is launched instead of the
                             // built-in maps fallback.
-                            if (prefsSettings.tempCacheAge == 1) {
-                                if (prefsSettings.weatherSource == null) {
+                            if (prefsSettings.defaultMapChanged == 1) {
+                                if (prefsSettings.defaultMapPackage == null) {
                                     // A null field means the package name has not been loaded yet.
                                     // An unset preference gives "".
-                                    prefsSettings.weatherSource = prefsSettings.getStringPref(R.string.pref_key__default_map_activity_pkg, "");
+                                    prefsSettings.defaultMapPackage = prefsSettings.getStringPref(R.string.pref_key__default_map_activity_pkg, "");
                                 }
-                                UiHelper.launchLockedApp(prefsSettings.weatherSource);
+                                UiHelper.launchLockedApp(prefsSettings.defaultMapPackage);
                                 return;
                             }
                             try {
@@ -234,14 +234,14 @@ public final class GestureAction extends SwipeTouchListener {
                                 PrefsSettings prefsSettings2 = PrefsSettings.DEFAULTS;
                                 // Same lazy load as the map flag: -1 means not yet read, and 1
                                 // means a user-chosen calendar package is launched.
-                                if (prefsSettings2.volumeLevel == -1) {
-                                    prefsSettings2.volumeLevel = prefsSettings2.getIntPref(R.string.pref_key__is_default_calender_changed, 0);
+                                if (prefsSettings2.defaultCalendarChanged == -1) {
+                                    prefsSettings2.defaultCalendarChanged = prefsSettings2.getIntPref(R.string.pref_key__is_default_calender_changed, 0);
                                 }
-                                if (prefsSettings2.volumeLevel == 1) {
-                                    if (prefsSettings2.accentColor == null) {
-                                        prefsSettings2.accentColor = prefsSettings2.getStringPref(R.string.pref_key__default_calender_activity_pkg, "");
+                                if (prefsSettings2.defaultCalendarChanged == 1) {
+                                    if (prefsSettings2.defaultCalendarPackage == null) {
+                                        prefsSettings2.defaultCalendarPackage = prefsSettings2.getStringPref(R.string.pref_key__default_calender_activity_pkg, "");
                                     }
-                                    UiHelper.launchLockedApp(prefsSettings2.accentColor);
+                                    UiHelper.launchLockedApp(prefsSettings2.defaultCalendarPackage);
                                     return;
                                 }
                                 Handler handler = UiHelper.mainHandler;

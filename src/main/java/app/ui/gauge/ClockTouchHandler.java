@@ -46,18 +46,18 @@ public final class ClockTouchHandler extends SwipeTouchListener {
 
         // -1 means the preference is not loaded yet. It is read once and cached. A value of 1
         // selects the user-chosen clock package.
-        if (PrefsSettings.DEFAULTS.dockSize == -1) {
-            PrefsSettings.DEFAULTS.dockSize =
+        if (PrefsSettings.DEFAULTS.defaultClockChanged == -1) {
+            PrefsSettings.DEFAULTS.defaultClockChanged =
                     PrefsSettings.DEFAULTS.getIntPref(R.string.pref_key__is_default_clock_changed, 0);
         }
 
-        if (PrefsSettings.DEFAULTS.dockSize == 1) {
+        if (PrefsSettings.DEFAULTS.defaultClockChanged == 1) {
             // null means not cached yet. A missing preference becomes the empty string.
-            if (PrefsSettings.DEFAULTS.backgroundPath == null) {
-                PrefsSettings.DEFAULTS.backgroundPath =
+            if (PrefsSettings.DEFAULTS.defaultClockPackage == null) {
+                PrefsSettings.DEFAULTS.defaultClockPackage =
                         PrefsSettings.DEFAULTS.getStringPref(R.string.pref_key__default_clock_activity_pkg, "");
             }
-            UiHelper.launchLockedApp(PrefsSettings.DEFAULTS.backgroundPath);
+            UiHelper.launchLockedApp(PrefsSettings.DEFAULTS.defaultClockPackage);
         } else {
             Intent intent = new Intent(AlarmClock.ACTION_SHOW_ALARMS);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
