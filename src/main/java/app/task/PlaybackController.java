@@ -318,7 +318,7 @@ public final class PlaybackController implements SeekBar.OnSeekBarChangeListener
     public final void pausePlayback() {
         // The position is saved as whole milliseconds so the song can resume there later.
         int position = (int) this.seekPosition;
-        this.settings.hiddenCount = position;
+        this.settings.seekPosition = position;
         this.settings.putIntPref(R.string.pref_key__seek_timer, position);
         if (this.audioPlayer != null) {
             this.audioPlayer.verifyThread();

@@ -84,10 +84,10 @@ public final class SongCompletionListener implements PlayerListener {
                 }
             } else if (!playbackController.audioPlayer.isPlaybackReady()) {
                 // Same lazy -1 sentinel as playbackMode.
-                if (prefsSettings.hiddenCount == -1) {
-                    prefsSettings.hiddenCount = prefsSettings.getIntPref(R.string.pref_key__seek_timer, 0);
+                if (prefsSettings.seekPosition == -1) {
+                    prefsSettings.seekPosition = prefsSettings.getIntPref(R.string.pref_key__seek_timer, 0);
                 }
-                playbackController.seekPosition = prefsSettings.hiddenCount;
+                playbackController.seekPosition = prefsSettings.seekPosition;
                 int currentIndex = playbackController.currentIndex;
                 if (currentIndex >= 0 && currentIndex < RsaDecryptor.pendingItems.size()) {
                     prefsSettings.setSongIndex(playbackController.currentIndex);

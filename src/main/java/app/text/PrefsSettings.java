@@ -29,7 +29,7 @@ public final class PrefsSettings extends StateHolder {
     public int day6Min;
     public int defaultClockChanged;
     public int fontSize;
-    public int hiddenCount;
+    public int seekPosition;
     public int iconPackNo;
     public float iconPackPadding;
     public int iconSize;
@@ -476,7 +476,7 @@ public final class PrefsSettings extends StateHolder {
         DEFAULTS.securityAnswer = null;
         DEFAULTS.savedPassword = null;
         DEFAULTS.wallpaperNumber = -1;
-        DEFAULTS.hiddenCount = -1;
+        DEFAULTS.seekPosition = -1;
         DEFAULTS.keyboardNumber = -1;
         DEFAULTS.isTermConditionDialogOpen = -1;
         DEFAULTS.iconSize = -1;

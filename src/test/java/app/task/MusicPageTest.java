@@ -118,7 +118,7 @@ public class MusicPageTest {
         PrefsSettings.DEFAULTS.isShuffleOn = -1;
         PrefsSettings.DEFAULTS.isRepeatOn = -1;
         PrefsSettings.DEFAULTS.playbackMode = -1;
-        PrefsSettings.DEFAULTS.hiddenCount = -1;
+        PrefsSettings.DEFAULTS.seekPosition = -1;
     }
 
     @Before
