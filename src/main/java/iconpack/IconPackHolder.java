@@ -80,10 +80,10 @@ public final class IconPackHolder extends BaseViewHolder implements View.OnClick
         if (interpolatedColorProvider.selectedIndex == iconPackPanel.prefs.getIconPackNo()) {
             // A value of -1 means not yet loaded. It is read once from preferences with a default
             // of 0 and then cached on prefs.
-            if (iconPackPanel.prefs.iconSize == -1) {
-                iconPackPanel.prefs.iconSize = iconPackPanel.prefs.getIntPref(R.string.pref_key__ip_clr_arr_index, 0);
+            if (iconPackPanel.prefs.iconPackColorIndex == -1) {
+                iconPackPanel.prefs.iconPackColorIndex = iconPackPanel.prefs.getIntPref(R.string.pref_key__ip_clr_arr_index, 0);
             }
-            interpolatedColorProvider.currentIndex = iconPackPanel.prefs.iconSize;
+            interpolatedColorProvider.currentIndex = iconPackPanel.prefs.iconPackColorIndex;
             interpolatedColorProvider.scale = iconPackPanel.prefs.getIconPackPadding();
         }
         // The tab row is 7% of the panel height, so 1000 px gives 70 px.

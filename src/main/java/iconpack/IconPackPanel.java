@@ -45,8 +45,8 @@ public final class IconPackPanel extends SwipeTabsBase implements ActionHandler,
         prefs.setIconPackName("ICON_PACK_STUDIO");
         prefs.iconPackNo = swatch.selectedIndex;
         prefs.putIntPref(R.string.pref_key__icon_pack_no, swatch.selectedIndex);
-        // iconSize caches the colour index, as the getters of the preferences read it.
-        prefs.iconSize = swatch.currentIndex;
+        // iconPackColorIndex caches the colour index, as the getters of the preferences read it.
+        prefs.iconPackColorIndex = swatch.currentIndex;
         prefs.putIntPref(R.string.pref_key__ip_clr_arr_index, swatch.currentIndex);
         prefs.setIconPackPadding(swatch.scale);
         loadingView.setVisibility(View.VISIBLE);

@@ -393,11 +393,11 @@ public final class IconCache implements CurveMath {
             SwatchAdapter swatchAdapter = BuiltInIconPacks.pack(defaultPrefs.getIconPackNo());
             swatchAdapter.scale = defaultPrefs.getIconPackPadding();
 
-            if (defaultPrefs.iconSize == -1) {
-                defaultPrefs.iconSize = defaultPrefs.getIntPref(R.string.pref_key__ip_clr_arr_index, 0);
+            if (defaultPrefs.iconPackColorIndex == -1) {
+                defaultPrefs.iconPackColorIndex = defaultPrefs.getIntPref(R.string.pref_key__ip_clr_arr_index, 0);
             }
 
-            swatchAdapter.currentIndex = defaultPrefs.iconSize;
+            swatchAdapter.currentIndex = defaultPrefs.iconPackColorIndex;
             defaultPrefs.setIconPackPadding(swatchAdapter.scale);
             iconSettings = swatchAdapter;
 

@@ -32,7 +32,7 @@ public final class PrefsSettings extends StateHolder {
     public int seekPosition;
     public int iconPackNo;
     public float iconPackPadding;
-    public int iconSize;
+    public int iconPackColorIndex;
     public int isHiddenAppLockDone;
     public int isLanguageChanged;
     public int isRepeatOn;
@@ -479,7 +479,7 @@ public final class PrefsSettings extends StateHolder {
         DEFAULTS.seekPosition = -1;
         DEFAULTS.keyboardNumber = -1;
         DEFAULTS.isTermConditionDialogOpen = -1;
-        DEFAULTS.iconSize = -1;
+        DEFAULTS.iconPackColorIndex = -1;
         DEFAULTS.appLockDone = -1;
         DEFAULTS.defaultBatteryChanged = -1;
         DEFAULTS.playbackMode = -1;

@@ -318,7 +318,7 @@ public abstract class UiHelper {
 
         prefs.setIconPackPadding(HomeScreenBuilder.getInstance().marginRatio);
 
-        prefs.iconSize = 1;
+        prefs.iconPackColorIndex = 1;
         prefs.putIntPref(R.string.pref_key__ip_clr_arr_index, 1);
         // Recolours the keyboard last, after setThemeColor, because it reads the theme colour
         // back.

@@ -58,7 +58,7 @@ public final class WallpaperColorPanel extends BaseOverlay implements ActionHand
 
 		if (BuiltInIconPacks
 				.pack(PrefsSettings.DEFAULTS.getIconPackNo()).firstIsThemeColor) {
-			panel.settings.iconSize = 0;
+			panel.settings.iconPackColorIndex = 0;
 			panel.settings
 			.putIntPref(
 					R.string.pref_key__ip_clr_arr_index, 0);
