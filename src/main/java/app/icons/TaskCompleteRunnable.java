@@ -114,14 +114,14 @@ public final class TaskCompleteRunnable implements Runnable {
                 } else {
                     Launcher launcher = Launcher.instance;
                     PrefsSettings prefs = PrefsSettings.DEFAULTS;
-                    // -1 means the style has not been read yet; it then comes from the stored
+                    // -1 means the flag has not been read yet; it then comes from the stored
                     // pref, which defaults to 0.
-                    if(prefs.iconStyle == -1)
-                        prefs.iconStyle  = prefs.getIntPref(R.string.pref_key__has_wallpaper_applied_at_first_install, 0);
+                    if(prefs.wallpaperAppliedAtFirstInstall == -1)
+                        prefs.wallpaperAppliedAtFirstInstall  = prefs.getIntPref(R.string.pref_key__has_wallpaper_applied_at_first_install, 0);
                     // 0 triggers the wallpaper below; storing 1 in the pref keeps it from running
                     // again on later starts.
-                    if(prefs.iconStyle == 0) {
-                        prefs.iconStyle  = 1;
+                    if(prefs.wallpaperAppliedAtFirstInstall == 0) {
+                        prefs.wallpaperAppliedAtFirstInstall  = 1;
                         prefs.putIntPref(R.string.pref_key__has_wallpaper_applied_at_first_install, 1);
                         DisplayMetrics metrics = new DisplayMetrics();
                         Launcher.instance.getWindowManager().getDefaultDisplay().getRealMetrics(metrics);

@@ -78,7 +78,7 @@ public final class PrefsSettings extends StateHolder {
     public String userName;
     public String wallpaperName;
     public String defaultIconComp;
-    public int iconStyle;
+    public int wallpaperAppliedAtFirstInstall;
     public String doubleTapShortcut;
     public String defaultBatteryPackage;
     public String defaultMapPackage;
@@ -497,7 +497,7 @@ public final class PrefsSettings extends StateHolder {
         DEFAULTS.tempHistoryCount = -1;
         DEFAULTS.wallpaperName = null;
         DEFAULTS.defaultIconComp = null;
-        DEFAULTS.iconStyle = -1;
+        DEFAULTS.wallpaperAppliedAtFirstInstall = -1;
         DEFAULTS.defaultCalendarChanged = -1;
         DEFAULTS.wallpaperId = -1;
         DEFAULTS.launcherVersionCode = -1;

@@ -112,7 +112,7 @@ public class IconLoadTest {
     public void homeSlotsShowTheLoadedIconsAlsoAfterARestart() {
         HomeSlots.install();
         // A first install: the cached "wallpaper applied" flag of an earlier test in this JVM goes.
-        PrefsSettings.DEFAULTS.iconStyle = -1;
+        PrefsSettings.DEFAULTS.wallpaperAppliedAtFirstInstall = -1;
         for (int start = 0; start < 2; start++) {
             Launcher launcher = HomeSlots.start();
             // As the theme setup's check starts it after the app scan.
