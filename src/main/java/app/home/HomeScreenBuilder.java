@@ -62,7 +62,7 @@ public final class HomeScreenBuilder {
     public final int baseSize = 100;
     public final String fontPath = "fonts/Alata-Regular.ttf";
     public final String colorHex = "FFFFFF";
-    public final int iconSize = 88;
+    public final int defaultWallpaperNumber = 88;
 
 
     public final int smallSize = 55;
@@ -70,11 +70,11 @@ public final class HomeScreenBuilder {
     public final int iconsPerRow = 3;
     public final String iconPackName = "ICON_PACK_STUDIO";
 
-    public final int textSize = 33;
+    public final int defaultIconPackNo = 33;
 
 
 
-    public final float marginRatio = 0.1f;
+    public final float defaultIconPackPadding = 0.1f;
 
     public HomeScreenBuilder() {}
 

@@ -312,11 +312,11 @@ public abstract class UiHelper {
 
         prefs.setThemeColor("15b3a2");
 
-        prefs.setWallpaperNumber(HomeScreenBuilder.getInstance().iconSize);
+        prefs.setWallpaperNumber(HomeScreenBuilder.getInstance().defaultWallpaperNumber);
 
-        prefs.putIntPref(R.string.pref_key__icon_pack_no, prefs.iconPackNo = HomeScreenBuilder.getInstance().textSize);
+        prefs.putIntPref(R.string.pref_key__icon_pack_no, prefs.iconPackNo = HomeScreenBuilder.getInstance().defaultIconPackNo);
 
-        prefs.setIconPackPadding(HomeScreenBuilder.getInstance().marginRatio);
+        prefs.setIconPackPadding(HomeScreenBuilder.getInstance().defaultIconPackPadding);
 
         prefs.iconPackColorIndex = 1;
         prefs.putIntPref(R.string.pref_key__ip_clr_arr_index, 1);
