@@ -232,12 +232,12 @@ public final class IconPackTab extends BaseOverlay implements ActionHandler {
                         PrefsSettings defaults = PrefsSettings.DEFAULTS;
                         // This is read lazily from the third-party package pref (default "") and
                         // cached on the shared prefs object.
-                        if (defaults.wallpaperName == null) {
-                            defaults.wallpaperName = defaults.getStringPref(R.string.pref_key__third_party_icon_pkg_name, "");
+                        if (defaults.thirdPartyIconPackage == null) {
+                            defaults.thirdPartyIconPackage = defaults.getStringPref(R.string.pref_key__third_party_icon_pkg_name, "");
                         }
                         // Otherwise a third-party app is marked only when the stored pack name is
                         // "THIRD_PARTY" and its package matches the cached one.
-                        if (packName.equals(PrefsSettings.DEFAULTS.wallpaperName) && PrefsSettings.DEFAULTS.getIconPackName().equals("THIRD_PARTY")) {
+                        if (packName.equals(PrefsSettings.DEFAULTS.thirdPartyIconPackage) && PrefsSettings.DEFAULTS.getIconPackName().equals("THIRD_PARTY")) {
                             iVLaunch.setVisibility(View.VISIBLE);
                         } else {
                             iVLaunch.setVisibility(View.INVISIBLE);

@@ -530,10 +530,10 @@ public final class IconCache implements CurveMath {
             PrefsSettings defaultPrefs = PrefsSettings.DEFAULTS;
             // An empty string is the unset default. getResourcesForApplication then throws, and
             // the outer catch logs it and leaves the map untouched.
-            if (defaultPrefs.wallpaperName == null) {
-                defaultPrefs.wallpaperName = defaultPrefs.getStringPref(R.string.pref_key__third_party_icon_pkg_name, "");
+            if (defaultPrefs.thirdPartyIconPackage == null) {
+                defaultPrefs.thirdPartyIconPackage = defaultPrefs.getStringPref(R.string.pref_key__third_party_icon_pkg_name, "");
             }
-            String wallPackage = defaultPrefs.wallpaperName;
+            String wallPackage = defaultPrefs.thirdPartyIconPackage;
             Resources resourcesForApplication = Launcher.instance.getPackageManager().getResourcesForApplication(wallPackage);
             int identifier = resourcesForApplication.getIdentifier("appfilter","xml", wallPackage);
 

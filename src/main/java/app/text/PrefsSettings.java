@@ -76,7 +76,7 @@ public final class PrefsSettings extends StateHolder {
     public String tempUnit;
     public String themeColor;
     public String userName;
-    public String wallpaperName;
+    public String thirdPartyIconPackage;
     public String defaultIconComp;
     public int wallpaperAppliedAtFirstInstall;
     public String doubleTapShortcut;
@@ -495,7 +495,7 @@ public final class PrefsSettings extends StateHolder {
         DEFAULTS.defaultMapChanged = -1;
         DEFAULTS.userName = null;
         DEFAULTS.tempHistoryCount = -1;
-        DEFAULTS.wallpaperName = null;
+        DEFAULTS.thirdPartyIconPackage = null;
         DEFAULTS.defaultIconComp = null;
         DEFAULTS.wallpaperAppliedAtFirstInstall = -1;
         DEFAULTS.defaultCalendarChanged = -1;

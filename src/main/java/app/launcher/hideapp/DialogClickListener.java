@@ -219,7 +219,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         PrefsSettings.DEFAULTS.setIconPackName("SYSTEM");
                     } else {
                         PrefsSettings prefsSettings = iconPackTab.prefs;
-                        prefsSettings.wallpaperName = str3;
+                        prefsSettings.thirdPartyIconPackage = str3;
                         prefsSettings.putStringPref(R.string.pref_key__third_party_icon_pkg_name, str3);
                         PrefsSettings.DEFAULTS.setIconPackName("THIRD_PARTY");
                     }
