@@ -1,5 +1,8 @@
 package app.launcher.hideapp;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 import app.launcher.task.LauncherTask;
 
 import app.text.PrefsSettings;
@@ -10,6 +13,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.util.Log;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -43,10 +47,10 @@ public final class DialogClickListener implements View.OnClickListener {
     public final Object target;
     public final Object data;
 
-    public DialogClickListener(BaseOverlay baseOverlay, Object overlay, int i) {
-        this.action = i;
-        this.target = baseOverlay;
-        this.data = overlay;
+    public DialogClickListener(BaseOverlay target, Object data, int action) {
+        this.action = action;
+        this.target = target;
+        this.data = data;
     }
 
     /**
@@ -121,87 +125,87 @@ public final class DialogClickListener implements View.OnClickListener {
                 // overlay is up, and the overlay's buttons show it again on dismiss.
                 Launcher.instance.hideBannerAd();
                 // The card is 80% and 75% of the screen width, e.g. 864 x 810 at 1080. The spacing
-                // unit i3 is width/60, 18 px there.
-                int i = (screenWidth * 80) / 100;
-                int i2 = (screenWidth * 75) / 100;
-                int i3 = screenWidth / 60;
+                // unit is width/60, 18 px there.
+                int cardWidth = (screenWidth * 80) / 100;
+                int cardHeight = (screenWidth * 75) / 100;
+                int spacing = screenWidth / 60;
                 page.passwordOverlay = new RelativeLayout(page.launcher);
-                ViewUtils.applyLayoutSize(-1, -1, page.passwordOverlay);
+                ViewUtils.applyLayoutSize(MATCH_PARENT, MATCH_PARENT, page.passwordOverlay);
                 page.passwordOverlay.setBackgroundColor(Color.parseColor("#A9000000"));
                 // Action 6 has no case of its own, so a backdrop tap takes the default close path.
                 page.passwordOverlay.setOnClickListener(new PasswordMenuListener(page, 6));
-                View backgroundShape = new ShapeView(i, i2, 1, page.launcher, page.shapeColor);
-                RelativeLayout.LayoutParams shapeLayoutParams = new RelativeLayout.LayoutParams(i, i2);
-                shapeLayoutParams.addRule(13);
+                View backgroundShape = new ShapeView(cardWidth, cardHeight, 1, page.launcher, page.shapeColor);
+                RelativeLayout.LayoutParams shapeLayoutParams = new RelativeLayout.LayoutParams(cardWidth, cardHeight);
+                shapeLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                 backgroundShape.setLayoutParams(shapeLayoutParams);
                 // The clickable card absorbs taps so they do not reach the backdrop and close the
                 // overlay.
                 backgroundShape.setClickable(true);
                 backgroundShape.setBackgroundColor(0);
                 page.passwordOverlay.addView(backgroundShape);
-                LinearLayout linearLayout = new LinearLayout(page.launcher);
-                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(i, i2);
-                linearLayout.setLayoutParams(layoutParams);
-                linearLayout.setGravity(17);
-                layoutParams.addRule(13);
-                linearLayout.setOrientation(1);
-                page.passwordOverlay.addView(linearLayout);
-                int i4 = screenWidth / 50;
-                TextView textView = new TextView(page.launcher);
+                LinearLayout cardLayout = new LinearLayout(page.launcher);
+                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(cardWidth, cardHeight);
+                cardLayout.setLayoutParams(layoutParams);
+                cardLayout.setGravity(Gravity.CENTER);
+                layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+                cardLayout.setOrientation(LinearLayout.VERTICAL);
+                page.passwordOverlay.addView(cardLayout);
+                int textPadding = screenWidth / 50;
+                TextView messageText = new TextView(page.launcher);
                 // The text spans 85% of the card width, e.g. 734 of 864 px.
-                textView.setLayoutParams(new LinearLayout.LayoutParams((i * 85) / 100, -2));
-                textView.setText(page.launcher.getResources().getString(R.string.noPassSet));
-                textView.setGravity(17);
-                textView.setLineSpacing(TypedValue.applyDimension(1, 10.0f, page.launcher.getResources().getDisplayMetrics()), 0.6f);
-                UiHelper.styleText(textView, 16, page.textStyle, "ffffff", page.typeface, 0);
-                textView.setPadding(i4, i4 * 3, i4, i4);
-                linearLayout.addView(textView);
-                textView.setMaxLines(3);
-                TextView textView2 = new TextView(page.launcher);
-                textView2.setLayoutParams(new LinearLayout.LayoutParams((i * 85) / 100, -2));
-                textView2.setText(page.launcher.getResources().getString(R.string.set_phone_lock));
-                textView2.setGravity(17);
-                textView2.setLineSpacing(TypedValue.applyDimension(1, 10.0f, page.launcher.getResources().getDisplayMetrics()), 0.8f);
-                UiHelper.styleText(textView2, 14, page.textStyle, "ffffff", page.typeface, 0);
-                textView2.setPadding(i4 * 2, i4 * 2, i4 * 2, i4);
-                linearLayout.addView(textView2);
-                textView2.setMaxLines(3);
-                LinearLayout linearLayout2 = new LinearLayout(page.launcher);
-                linearLayout2.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-                linearLayout.addView(linearLayout2);
-                linearLayout2.setPadding(0, i3 * 4, 0, i3 * 3);
-                linearLayout2.setOrientation(0);
-                linearLayout2.setGravity(17);
+                messageText.setLayoutParams(new LinearLayout.LayoutParams((cardWidth * 85) / 100, WRAP_CONTENT));
+                messageText.setText(page.launcher.getResources().getString(R.string.noPassSet));
+                messageText.setGravity(Gravity.CENTER);
+                messageText.setLineSpacing(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0f, page.launcher.getResources().getDisplayMetrics()), 0.6f);
+                UiHelper.styleText(messageText, 16, page.textStyle, "ffffff", page.typeface, 0);
+                messageText.setPadding(textPadding, textPadding * 3, textPadding, textPadding);
+                cardLayout.addView(messageText);
+                messageText.setMaxLines(3);
+                TextView hintText = new TextView(page.launcher);
+                hintText.setLayoutParams(new LinearLayout.LayoutParams((cardWidth * 85) / 100, WRAP_CONTENT));
+                hintText.setText(page.launcher.getResources().getString(R.string.set_phone_lock));
+                hintText.setGravity(Gravity.CENTER);
+                hintText.setLineSpacing(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0f, page.launcher.getResources().getDisplayMetrics()), 0.8f);
+                UiHelper.styleText(hintText, 14, page.textStyle, "ffffff", page.typeface, 0);
+                hintText.setPadding(textPadding * 2, textPadding * 2, textPadding * 2, textPadding);
+                cardLayout.addView(hintText);
+                hintText.setMaxLines(3);
+                LinearLayout buttonRow = new LinearLayout(page.launcher);
+                buttonRow.setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
+                cardLayout.addView(buttonRow);
+                buttonRow.setPadding(0, spacing * 4, 0, spacing * 3);
+                buttonRow.setOrientation(LinearLayout.HORIZONTAL);
+                buttonRow.setGravity(Gravity.CENTER);
                 // Buttons are a third of the card wide and 5% of the screen height tall.
-                ShapeView continueButton = new ShapeView(i / 3, (page.screenHeight * 5) / 100, 0, page.launcher, page.shapeColor);
-                RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(i / 3, (page.screenHeight * 5) / 100);
+                ShapeView continueButton = new ShapeView(cardWidth / 3, (page.screenHeight * 5) / 100, 0, page.launcher, page.shapeColor);
+                RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(cardWidth / 3, (page.screenHeight * 5) / 100);
                 continueButton.setLayoutParams(layoutParams2);
-                // The buttons shift by -i3 and +i3, moving them 2*i3 further apart.
-                continueButton.setX((float) (-i3));
-                layoutParams2.addRule(12);
-                layoutParams2.addRule(14);
+                // The buttons shift by -spacing and +spacing, moving them 2*spacing further apart.
+                continueButton.setX((float) (-spacing));
+                layoutParams2.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+                layoutParams2.addRule(RelativeLayout.CENTER_HORIZONTAL);
                 continueButton.setBackgroundColor(0);
-                linearLayout2.addView(continueButton);
+                buttonRow.addView(continueButton);
                 TextView continueText = new TextView(page.launcher);
-                RelativeLayout.LayoutParams textLayoutParams = new RelativeLayout.LayoutParams(-1, -2);
+                RelativeLayout.LayoutParams textLayoutParams = new RelativeLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT);
                 continueText.setLayoutParams(textLayoutParams);
-                textLayoutParams.addRule(13);
-                continueText.setGravity(17);
+                textLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+                continueText.setGravity(Gravity.CENTER);
                 ViewUtils.setTextFromResource(page.launcher, R.string.continu, continueText);
                 UiHelper.styleText(continueText, 14, page.textStyle, "ffffff", page.typeface, 0);
                 continueButton.addView(continueText);
                 // Continue closes this overlay and opens the system screen to set a device lock.
                 continueText.setOnClickListener(new PasswordMenuListener(page, 0));
-                ShapeView cancelButton = new ShapeView(i / 3, (page.screenHeight * 5) / 100, 0, page.launcher, page.shapeColor);
+                ShapeView cancelButton = new ShapeView(cardWidth / 3, (page.screenHeight * 5) / 100, 0, page.launcher, page.shapeColor);
                 // cancelButton reuses layoutParams2, so any change to it affects both buttons.
                 cancelButton.setLayoutParams(layoutParams2);
-                cancelButton.setX((float) i3);
+                cancelButton.setX((float) spacing);
                 cancelButton.setBackgroundColor(0);
-                linearLayout2.addView(cancelButton);
+                buttonRow.addView(cancelButton);
                 TextView cancelText = new TextView(page.launcher);
-                ViewUtils.applyLayoutRule(-1, -2, 13, cancelText);
+                ViewUtils.applyLayoutRule(MATCH_PARENT, WRAP_CONTENT, RelativeLayout.CENTER_IN_PARENT, cancelText);
                 cancelText.setText(page.launcher.getResources().getString(R.string.cancel));
-                cancelText.setGravity(17);
+                cancelText.setGravity(Gravity.CENTER);
                 UiHelper.styleText(cancelText, 14, page.textStyle, "ffffff", page.typeface, 0);
                 cancelButton.addView(cancelText);
                 cancelText.setOnClickListener(new PasswordMenuListener(page, 1));
@@ -209,18 +213,18 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             case 2:
                 IconPackTab iconPackTab = (IconPackTab) this.target;
-                String str3 = (String) this.data;
+                String packName = (String) this.data;
                 iconPackTab.headerLayout.setVisibility(View.VISIBLE);
                 // A null pack name keeps the stored setting and only reloads icons with it.
-                if (str3 != null) {
+                if (packName != null) {
                     // "SYSTEM" is stored directly as the pack name. Any other value is stored as a
                     // third-party package, with the pack name set to "THIRD_PARTY".
-                    if (str3.equals("SYSTEM")) {
+                    if (packName.equals("SYSTEM")) {
                         PrefsSettings.DEFAULTS.setIconPackName("SYSTEM");
                     } else {
                         PrefsSettings prefsSettings = iconPackTab.prefs;
-                        prefsSettings.thirdPartyIconPackage = str3;
-                        prefsSettings.putStringPref(R.string.pref_key__third_party_icon_pkg_name, str3);
+                        prefsSettings.thirdPartyIconPackage = packName;
+                        prefsSettings.putStringPref(R.string.pref_key__third_party_icon_pkg_name, packName);
                         PrefsSettings.DEFAULTS.setIconPackName("THIRD_PARTY");
                     }
                 }
