@@ -206,7 +206,7 @@ public final class AppActionListener implements View.OnClickListener {
                 relativeLayoutRoot.addView(frameActionView);
 
                 LinearLayoutManager layoutManager = new WrapContentGridLayoutManager(1);
-                layoutManager.setOrientation(1);
+                layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                 appList.setLayoutManager(layoutManager);
 
                 // Current folder members are keyed by getKey(). Duplicate keys collapse to the

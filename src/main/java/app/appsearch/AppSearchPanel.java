@@ -1,5 +1,7 @@
 package app.appsearch;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+
 import app.text.ActionHandler;
 import app.text.GestureRouter;
 import app.text.IconConfig;
@@ -227,7 +229,7 @@ public final class AppSearchPanel extends BaseOverlay implements ActionHandler {
         this.searchIcon.setPadding(i2, i2, i2, i2);
         
         this.searchField = new EditText(context);
-        this.searchField.setLayoutParams(new LinearLayout.LayoutParams(-1, -1, 3.0f));
+        this.searchField.setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT, 3.0f));
         this.searchField.setVisibility(View.GONE);
         this.searchField.setId(View.generateViewId());
         this.searchField.setTypeface(typeface);
@@ -271,14 +273,14 @@ public final class AppSearchPanel extends BaseOverlay implements ActionHandler {
         // Any list type other than these two leaves gridManager and the adapter unset.
         if (PrefsSettings.DEFAULTS.getSelectedAppListType().equals("GRID_TYPE")) {
             gridManager = new WrapContentGridLayoutManager(4);
-            gridManager.setOrientation(1);
+            gridManager.setOrientation(LinearLayoutManager.VERTICAL);
             
             appList.setLayoutManager(gridManager);
             adapter = new AppListAdapter(launcher, apps, this.panelWidth, "GRID_TYPE", iconConfig, folderApp,folderId);
             appList.setAdapter(adapter);
         } else if (PrefsSettings.DEFAULTS.getSelectedAppListType().equals("LIST_TYPE")) {
             gridManager = new WrapContentGridLayoutManager(1);
-            gridManager.setOrientation(1);
+            gridManager.setOrientation(LinearLayoutManager.VERTICAL);
             
             appList.setLayoutManager(gridManager);
             adapter = new AppListAdapter(launcher, apps, this.panelWidth, "LIST_TYPE", iconConfig, folderApp, folderId);

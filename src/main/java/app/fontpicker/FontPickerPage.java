@@ -1,5 +1,7 @@
 package app.fontpicker;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+
 import pages.BasePage;
 
 import app.paint.ViewUtils;
@@ -8,6 +10,7 @@ import app.text.UiHelper;
 import app.ui.ShapeView;
 
 import android.graphics.Typeface;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -47,16 +50,16 @@ public final class FontPickerPage extends BasePage {
     public final RelativeLayout buildFontList() {
         RelativeLayout root = new RelativeLayout(context);
         root.setLayoutParams(new RelativeLayout.LayoutParams(
-                this.pageWidth, -1));
+                this.pageWidth, MATCH_PARENT));
 
         ScrollView scroller = new ScrollView(context);
         scroller.setLayoutParams(new LinearLayout.LayoutParams(
-                this.pageWidth, -1));
+                this.pageWidth, MATCH_PARENT));
         root.addView(scroller);
 
         LinearLayout column = new LinearLayout(context);
         column.setLayoutParams(new LinearLayout.LayoutParams(
-                this.pageWidth, -1));
+                this.pageWidth, MATCH_PARENT));
         column.setOrientation(LinearLayout.VERTICAL);
         scroller.addView(column);
 
@@ -112,13 +115,13 @@ public final class FontPickerPage extends BasePage {
                 RelativeLayout.LayoutParams labelParams =
                         new RelativeLayout.LayoutParams(cellW, cellH / 2);
                 // 14 is RelativeLayout.CENTER_HORIZONTAL, and gravity 17 below is Gravity.CENTER.
-                labelParams.addRule(14);
+                labelParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
                 label.setLayoutParams(labelParams);
                 label.setY(this.padding);
 
                 String name = context.getResources().getString(R.string.font);
                 label.setText(name + " " + counter);
-                label.setGravity(17);
+                label.setGravity(Gravity.CENTER);
                 tile.addView(label);
                 UiHelper.styleText(label, 15,
                         PrefsSettings.DEFAULTS.getFontSize(),
@@ -127,7 +130,7 @@ public final class FontPickerPage extends BasePage {
                 ImageView check = new ImageView(context);
                 RelativeLayout.LayoutParams checkParams =
                         new RelativeLayout.LayoutParams(hitSide / 2, hitSide / 2);
-                checkParams.addRule(14);
+                checkParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
                 checkParams.setMargins(0, hitSide, 0, 0);
                 check.setLayoutParams(checkParams);
                 check.setImageResource(R.drawable.right_check);

@@ -1,5 +1,8 @@
 package app.fontpicker;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 import widget.PagerContainer;
 
 import app.launcher.listeners.ClickAction;
@@ -51,8 +54,8 @@ public final class FontSettingsPanel extends BasePage implements ActionHandler {
         Launcher.helper.getClass();
         Launcher.instance.currentPage = this;
         LinearLayout content = new LinearLayout(this.launcher);
-        content.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-        content.setOrientation(1);
+        content.setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
+        content.setOrientation(LinearLayout.VERTICAL);
         content.setPadding(0, this.topPadding, 0, this.spacing);
         content.setBackgroundColor(Color.parseColor("#" + this.backgroundColor));
         this.rootView.addView(content);
@@ -70,11 +73,11 @@ public final class FontSettingsPanel extends BasePage implements ActionHandler {
         RelativeLayout.LayoutParams lineParams = new RelativeLayout.LayoutParams(this.screenWidth, this.screenHeight / 8);
         dashedLine.setLayoutParams(lineParams);
         // Rule 12 is ALIGN_PARENT_BOTTOM.
-        lineParams.addRule(12);
+        lineParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         dashedLine.setBackgroundColor(0);
         this.rootView.addView(dashedLine);
         PagerContainer pager = new PagerContainer(this.launcher);
-        ViewGroup.MarginLayoutParams pagerParams = new RelativeLayout.LayoutParams(-1, -1);
+        ViewGroup.MarginLayoutParams pagerParams = new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT);
         pagerParams.setMargins(0, 0, 0, this.screenHeight / 8);
         pager.setLayoutParams(pagerParams);
         pager.setBackgroundColor(Color.parseColor("#" + this.backgroundColor));
@@ -91,7 +94,7 @@ public final class FontSettingsPanel extends BasePage implements ActionHandler {
         this.setTitle(this.launcher.getResources().getString(R.string.font_type));
         AppBarLayout tabHolder = new AppBarLayout(this.launcher);
         RelativeLayout.LayoutParams holderParams = new RelativeLayout.LayoutParams(this.screenWidth, this.screenHeight / 8);
-        holderParams.addRule(12);
+        holderParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         tabHolder.setLayoutParams(holderParams);
         tabHolder.setBackgroundColor(0);
         this.rootView.addView(tabHolder);
@@ -123,7 +126,7 @@ public final class FontSettingsPanel extends BasePage implements ActionHandler {
         int iconPadding = this.spacing * 2;
         Launcher fontTypeIconContext = this.launcher;
         ImageView fontTypeIcon = new ImageView(fontTypeIconContext);
-        fontTypeIcon.setLayoutParams(new LinearLayout.LayoutParams(-1, this.screenHeight / 8));
+        fontTypeIcon.setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT, this.screenHeight / 8));
         fontTypeIcon.setImageResource(R.drawable.ic_font_type);
         PolarMath.applyColorFilter(new StringBuilder("#"), this.themeColor, fontTypeIcon);
         fontTypeIcon.setPadding(0, 0, 0, iconPadding);
@@ -138,7 +141,7 @@ public final class FontSettingsPanel extends BasePage implements ActionHandler {
         secondTab.setCustomView(fontSizeTab);
         Launcher fontSizeIconContext = this.launcher;
         ImageView fontSizeIcon = new ImageView(fontSizeIconContext);
-        fontSizeIcon.setLayoutParams(new LinearLayout.LayoutParams(-1, this.screenHeight / 8));
+        fontSizeIcon.setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT, this.screenHeight / 8));
         fontSizeIcon.setImageResource(R.drawable.ic_font_size);
         PolarMath.applyColorFilter(new StringBuilder("#"), this.themeColor, fontSizeIcon);
         fontSizeIcon.setPadding(0, 0, 0, iconPadding);

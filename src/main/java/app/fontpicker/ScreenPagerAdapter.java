@@ -147,7 +147,7 @@ public final class ScreenPagerAdapter extends ItemPagerAdapter {
         // height.
         fontPickerPage.preview.setLineSpacing(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0F, launcher.getResources().getDisplayMetrics()), 0.8F);
         // 17 equals Gravity.CENTER (CENTER_HORIZONTAL 1 | CENTER_VERTICAL 16).
-        fontPickerPage.preview.setGravity(17);
+        fontPickerPage.preview.setGravity(Gravity.CENTER);
         UiHelper.styleText(fontPickerPage.preview, 22, fontPickerPage.fontStyle, fontPickerPage.textColor, fontPickerPage.typeface, 0);
         // Integer.MAX_VALUE removes the line limit, so the sample text wraps freely.
         fontPickerPage.preview.setMaxLines(2147483647);
@@ -194,7 +194,7 @@ public final class ScreenPagerAdapter extends ItemPagerAdapter {
         p.previewText.setPadding(2 * p.unit, 3 * p.unit, 2 * p.unit, 2 * p.unit);
         ViewUtils.setTextFromResource(launcher5, R.string.sample_text, p.previewText);
         p.previewText.setLineSpacing(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0F, launcher5.getResources().getDisplayMetrics()), 0.8F);
-        p.previewText.setGravity(17);
+        p.previewText.setGravity(Gravity.CENTER);
         UiHelper.styleText(p.previewText, 22, p.fontStyle, p.textColor, p.typeface, 0);
         p.previewText.setMaxLines(2147483647);
         RelativeLayout relativeLayout7 = new RelativeLayout(launcher5);
@@ -315,7 +315,7 @@ public final class ScreenPagerAdapter extends ItemPagerAdapter {
         dashboardRecyclerView.setHasFixedSize(true);
         dashboardLayout.addView(dashboardRecyclerView);
         LinearLayoutManager dashboardRecyclerViewLayoutManager = new WrapContentGridLayoutManager(1);
-        dashboardRecyclerViewLayoutManager.setOrientation(1);
+        dashboardRecyclerViewLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         dashboardRecyclerView.setLayoutManager(dashboardRecyclerViewLayoutManager);
         IconPackAdapter iconPackAdapter = new IconPackAdapter(tab.packInfos, tab.themeInfos);
         dashboardRecyclerView.setAdapter(iconPackAdapter);

@@ -1,6 +1,10 @@
 package app.home;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -132,13 +136,13 @@ public final class ClickAction implements View.OnClickListener {
                 LinearLayout layout = new LinearLayout(builder.context);
                 layout.setLayoutParams(builder.rootLayout.getLayoutParams());
                 // 1 is LinearLayout.VERTICAL.
-                layout.setOrientation(1);
+                layout.setOrientation(LinearLayout.VERTICAL);
                 layout.setY(builder.topOffset);
                 layout.setBackgroundColor(Color.parseColor("#" + builder.backgroundColor));
                 builder.rootLayout.addView(layout);
                 builder.addTitle(builder.context.getResources().getString(R.string.resetPassw));
                 TextView questionView = new TextView(builder.context);
-                questionView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                questionView.setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
                 ViewUtils.setTextFromResource(builder.context, R.string.lucky_number, questionView);
                 int padding = builder.padding;
                 // With padding 10, the question gets left 30, top 80, right 10 and bottom 15.
@@ -147,7 +151,7 @@ public final class ClickAction implements View.OnClickListener {
                 layout.addView(questionView);
                 UiHelper.styleText(questionView, 14, builder.fontSize, builder.accentColor, builder.typeface, 0);
                 TextView answerLabel = new TextView(builder.context);
-                ViewGroup.MarginLayoutParams labelParams = new LinearLayout.LayoutParams(-1, -2);
+                ViewGroup.MarginLayoutParams labelParams = new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT);
                 int labelMargin = builder.padding;
                 // The top margin uses integer math: padding 10 gives 25, and padding 5 gives 12.
                 labelParams.setMargins(labelMargin, labelMargin * 5 / 2, labelMargin, labelMargin);
@@ -158,7 +162,7 @@ public final class ClickAction implements View.OnClickListener {
                 builder.answerInput = new EditText(builder.context);
                 // The input is 90% of the width and is shifted 5% in, which centers it. Width 1000
                 // gives 900 px at x = 50.
-                LinearLayout.LayoutParams inputParams = new LinearLayout.LayoutParams(builder.width * 90 / 100, -2);
+                LinearLayout.LayoutParams inputParams = new LinearLayout.LayoutParams(builder.width * 90 / 100, WRAP_CONTENT);
                 ((EditText) builder.answerInput).setPadding(inputPadding, inputPadding, inputPadding, inputPadding);
                 ((EditText) builder.answerInput).setLayoutParams(inputParams);
                 ((EditText) builder.answerInput).setX(builder.width * 5 / 100.0f);
@@ -169,24 +173,24 @@ public final class ClickAction implements View.OnClickListener {
                 UiHelper.styleText((EditText) builder.answerInput, 14, builder.fontSize, builder.accentColor, builder.typeface, 0);
                 UiHelper.setCornerBackground((EditText) builder.answerInput, builder.accentColor, 2, 10);
                 builder.hintView = new TextView(builder.context);
-                LinearLayout.LayoutParams hintParams = new LinearLayout.LayoutParams(-1, -2);
+                LinearLayout.LayoutParams hintParams = new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT);
                 ((TextView) builder.hintView).setLayoutParams(hintParams);
                 TextView hintText = (TextView) builder.hintView;
                 ViewUtils.setTextFromResource(builder.context, R.string.answerHintNeed, hintText);
-                ((TextView) builder.hintView).setVisibility(8);
-                ((TextView) builder.hintView).setGravity(17);
+                ((TextView) builder.hintView).setVisibility(View.GONE);
+                ((TextView) builder.hintView).setGravity(Gravity.CENTER);
                 layout.addView((TextView) builder.hintView);
                 UiHelper.styleText((TextView) builder.hintView, 14, builder.fontSize, builder.accentColor, builder.typeface, 0);
                 ((TextView) builder.hintView).setOnClickListener(new SecurityAnswerClickListener(builder, 0));
                 LinearLayout buttonRow = new LinearLayout(builder.context);
                 // The row height is one sixth of the width.
-                buttonRow.setLayoutParams(new LinearLayout.LayoutParams(-1, builder.width / 6));
+                buttonRow.setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT, builder.width / 6));
                 int rowPadding = inputPadding * 3;
                 buttonRow.setPadding(inputPadding, rowPadding / 2, rowPadding, inputPadding);
                 layout.addView(buttonRow);
                 // 5 is Gravity.RIGHT, so the next button sits at the right end.
-                buttonRow.setGravity(5);
-                new TextView(builder.context).setLayoutParams(new LinearLayout.LayoutParams(builder.width / 3, -1));
+                buttonRow.setGravity(Gravity.RIGHT);
+                new TextView(builder.context).setLayoutParams(new LinearLayout.LayoutParams(builder.width / 3, MATCH_PARENT));
                 TextView nextButton = new TextView(builder.context);
                 // Horizontal padding scales with height: height 2000 gives 80.
                 int horizontalPadding = builder.height / 25;

@@ -1,10 +1,14 @@
 package app.lock;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 import app.crop.PasswordResetBuilder;
 import app.paint.ViewUtils;
 import app.text.UiHelper;
 
 import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
@@ -83,7 +87,7 @@ public final class KeypadClickListener implements View.OnClickListener {
                 builder.container.addView(layout);
                 builder.addTitle(builder.context.getResources().getString(R.string.resetPassw));
                 TextView questionView = new TextView(builder.context);
-                questionView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                questionView.setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
                 ViewUtils.setTextFromResource(builder.context, R.string.lucky_number, questionView);
                 int padding = builder.padding;
                 // With padding 10 the question gets 30 on the left, 80 on top, 10 on the right and
@@ -93,7 +97,7 @@ public final class KeypadClickListener implements View.OnClickListener {
                 layout.addView(questionView);
                 UiHelper.styleText(questionView, 14, builder.fontSize, builder.textColor, builder.typeface, 0);
                 TextView answerLabel = new TextView(builder.context);
-                ViewGroup.MarginLayoutParams answerParams = new LinearLayout.LayoutParams(-1, -2);
+                ViewGroup.MarginLayoutParams answerParams = new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT);
                 int labelMargin = builder.padding;
                 // With a margin of 10 the top margin is 25, from 10 * 5 / 2 in integer math.
                 answerParams.setMargins(labelMargin, labelMargin * 5 / 2, labelMargin, labelMargin);
@@ -105,7 +109,7 @@ public final class KeypadClickListener implements View.OnClickListener {
                 // The field is 90% of the view width and shifted right by 5%, which centres it: a
                 // 1000 px view gives a 900 px field at x = 50. Input type 2 is TYPE_CLASS_NUMBER,
                 // so the keyboard offers digits.
-                LinearLayout.LayoutParams inputParams = new LinearLayout.LayoutParams(builder.viewWidth * 90 / 100, -2);
+                LinearLayout.LayoutParams inputParams = new LinearLayout.LayoutParams(builder.viewWidth * 90 / 100, WRAP_CONTENT);
                 ((EditText) builder.answerInput).setPadding(inputPadding, inputPadding, inputPadding, inputPadding);
                 ((EditText) builder.answerInput).setLayoutParams(inputParams);
                 ((EditText) builder.answerInput).setX(builder.viewWidth * 5 / 100.0F);
@@ -116,26 +120,26 @@ public final class KeypadClickListener implements View.OnClickListener {
                 UiHelper.styleText((EditText) builder.answerInput, 14, builder.fontSize, builder.textColor, builder.typeface, 0);
                 UiHelper.setCornerBackground((EditText) builder.answerInput, builder.textColor, 2, 10);
                 builder.hintView = new TextView(builder.context);
-                LinearLayout.LayoutParams hintParams = new LinearLayout.LayoutParams(-1, -2);
+                LinearLayout.LayoutParams hintParams = new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT);
                 ((TextView) builder.hintView).setLayoutParams(hintParams);
                 // The hint starts GONE (8) and centred (17), so it takes no space until it is
                 // shown.
                 TextView hintText = (TextView) builder.hintView;
                 ViewUtils.setTextFromResource(builder.context, R.string.answerHintNeed, hintText);
-                ((TextView) builder.hintView).setVisibility(8);
-                ((TextView) builder.hintView).setGravity(17);
+                ((TextView) builder.hintView).setVisibility(View.GONE);
+                ((TextView) builder.hintView).setGravity(Gravity.CENTER);
                 layout.addView((TextView) builder.hintView);
                 UiHelper.styleText((TextView) builder.hintView, 14, builder.fontSize, builder.textColor, builder.typeface, 0);
                 ((TextView) builder.hintView).setOnClickListener(new SecurityAnswerClickListener(builder, 0));
                 LinearLayout buttonRow = new LinearLayout(builder.context);
                 // The row is a sixth of the view width tall, and gravity 5 (RIGHT) pushes the next
                 // button to the right edge.
-                buttonRow.setLayoutParams(new LinearLayout.LayoutParams(-1, builder.viewWidth / 6));
+                buttonRow.setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT, builder.viewWidth / 6));
                 int rowPadding = inputPadding * 3;
                 buttonRow.setPadding(inputPadding, rowPadding / 2, rowPadding, inputPadding);
                 layout.addView(buttonRow);
-                buttonRow.setGravity(5);
-                new TextView(builder.context).setLayoutParams(new LinearLayout.LayoutParams(builder.viewWidth / 3, -1));
+                buttonRow.setGravity(Gravity.RIGHT);
+                new TextView(builder.context).setLayoutParams(new LinearLayout.LayoutParams(builder.viewWidth / 3, MATCH_PARENT));
                 TextView nextButton = new TextView(builder.context);
                 // Horizontal padding scales with the view height: a 2000 px tall view gives 80 px
                 // on each side.

@@ -1,6 +1,7 @@
 package app.lock;
 
 import android.os.Vibrator;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -69,8 +70,8 @@ public final class PasscodeSetupView extends BaseOverlay implements ActionHandle
     public final LinearLayout addKey(LinearLayout parent, String text, int width, int height) {
         LinearLayout keyPadLayout = new LinearLayout(context);
         keyPadLayout.setLayoutParams(new LinearLayout.LayoutParams(width, height));
-        keyPadLayout.setGravity(17);
-        keyPadLayout.setOrientation(1);
+        keyPadLayout.setGravity(Gravity.CENTER);
+        keyPadLayout.setOrientation(LinearLayout.VERTICAL);
         int i = this.padding;
         keyPadLayout.setPadding(i, i, i, i);
         parent.addView(keyPadLayout);
@@ -80,7 +81,7 @@ public final class PasscodeSetupView extends BaseOverlay implements ActionHandle
         text2.setLayoutParams(new LinearLayout.LayoutParams(s, s));
         text2.setText(text);
         UiHelper.styleText(text2, 18, textStyle, textColor, typeface, 0);
-        text2.setGravity(17);
+        text2.setGravity(Gravity.CENTER);
 
         text2.setBackgroundColor(-7829368);
         UiHelper.setCircleBackground(text2, borderColor, this.padding / 3);

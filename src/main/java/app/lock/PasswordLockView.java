@@ -233,7 +233,7 @@ public final class PasswordLockView extends BaseOverlay implements ActionHandler
                         ViewUtils.setTextFromResource(lockSettings.context, R.string.locked_app, titleText);
                         UiHelper.styleText(titleText, 18, lockSettings.fontSize, lockSettings.textColor, lockSettings.typeface, android.graphics.Typeface.BOLD);
                         // 8388627 is START | CENTER_VERTICAL.
-                        titleText.setGravity(8388627);
+                        titleText.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
                         stripe.addView(titleText);
                         ImageView moreBtn = new ImageView(Launcher.instance);
                         moreBtn.setLayoutParams(new LinearLayout.LayoutParams(stripeHeight, stripeHeight));
@@ -254,7 +254,7 @@ public final class PasswordLockView extends BaseOverlay implements ActionHandler
                         lockSettings.recyclerView.setY(lockSettings.baseY * 10 / 100.0F);
                         layout.addView(lockSettings.recyclerView);
                         LinearLayoutManager layoutManager = new WrapContentGridLayoutManager(1);
-                        layoutManager.setOrientation(1);
+                        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                         lockSettings.recyclerView.setLayoutManager(layoutManager);
                         // The save bar is 90% of the screen width wide and 16% of it tall, so 1080
                         // px gives 972 by 172. It is pinned to the bottom centre, over the list.
@@ -311,7 +311,7 @@ public final class PasswordLockView extends BaseOverlay implements ActionHandler
                 this.digitView2.setText("_");
                 this.digitView3.setText("_");
                 this.digitView4.setText("_");
-                Toast.makeText(Launcher.instance, this.context.getResources().getString(R.string.wrongPass), 0).show();
+                Toast.makeText(Launcher.instance, this.context.getResources().getString(R.string.wrongPass), Toast.LENGTH_SHORT).show();
             }
 
         }

@@ -1,5 +1,8 @@
 package app.lock;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 import app.worker.AppContext;
 import app.text.UiHelper;
 import app.home.ClickAction;
@@ -8,6 +11,7 @@ import app.loader.PopupDismissListener;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -49,18 +53,18 @@ public final class PasswordMenuListener implements View.OnClickListener {
                     RelativeLayout layout = new RelativeLayout(context);
                     // -1 is MATCH_PARENT. The full-height dimmed backdrop dismisses the popup when
                     // tapped.
-                    layout.setLayoutParams(new RelativeLayout.LayoutParams(Launcher.screenWidth, -1));
+                    layout.setLayoutParams(new RelativeLayout.LayoutParams(Launcher.screenWidth, MATCH_PARENT));
                     layout.setBackgroundColor(Color.parseColor("#30000000"));
                     layout.setOnClickListener(new PopupDismissListener(owner, 0));
                     LinearLayout layout1 = new LinearLayout(context);
                     // The popup is half the screen wide and sits screenWidth/6 from the top: 1080
                     // gives 540 wide at y 180.
                     int half = screenWidth / 2;
-                    RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(half, -2);
+                    RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(half, WRAP_CONTENT);
                     layout1.setLayoutParams(params);
                     layout1.setY(Launcher.screenWidth / 6F);
                     // Rule 11 is ALIGN_PARENT_RIGHT, and gravity 17 below is CENTER.
-                    params.addRule(11);
+                    params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                     layout.addView(layout1);
                     GradientDrawable drawable = new GradientDrawable();
                     drawable.setCornerRadius(0f);
@@ -70,9 +74,9 @@ public final class PasswordMenuListener implements View.OnClickListener {
                     // pad = screenWidth/50 with vertical padding doubled: 1080 gives 21 and 42.
                     int pad = screenWidth / 50;
                     TextView title = new TextView(context);
-                    title.setLayoutParams(new LinearLayout.LayoutParams(half, -2));
+                    title.setLayoutParams(new LinearLayout.LayoutParams(half, WRAP_CONTENT));
                     title.setText(context.getResources().getString(R.string.change_password));
-                    title.setGravity(17);
+                    title.setGravity(Gravity.CENTER);
                     UiHelper.styleText(title, 16, fontSizeOffset, "000000", typeface, 0);
                     int padV = pad * 2;
                     title.setPadding(pad, padV, pad, padV);

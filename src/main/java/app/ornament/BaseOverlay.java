@@ -1,5 +1,7 @@
 package app.ornament;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -78,7 +80,7 @@ public abstract class BaseOverlay {
         themeColor = label = colorHex = accentColor = accentHex = shapeKey = prefs.getThemeColor();
         shapeHelper = prefs;
         root = rootContainer = rootLayout = rootView = container = new RelativeLayout(launcher);
-        root.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        root.setLayoutParams(new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
         root.setBackgroundColor(Color.parseColor("#" + backgroundHex));
         // Taps that miss the page's views stop here rather than reaching the home screen.
         root.setClickable(true);
@@ -119,7 +121,7 @@ public abstract class BaseOverlay {
     /** A header row with a back button and the title, statusBarHeight high. */
     public final LinearLayout createHeaderView() {
         LinearLayout header = new LinearLayout(launcher);
-        header.setLayoutParams(new RelativeLayout.LayoutParams(-1, statusBarHeight));
+        header.setLayoutParams(new RelativeLayout.LayoutParams(MATCH_PARENT, statusBarHeight));
         header.setOrientation(LinearLayout.HORIZONTAL);
         header.setGravity(Gravity.CENTER_VERTICAL);
         header.setBackgroundColor(Color.parseColor("#" + backgroundHex));
@@ -131,7 +133,7 @@ public abstract class BaseOverlay {
         back.setColorFilter(Color.parseColor("#" + textColor));
         header.addView(back);
         TextView title = new TextView(launcher);
-        LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(0, -1, 1.0f);
+        LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(0, MATCH_PARENT, 1.0f);
         titleParams.setMargins(0, 0, statusBarHeight, 0);
         title.setLayoutParams(titleParams);
         title.setGravity(Gravity.CENTER);

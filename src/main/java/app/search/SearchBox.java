@@ -9,6 +9,7 @@ import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.TextPaint;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -241,8 +242,8 @@ public final class SearchBox extends ViewGroup implements LabelTarget {
          this.invalidate();
          DrawerController controller = (DrawerController)buttonsListener;
          AppDrawer drawer = (AppDrawer)controller.drawer;
-         drawer.appListContainer.setVisibility(0);
-         drawer.searchListContainer.setVisibility(4);
+         drawer.appListContainer.setVisibility(View.VISIBLE);
+         drawer.searchListContainer.setVisibility(View.INVISIBLE);
       }
 
    }

@@ -1,6 +1,7 @@
 package app.search;
 
 import android.view.GestureDetector;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -65,7 +66,7 @@ public final class SearchTouchListener implements View.OnTouchListener {
                searchBox.searchEditText.setBackgroundColor(0);
                searchBox.searchEditText.setTypeface(PrefsSettings.DEFAULTS.getTypeface());
                // 19 is Gravity.CENTER_VERTICAL | Gravity.LEFT (16 + 3).
-               searchBox.searchEditText.setGravity(19);
+               searchBox.searchEditText.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
                searchBox.searchEditText.setMaxLines(1);
                searchBox.searchEditText.setTextSize(14.0F);
                // Top padding drops to 70% of its default and bottom padding to zero. For example,
@@ -99,8 +100,8 @@ public final class SearchTouchListener implements View.OnTouchListener {
                AppDrawer drawer = (AppDrawer)controller.drawer;
                // 4 is INVISIBLE and 0 is VISIBLE. Hide the app list and show the search list,
                // filled from Launcher.iconListeners.
-               drawer.appListContainer.setVisibility(4);
-               drawer.searchListContainer.setVisibility(0);
+               drawer.appListContainer.setVisibility(View.INVISIBLE);
+               drawer.searchListContainer.setVisibility(View.VISIBLE);
                CopyOnWriteArrayList apps = Launcher.iconListeners;
                AppGridView2 grid = (AppGridView2)controller.grid;
                grid.setApps(apps);

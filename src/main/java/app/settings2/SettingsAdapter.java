@@ -1,5 +1,8 @@
 package app.settings2;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 import app.text.UiHelper;
 
 import android.content.ComponentName;
@@ -160,12 +163,12 @@ public final class SettingsAdapter extends RecyclerView.Adapter<BaseViewHolder> 
             default: {
                 if (viewType == 0) {
                     LinearLayout layout = new LinearLayout(launcher);
-                    layout.setLayoutParams(new RelativeLayout.LayoutParams(-1, 0));
+                    layout.setLayoutParams(new RelativeLayout.LayoutParams(MATCH_PARENT, 0));
                     layout.setGravity(Gravity.CENTER);
                     layout.setBackgroundColor(Color.TRANSPARENT);
 
                     TextView label = new TextView(launcher);
-                    RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, 0);
+                    RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(MATCH_PARENT, 0);
                     label.setPadding(iconSize, 0, iconSize, 0);
                     params.addRule(RelativeLayout.CENTER_VERTICAL);
                     label.setLayoutParams(params);
@@ -343,7 +346,7 @@ public final class SettingsAdapter extends RecyclerView.Adapter<BaseViewHolder> 
                 panel.bottomOverlay.addView(view);
 
 				TextView title = new TextView(panel.launcher);
-				RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams(-1, itemWidth / 6);
+				RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams(MATCH_PARENT, itemWidth / 6);
 				title.setLayoutParams(titleParams);
 				ViewUtils.setTextFromResource(panel.launcher, R.string.notification_type, title);
 				title.setY(panel.panelWidth / 35f);
@@ -374,7 +377,7 @@ public final class SettingsAdapter extends RecyclerView.Adapter<BaseViewHolder> 
 				radioItemLayout1.setBackgroundColor(Color.TRANSPARENT);
 
 				AppCompatRadioButton rb1 = new AppCompatRadioButton(panel.launcher);
-				RadioGroup.LayoutParams rbLp = new RadioGroup.LayoutParams(-1, -2);
+				RadioGroup.LayoutParams rbLp = new RadioGroup.LayoutParams(MATCH_PARENT, WRAP_CONTENT);
 				rb1.setX(unit * 2);
                 rb1.setY(unit * 3 / 2f);
 				rb1.setLayoutParams(rbLp);
@@ -394,7 +397,7 @@ public final class SettingsAdapter extends RecyclerView.Adapter<BaseViewHolder> 
 				radioItemLayout2.setBackgroundColor(Color.TRANSPARENT);
 
 				AppCompatRadioButton rb2 = new AppCompatRadioButton(panel.launcher);
-				RadioGroup.LayoutParams rb2Lp = new RadioGroup.LayoutParams(-1, -2);
+				RadioGroup.LayoutParams rb2Lp = new RadioGroup.LayoutParams(MATCH_PARENT, WRAP_CONTENT);
 				rb2.setLayoutParams(rb2Lp);
 				rb2.setX(unit * 2);
                 rb2.setY(unit * 3 / 2f);
@@ -462,7 +465,7 @@ public final class SettingsAdapter extends RecyclerView.Adapter<BaseViewHolder> 
 				panel.topOverlay.setOnClickListener(new RemoveOverlayClick(panel, 0));
 
 				TextView title = new TextView(panel.launcher);
-				RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams((itemWidth) * 60 / 100, -2);
+				RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams((itemWidth) * 60 / 100, WRAP_CONTENT);
 				titleParams.setMargins(unit * 3, margin + (unit * 3), unit, unit);
 				title.setLayoutParams(titleParams);
 				titleParams.addRule(RelativeLayout.CENTER_VERTICAL);
@@ -471,7 +474,7 @@ public final class SettingsAdapter extends RecyclerView.Adapter<BaseViewHolder> 
 				view.addView(title);
 
 				TextView subtitle = new TextView(panel.launcher);
-				RelativeLayout.LayoutParams subtitleParams = new RelativeLayout.LayoutParams(-2, -2);
+				RelativeLayout.LayoutParams subtitleParams = new RelativeLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT);
 				subtitleParams.setMargins(unit, margin + (unit * 3), unit * 3 / 2, unit);
 				subtitle.setLayoutParams(subtitleParams);
 				subtitle.setY(margin);
@@ -482,7 +485,7 @@ public final class SettingsAdapter extends RecyclerView.Adapter<BaseViewHolder> 
 				view.addView(subtitle);
 
 				SwitchCompat toggle = new SwitchCompat(panel.launcher);
-				RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
+				RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT);
 				toggle.setLayoutParams(layoutParams);
 				toggle.setX(-unit);
 				layoutParams.addRule(RelativeLayout.CENTER_VERTICAL);

@@ -1,5 +1,8 @@
 package app.text;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 import android.content.res.Resources;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -9,6 +12,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -168,12 +172,12 @@ public final class BottomOptionsView extends View implements LabelTarget {
             // the applied dialog.
             panel.selectedColor = panel.launcher.getResources().getString(R.string.theme_color_applied);
             panel.container = new RelativeLayout(panel.launcher);
-            RelativeLayout.LayoutParams containerParams = new RelativeLayout.LayoutParams(-1, -1);
+            RelativeLayout.LayoutParams containerParams = new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT);
             panel.container.setLayoutParams(containerParams);
             panel.container.setBackgroundColor(Color.parseColor("#D9000000"));
             panel.container.setClickable(true);
             // The container starts hidden (8 is View.GONE).
-            panel.container.setVisibility(8);
+            panel.container.setVisibility(View.GONE);
             panel.previewLayout = new RelativeLayout(panel.launcher);
             // -1 is MATCH_PARENT and rule 13 is CENTER_IN_PARENT.
             panel.previewLayout.setLayoutParams(LayoutParamsFactory.createRelativeParams(-1, -1, 13));
@@ -198,7 +202,7 @@ public final class BottomOptionsView extends View implements LabelTarget {
             Launcher.instance.wallpaperPanel = panel;
             LinearLayout content = new LinearLayout(panel.launcher);
             content.setLayoutParams(panel.root.getLayoutParams());
-            content.setOrientation(1);
+            content.setOrientation(LinearLayout.VERTICAL);
             content.setBackgroundColor(-16777216);
             content.setPadding(0, panel.topInset, 0, panel.margin);
             panel.root.addView(content);
@@ -208,17 +212,17 @@ public final class BottomOptionsView extends View implements LabelTarget {
             panel.setTitle(panel.launcher.getResources().getString(R.string.themeColor));
             panel.closeButton.setOnClickListener(new ThemeClickListener(panel, 0));
             ScrollView scrollView = new ScrollView(panel.launcher);
-            scrollView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+            scrollView.setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
             // The grid keeps two margins on each side and is shifted right by two margins. For
             // example, screenWidth 1080 and margin 27 give gridWidth 972.
             int gridWidth = panel.screenWidth - panel.margin * 4;
             LinearLayout grid = new LinearLayout(panel.launcher);
-            RelativeLayout.LayoutParams gridParams = new RelativeLayout.LayoutParams(gridWidth, -1);
+            RelativeLayout.LayoutParams gridParams = new RelativeLayout.LayoutParams(gridWidth, MATCH_PARENT);
             grid.setLayoutParams(gridParams);
             grid.setX((float)(panel.margin * 2));
             grid.setY((float)panel.margin);
-            gridParams.addRule(13);
-            grid.setOrientation(1);
+            gridParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+            grid.setOrientation(LinearLayout.VERTICAL);
             grid.setBackgroundColor(0);
             scrollView.addView(grid);
             // Integer division is used throughout. Continuing the example, cellSize = 972 / 5 =
@@ -240,7 +244,7 @@ public final class BottomOptionsView extends View implements LabelTarget {
                   cell.setBackgroundColor(0);
                   ColorSwatchView swatch = new ColorSwatchView(panel.launcher, swatchSize, swatchSize, panel.shapeKey, panel.shapeHelper);
                   RelativeLayout.LayoutParams swatchParams = new RelativeLayout.LayoutParams(swatchSize, swatchSize);
-                  swatchParams.addRule(13);
+                  swatchParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                   swatch.setLayoutParams(swatchParams);
                   swatch.setBackgroundColor(0);
                   cell.addView(swatch);
@@ -263,14 +267,14 @@ public final class BottomOptionsView extends View implements LabelTarget {
             moreButton.setX((float)(panel.screenWidth * 15) / 100.0F);
             moreButton.setBackgroundColor(0);
             TextView moreText = new TextView(panel.launcher);
-            RelativeLayout.LayoutParams moreTextParams = new RelativeLayout.LayoutParams(-1, buttonHeight);
-            moreTextParams.addRule(13);
+            RelativeLayout.LayoutParams moreTextParams = new RelativeLayout.LayoutParams(MATCH_PARENT, buttonHeight);
+            moreTextParams.addRule(RelativeLayout.CENTER_IN_PARENT);
             moreText.setLayoutParams(moreTextParams);
             StringBuilder builder = new StringBuilder();
             // The label is the "more" string, a space, and then the theme color string.
             ViewUtils.appendResourceText(panel.launcher, R.string.more, builder, " ");
             moreText.setText(builder.append(panel.launcher.getResources().getString(R.string.themeColor)).toString());
-            moreText.setGravity(17);
+            moreText.setGravity(Gravity.CENTER);
             moreText.setPadding(10, 10, 10, 10);
             UiHelper.styleText(moreText, 16, panel.textSize, panel.textColor, panel.typeface, 0);
             moreButton.addView(moreText);
@@ -297,7 +301,7 @@ public final class BottomOptionsView extends View implements LabelTarget {
             ProgressBar progressBar = new ProgressBar(panel.launcher);
             int progressSize = panel.screenWidth / 6;
             RelativeLayout.LayoutParams progressParams = new RelativeLayout.LayoutParams(progressSize, progressSize);
-            progressParams.addRule(13);
+            progressParams.addRule(RelativeLayout.CENTER_IN_PARENT);
             // MULTIPLY tints the spinner with the panel text color.
             progressBar.getIndeterminateDrawable().setColorFilter(ViewUtils.parseColor(new StringBuilder("#"), panel.textColor), PorterDuff.Mode.MULTIPLY);
             progressBar.setLayoutParams(progressParams);
@@ -309,7 +313,7 @@ public final class BottomOptionsView extends View implements LabelTarget {
             ViewUtils.applyLayoutRule(-1, -2, 13, progressText);
             ViewUtils.setTextFromResource(panel.launcher, R.string.applying_theme, progressText);
             UiHelper.styleText(progressText, 16, panel.textSize, panel.textColor, panel.typeface, 1);
-            progressText.setGravity(17);
+            progressText.setGravity(Gravity.CENTER);
             progressText.setY((float)panel.screenWidth / 12.0F + (float)panel.margin);
             progressDialog.addView(progressText);
             // "Theme color applied" message dialog
@@ -331,12 +335,12 @@ public final class BottomOptionsView extends View implements LabelTarget {
             messageDialog.setBackgroundColor(Color.parseColor("#" + panel.accentHex));
             panel.overlayLayout.addView(messageDialog);
             TextView messageText = new TextView(panel.launcher);
-            RelativeLayout.LayoutParams messageParams = new RelativeLayout.LayoutParams(-1, -2);
+            RelativeLayout.LayoutParams messageParams = new RelativeLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT);
             int sideMargin = unit * 2;
             messageParams.setMargins(sideMargin, inset, sideMargin, unit);
             messageText.setLayoutParams(messageParams);
             messageText.setText(message);
-            messageText.setGravity(17);
+            messageText.setGravity(Gravity.CENTER);
             UiHelper.styleText(messageText, 16, panel.textSize, panel.textColor, panel.typeface, 1);
             messageText.setMaxLines(Integer.MAX_VALUE);
             messageDialog.addView(messageText);
@@ -345,7 +349,7 @@ public final class BottomOptionsView extends View implements LabelTarget {
             okButton.setLayoutParams(okParams);
             // The rule is added after setLayoutParams, but on the same params object, so it still
             // applies at the next layout.
-            okParams.addRule(15);
+            okParams.addRule(RelativeLayout.CENTER_VERTICAL);
             okButton.setBackgroundColor(0);
             // x = (messageWidth - okWidth) / 2 centres the button horizontally.
             okButton.setX((float)messageWidth / 2.0F - (float)okWidth / 2.0F);
@@ -354,7 +358,7 @@ public final class BottomOptionsView extends View implements LabelTarget {
             TextView okText = new TextView(panel.launcher);
             ViewUtils.applyLayoutRule(okWidth, okWidth, 13, okText);
             okText.setText(panel.launcher.getResources().getString(R.string.ok));
-            okText.setGravity(17);
+            okText.setGravity(Gravity.CENTER);
             okText.setY((float)(okHeight * 70) / 100.0F);
             okText.setBackgroundColor(0);
             UiHelper.styleText(okText, 15, panel.textSize, "FFFFFF", panel.typeface, 1);

@@ -1,6 +1,9 @@
 package app.text;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+
 import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -48,18 +51,18 @@ public final class ColorPickerPage extends BaseOverlay implements ActionHandler 
         // The width is 96% of the screen with integer division, e.g. 1080 gives 1036. The params
         // are mutated after being set, and the rules still apply because the view holds this same
         // object.
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams((this.screenWidth * 96) / 100, -1);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams((this.screenWidth * 96) / 100, MATCH_PARENT);
         relativeLayout.setLayoutParams(layoutParams);
         // 14 is CENTER_HORIZONTAL, and gravity 1 centres the children the same way.
-        layoutParams.addRule(14);
+        layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         layoutParams.setMargins(0, this.topMargin, 0, 0);
         relativeLayout.setBackgroundColor(Color.parseColor("#" + this.panelColor));
-        relativeLayout.setGravity(1);
+        relativeLayout.setGravity(Gravity.CENTER_HORIZONTAL);
         this.rootLayout.addView(relativeLayout);
         setTitle(this.context.getResources().getString(R.string.color_picker));
         this.headerButton.setOnClickListener(new ClickAction(this, 8));
         View view = new ColorPickerView(Launcher.instance, (ColorModel) this.colorModel);
-        view.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        view.setLayoutParams(new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
         view.setBackgroundColor(0);
         relativeLayout.addView(view);
         return this.rootLayout;

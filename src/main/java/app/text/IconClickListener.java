@@ -1,7 +1,11 @@
 package app.text;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
@@ -56,7 +60,7 @@ public final class IconClickListener implements View.OnLongClickListener, View.O
                 if (RsaDecryptor.config != null) {
                     if (Launcher.instance.getPager() != null) {
                         // 4 is INVISIBLE, so the pager keeps its layout space while hidden.
-                        Launcher.instance.getPager().setVisibility(4);
+                        Launcher.instance.getPager().setVisibility(View.INVISIBLE);
                     }
                 }
                 UiHelper.showFolderDialog(appIconView);
@@ -85,13 +89,13 @@ public final class IconClickListener implements View.OnLongClickListener, View.O
                 int buttonWidth = (dialogWidth * 45) / 100;
                 int buttonHeight = dialogWidth / 7;
                 RelativeLayout relativeLayout = new RelativeLayout(launcher2);
-                relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+                relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
                 relativeLayout.setBackgroundColor(Color.parseColor("#D9000000"));
                 relativeLayout.setOnClickListener(new ClickAction(24));
                 PrefsSettings prefsSettings = PrefsSettings.DEFAULTS;
                 DialogView dialogView = new DialogView(launcher2, dialogWidth, dialogHeight, prefsSettings.getThemeColor());
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(dialogWidth, dialogHeight);
-                layoutParams.addRule(13);
+                layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                 dialogView.setLayoutParams(layoutParams);
                 // A clickable dialog takes its own taps, so they do not reach the backdrop's
                 // listener behind it.
@@ -100,7 +104,7 @@ public final class IconClickListener implements View.OnLongClickListener, View.O
                 ImageView imageView = new ImageView(launcher2);
                 RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(slideDistance + (unit * 3), slideDistance + (unit * 3));
                 layoutParams2.setMargins(unit * 4, unit * 5, 0, 0);
-                layoutParams2.addRule(15);
+                layoutParams2.addRule(RelativeLayout.CENTER_VERTICAL);
                 imageView.setLayoutParams(layoutParams2);
                 imageView.setY(((float) (-slideDistance * 30)) / 100.0f);
                 // This captures the icon as currently drawn, and the drawing cache is switched off
@@ -111,15 +115,15 @@ public final class IconClickListener implements View.OnLongClickListener, View.O
                 imageView.setImageBitmap(createBitmap);
                 dialogView.addView(imageView);
                 TextView textView = new TextView(launcher2);
-                RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams((dialogWidth * 40) / 100, -2);
+                RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams((dialogWidth * 40) / 100, WRAP_CONTENT);
                 layoutParams3.setMargins(unit * 2, 0, 0, 0);
                 textView.setLayoutParams(layoutParams3);
                 // The rule is added after setLayoutParams but still applies, because the view
                 // holds this same params object.
-                layoutParams3.addRule(15);
+                layoutParams3.addRule(RelativeLayout.CENTER_VERTICAL);
                 textView.setText(appIconView.getAppName());
                 textView.setY(((float) (slideDistance * 85)) / 100.0f);
-                textView.setGravity(17);
+                textView.setGravity(Gravity.CENTER);
                 UiHelper.styleText(textView, 18, prefsSettings.getFontSize(), "FFFFFF", prefsSettings.getTypeface(), 1);
                 textView.setMaxLines(3);
                 dialogView.addView(textView);
@@ -158,20 +162,20 @@ public final class IconClickListener implements View.OnLongClickListener, View.O
                 int buttonWidth = halfWidth - buttonHeight;
                 int slideDistance = Launcher.pageSlideDistance;
                 RelativeLayout relativeLayout2 = new RelativeLayout(launcher3);
-                relativeLayout2.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+                relativeLayout2.setLayoutParams(new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
                 relativeLayout2.setBackgroundColor(Color.parseColor("#D9000000"));
                 relativeLayout2.setOnClickListener(new ClickAction(28));
                 PrefsSettings prefsSettings2 = PrefsSettings.DEFAULTS;
                 DialogView dialogView2 = new DialogView(launcher3, dialogWidth, dialogHeight, prefsSettings2.getThemeColor());
                 RelativeLayout.LayoutParams layoutParams4 = new RelativeLayout.LayoutParams(dialogWidth, dialogHeight);
-                layoutParams4.addRule(13);
+                layoutParams4.addRule(RelativeLayout.CENTER_IN_PARENT);
                 dialogView2.setLayoutParams(layoutParams4);
                 dialogView2.setClickable(true);
                 dialogView2.setBackgroundColor(0);
                 ImageView imageView2 = new ImageView(launcher3);
                 RelativeLayout.LayoutParams layoutParams5 = new RelativeLayout.LayoutParams(slideDistance + unit, slideDistance + unit);
                 layoutParams5.setMargins(0, unit * 2, 0, 0);
-                layoutParams5.addRule(14);
+                layoutParams5.addRule(RelativeLayout.CENTER_HORIZONTAL);
                 imageView2.setLayoutParams(layoutParams5);
                 appIconView.setDrawingCacheEnabled(true);
                 Bitmap createBitmap2 = Bitmap.createBitmap(appIconView.getDrawingCache());
@@ -179,47 +183,47 @@ public final class IconClickListener implements View.OnLongClickListener, View.O
                 imageView2.setImageBitmap(createBitmap2);
                 dialogView2.addView(imageView2);
                 TextView textView3 = new TextView(launcher3);
-                RelativeLayout.LayoutParams layoutParams6 = new RelativeLayout.LayoutParams((dialogWidth * 80) / 100, -2);
+                RelativeLayout.LayoutParams layoutParams6 = new RelativeLayout.LayoutParams((dialogWidth * 80) / 100, WRAP_CONTENT);
                 layoutParams6.setMargins(unit, (unit * 5) + slideDistance, unit, unit);
                 textView3.setLayoutParams(layoutParams6);
-                layoutParams6.addRule(14);
+                layoutParams6.addRule(RelativeLayout.CENTER_HORIZONTAL);
                 textView3.setText(launcher3.getResources().getString(R.string.delete_folder));
-                textView3.setGravity(17);
+                textView3.setGravity(Gravity.CENTER);
                 textView3.setPadding(5, 5, 5, 0);
                 UiHelper.styleText(textView3, 16, prefsSettings2.getFontSize(), "FFFFFF", prefsSettings2.getTypeface(), 1);
                 textView3.setMaxLines(Integer.MAX_VALUE);
                 dialogView2.addView(textView3);
                 ThemedLinearLayout buttonRow = new ThemedLinearLayout(launcher3, prefsSettings2.getThemeColor());
                 buttonRow.setLayoutParams(new LinearLayout.LayoutParams(buttonWidth, buttonHeight));
-                buttonRow.setOrientation(0);
+                buttonRow.setOrientation(LinearLayout.HORIZONTAL);
                 float buttonHeightF = (float) buttonHeight;
                 buttonRow.setY((((float) dialogHeight) - (1.5f * buttonHeightF)) - ((float) (unit * 2)));
                 // The two buttons mirror each other about the center with one unit of space on
                 // each side. The left one ends at halfWidth - unit, and the right one starts at
                 // halfWidth + unit.
                 buttonRow.setX((float) ((halfWidth - buttonWidth) - unit));
-                buttonRow.setGravity(16);
+                buttonRow.setGravity(Gravity.CENTER_VERTICAL);
                 buttonRow.setBackgroundColor(0);
                 dialogView2.addView(buttonRow);
                 TextView textView4 = new TextView(launcher3);
                 textView4.setLayoutParams(new RelativeLayout.LayoutParams(buttonWidth, buttonHeight));
                 textView4.setText(launcher3.getResources().getString(R.string.no));
-                textView4.setGravity(17);
+                textView4.setGravity(Gravity.CENTER);
                 UiHelper.styleText(textView4, 16, prefsSettings2.getFontSize(), "FFFFFF", prefsSettings2.getTypeface(), 1);
                 buttonRow.addView(textView4);
                 textView4.setOnClickListener(new ClickAction(29));
                 ThemedLinearLayout buttonRow2 = new ThemedLinearLayout(launcher3, prefsSettings2.getThemeColor());
                 buttonRow2.setLayoutParams(new LinearLayout.LayoutParams(buttonWidth, buttonHeight));
-                buttonRow2.setOrientation(0);
+                buttonRow2.setOrientation(LinearLayout.HORIZONTAL);
                 buttonRow2.setY((((float) dialogHeight) - (buttonHeightF * 1.5f)) - ((float) (unit * 2)));
                 buttonRow2.setX((float) (halfWidth + unit));
-                buttonRow2.setGravity(16);
+                buttonRow2.setGravity(Gravity.CENTER_VERTICAL);
                 buttonRow2.setBackgroundColor(0);
                 dialogView2.addView(buttonRow2);
                 TextView textView5 = new TextView(launcher3);
                 textView5.setLayoutParams(new RelativeLayout.LayoutParams(buttonWidth, buttonHeight));
                 textView5.setText(launcher3.getResources().getString(R.string.yes));
-                textView5.setGravity(17);
+                textView5.setGravity(Gravity.CENTER);
                 UiHelper.styleText(textView5, 16, prefsSettings2.getFontSize(), "FFFFFF", prefsSettings2.getTypeface(), 1);
                 buttonRow2.addView(textView5);
                 textView5.setOnClickListener(new AppActionListener(appIconView, 3));

@@ -62,7 +62,7 @@ public final class KeyboardPreviewTask extends AsyncTask {
             // The keyboard fills 97% × 93% of the preview, centred. For example, 400 × 300 gives
             // 388 × 279.
             RelativeLayout.LayoutParams keyboardParams = new RelativeLayout.LayoutParams(width * 97 / 100, height * 93 / 100);
-            keyboardParams.addRule(13);
+            keyboardParams.addRule(RelativeLayout.CENTER_IN_PARENT);
             keyboardView.setLayoutParams(keyboardParams);
             keyboardView.setBackgroundColor(0);
             RelativeLayout layout = new RelativeLayout(launcher);

@@ -1,6 +1,7 @@
 package app.launcher.callbacks;
 
 import android.graphics.Color;
+import android.view.View;
 import android.view.animation.Animation;
 import android.widget.RelativeLayout;
 
@@ -44,7 +45,7 @@ public final class BackgroundAnimationListener implements Animation.AnimationLis
                 launcher.spareLayout = (RelativeLayout) Launcher.rootView.getTag(R.id.backgroundSettingView);
             }
             // 0 is VISIBLE.
-            launcher.spareLayout.setVisibility(0);
+            launcher.spareLayout.setVisibility(View.VISIBLE);
         }
         if (!this.visible) {
             Launcher.helper.getClass();
@@ -62,7 +63,7 @@ public final class BackgroundAnimationListener implements Animation.AnimationLis
                 launcher2.spareLayout = (RelativeLayout) Launcher.rootView.getTag(R.id.backgroundSettingView);
             }
             // 8 is GONE.
-            launcher2.spareLayout.setVisibility(8);
+            launcher2.spareLayout.setVisibility(View.GONE);
         }
     }
 }

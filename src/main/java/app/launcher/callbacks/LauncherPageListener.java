@@ -7,6 +7,7 @@ import app.text.UiHelper;
 import com.alvaria.hitechlauncher2.Launcher;
 
 import widget.PageChangeListener;
+import android.view.View;
 
 /**
  * Home pager listener. Only page selection does any work.
@@ -38,7 +39,7 @@ public final class LauncherPageListener implements PageChangeListener {
         // When any page other than 1 is selected, the music song-list back view is hidden, if it
         // exists. playerView must be a PlayerView.
         if (Launcher.instance.getPager().getCurrentItem() != 1 && ((PlayerView) homeScreenBuilder.musicPage.playerView).getMusicSongListBackView() != null) {
-            ((PlayerView) homeScreenBuilder.musicPage.playerView).getMusicSongListBackView().setVisibility(8);
+            ((PlayerView) homeScreenBuilder.musicPage.playerView).getMusicSongListBackView().setVisibility(View.GONE);
         }
         // Each level is null-checked because the drawer or its search box may not exist yet. Only
         // an expanded box is collapsed.

@@ -1,5 +1,8 @@
 package app.launcher.callbacks;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 import app.crop.CropView;
 import app.crop.PasswordResetBuilder;
 import app.crop.WallpaperClickListener;
@@ -11,6 +14,8 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -69,9 +74,9 @@ public final class WallpaperPreviewLoader extends AsyncImageTarget {
         Launcher.helper.getClass();
         Launcher.instance.wallpaperGallery = passwordResetBuilder;
         LinearLayout linearLayout = new LinearLayout(passwordResetBuilder.context);
-        linearLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        linearLayout.setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
         // 1 is vertical, so the title, crop view and button stack top to bottom.
-        linearLayout.setOrientation(1);
+        linearLayout.setOrientation(LinearLayout.VERTICAL);
         linearLayout.setPadding(0, passwordResetBuilder.topPadding, 0, passwordResetBuilder.padding);
         // colorHex carries no '#', so one is prepended for parseColor.
         linearLayout.setBackgroundColor(Color.parseColor("#" + passwordResetBuilder.colorHex));
@@ -81,7 +86,7 @@ public final class WallpaperPreviewLoader extends AsyncImageTarget {
         passwordResetBuilder.backButton.setOnClickListener(new WallpaperClickListener(passwordResetBuilder, 0));
         passwordResetBuilder.cropView = new CropView(Launcher.instance);
         // Weight 1 lets the crop view take the height left over after the title and the button.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(passwordResetBuilder.screenWidth, -1, 1.0f);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(passwordResetBuilder.screenWidth, MATCH_PARENT, 1.0f);
         ((CropView) passwordResetBuilder.cropView).setLayoutParams(layoutParams);
         ((CropView) passwordResetBuilder.cropView).setBackgroundColor(0);
         ((CropView) passwordResetBuilder.cropView).setImageBitmap(createScaledBitmap);
@@ -96,44 +101,44 @@ public final class WallpaperPreviewLoader extends AsyncImageTarget {
         RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(buttonWidth, buttonHeight);
         layoutParams2.setMargins(padding, padding, padding * 2, padding);
         shapeView.setLayoutParams(layoutParams2);
-        layoutParams2.addRule(14);
+        layoutParams2.addRule(RelativeLayout.CENTER_HORIZONTAL);
         // Places the left edge at 13% of the screen width. With a 76% width this leaves 11% on the
         // right. Example: 140.4 on a 1080-pixel screen.
         shapeView.setX((passwordResetBuilder.screenWidth * 13) / 100.0f);
         // 17 is Gravity.CENTER.
-        shapeView.setGravity(17);
+        shapeView.setGravity(Gravity.CENTER);
         shapeView.setBackgroundColor(0);
         shapeView.setOnClickListener(new WallpaperClickListener(passwordResetBuilder, 1));
         String string = context.getString(R.string.apply);
         LinearLayout linearLayout2 = new LinearLayout(context);
-        linearLayout2.setLayoutParams(new LinearLayout.LayoutParams(-2, -1));
-        linearLayout2.setOrientation(0);
-        linearLayout2.setGravity(17);
+        linearLayout2.setLayoutParams(new LinearLayout.LayoutParams(WRAP_CONTENT, MATCH_PARENT));
+        linearLayout2.setOrientation(LinearLayout.HORIZONTAL);
+        linearLayout2.setGravity(Gravity.CENTER);
         shapeView.addView(linearLayout2);
         ImageView imageView = new ImageView(context);
         // The check icon is a square three paddings wide.
         RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams(padding * 3, padding * 3);
-        layoutParams3.addRule(15);
+        layoutParams3.addRule(RelativeLayout.CENTER_VERTICAL);
         imageView.setLayoutParams(layoutParams3);
         imageView.setImageResource(R.drawable.right_check);
         linearLayout2.addView(imageView);
         TextView textView = new TextView(context);
-        RelativeLayout.LayoutParams layoutParams4 = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams layoutParams4 = new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT);
         layoutParams4.setMargins(padding / 2, 0, 0, 0);
         textView.setLayoutParams(layoutParams4);
         textView.setText(string);
         // 19 is CENTER_VERTICAL with LEFT.
-        textView.setGravity(19);
+        textView.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
         UiHelper.styleText(textView, 12, passwordResetBuilder.textSize, "FFFFFF", typeface, 1);
         linearLayout2.addView(textView);
         linearLayout.addView(shapeView);
         // The "#80" prefix sets alpha 0x80, about 50%, on the background colour.
         passwordResetBuilder.loadingView = UiHelper.createLoadingView(passwordResetBuilder.screenWidth, passwordResetBuilder.padding, passwordResetBuilder.context.getResources().getString(R.string.please_wait), "#80" + passwordResetBuilder.colorHex, "#" + passwordResetBuilder.accentHex);
-        RelativeLayout.LayoutParams layoutParams5 = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams layoutParams5 = new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT);
         ((RelativeLayout) passwordResetBuilder.loadingView).setLayoutParams(layoutParams5);
         // Added to the container after the content so it is drawn above it.
         passwordResetBuilder.container.addView((RelativeLayout) passwordResetBuilder.loadingView);
-        ((RelativeLayout) passwordResetBuilder.loadingView).setVisibility(8);
+        ((RelativeLayout) passwordResetBuilder.loadingView).setVisibility(View.GONE);
         // Shown last, once every child view exists.
         UiHelper.showOverlay(passwordResetBuilder.container, "WALLPAPER_GALLERY");
     }

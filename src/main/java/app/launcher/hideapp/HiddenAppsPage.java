@@ -1,5 +1,8 @@
 package app.launcher.hideapp;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 import android.app.KeyguardManager;
 import android.content.Intent;
 import android.graphics.Color;
@@ -79,7 +82,7 @@ public final class HiddenAppsPage extends BaseOverlay implements ActionHandler {
         getHeaderView().addView(menuButton);
 
         listPanel = new LinearLayout(launcher);
-        RelativeLayout.LayoutParams panelParams = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams panelParams = new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT);
         panelParams.topMargin = statusBarHeight;
         listPanel.setLayoutParams(panelParams);
         listPanel.setOrientation(LinearLayout.VERTICAL);
@@ -93,11 +96,11 @@ public final class HiddenAppsPage extends BaseOverlay implements ActionHandler {
         emptyText = addText(listPanel, launcher.getString(R.string.hiddenApps));
 
         contentView = new RelativeLayout(launcher);
-        contentView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        contentView.setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
         contentView.setVisibility(View.GONE);
         listPanel.addView(contentView);
         recyclerView = new RecyclerView(launcher);
-        recyclerView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        recyclerView.setLayoutParams(new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
         // The list scrolls clear of the Save bar pinned under it.
         recyclerView.setPadding(0, 0, 0, screenWidth * 16 / 100);
         recyclerView.setClipToPadding(false);
@@ -145,7 +148,7 @@ public final class HiddenAppsPage extends BaseOverlay implements ActionHandler {
 
     private TextView addText(LinearLayout parent, String text) {
         TextView view = new TextView(launcher);
-        view.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+        view.setLayoutParams(new LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT));
         view.setPadding(padding, padding, padding, padding);
         view.setText(text);
         UiHelper.styleText(view, 16, fontSize, textColor, typeface, 0);

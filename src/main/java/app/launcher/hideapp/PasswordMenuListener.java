@@ -1,5 +1,8 @@
 package app.launcher.hideapp;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 import app.icons.BackgroundTask;
 import app.paint.ViewUtils;
 import app.text.UiHelper;
@@ -10,6 +13,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -74,12 +78,12 @@ public final class PasswordMenuListener implements View.OnClickListener {
                     Launcher.helper.getClass();
                     Launcher.instance.hideBannerAd();
                     RelativeLayout dialogLayout = new RelativeLayout(page.launcher);
-                    dialogLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+                    dialogLayout.setLayoutParams(new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
                     dialogLayout.setBackgroundColor(Color.parseColor("#A9000000"));
                     // A tap on the dimmed backdrop runs action 5, which closes this menu.
                     dialogLayout.setOnClickListener(new PasswordMenuListener(page, 5));
                     RelativeLayout menuBox2 = new RelativeLayout(page.launcher);
-                    menuBox2.setLayoutParams(new LinearLayout.LayoutParams(page.screenWidth / 2, -2));
+                    menuBox2.setLayoutParams(new LinearLayout.LayoutParams(page.screenWidth / 2, WRAP_CONTENT));
                     float f = (float) page.screenWidth;
                     // Both offsets come from the width. At 1080 px the box is 540 wide and sits at
                     // x 540, y 180, so it reaches the right edge.
@@ -94,7 +98,7 @@ public final class PasswordMenuListener implements View.OnClickListener {
                     // Padding is 2% of the width, e.g. 21 px at 1080.
                     int i = page.screenWidth / 50;
                     TextView textView = new TextView(page.launcher);
-                    textView.setLayoutParams(new LinearLayout.LayoutParams(page.screenWidth / 2, -2));
+                    textView.setLayoutParams(new LinearLayout.LayoutParams(page.screenWidth / 2, WRAP_CONTENT));
                     // The label follows the stored lock flag, where 1 means the lock is on.
                     if (page.prefs.getIsHiddenAppLockDone() == 1) {
                         ViewUtils.setTextFromResource(page.launcher, R.string.removePass, textView);
@@ -108,7 +112,7 @@ public final class PasswordMenuListener implements View.OnClickListener {
                         page.prefs.setIsHiddenAppLockDone(0);
                         ViewUtils.setTextFromResource(page.launcher, R.string.setPass, textView);
                     }
-                    textView.setGravity(17);
+                    textView.setGravity(Gravity.CENTER);
                     UiHelper.styleText(textView, 16, page.textStyle, "000000", page.typeface, 0);
                     textView.setPadding(i, i, i, i);
                     menuBox2.addView(textView);

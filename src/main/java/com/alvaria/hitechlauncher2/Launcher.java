@@ -1,5 +1,8 @@
 package com.alvaria.hitechlauncher2;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 import app.launcher.callbacks.WallpaperPreviewLoader;
 import requests.ImageRequest;
 import android.app.Activity;
@@ -223,14 +226,14 @@ public class Launcher extends app.worker.AppContext {
         root = new RelativeLayout(this);
         rootView = root;
         pager = new PagedView(this);
-        pager.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        pager.setLayoutParams(new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
         root.addView(pager);
 
         RelativeLayout backgroundSettingView = new RelativeLayout(this);
-        backgroundSettingView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        backgroundSettingView.setLayoutParams(new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
         BottomOptionsView bottomOptions = new BottomOptionsView(this, screenWidth / 4);
         bottomOptions.setOnBottomOptionClickListener(new request.ImageRequest());
-        RelativeLayout.LayoutParams bottomParams = new RelativeLayout.LayoutParams(-1, screenWidth / 4);
+        RelativeLayout.LayoutParams bottomParams = new RelativeLayout.LayoutParams(MATCH_PARENT, screenWidth / 4);
         bottomParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         bottomOptions.setLayoutParams(bottomParams);
         backgroundSettingView.addView(bottomOptions);
@@ -241,23 +244,23 @@ public class Launcher extends app.worker.AppContext {
         root.setTag(R.id.backgroundSettingView, backgroundSettingView);
 
         fragmentHolderBase = new View(this);
-        fragmentHolderBase.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        fragmentHolderBase.setLayoutParams(new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
         fragmentHolderBase.setBackgroundColor(0xCC000000);
         fragmentHolderBase.setClickable(true);
         fragmentHolderBase.setVisibility(View.INVISIBLE);
         root.addView(fragmentHolderBase);
         fragmentHolder = new RelativeLayout(this);
-        fragmentHolder.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        fragmentHolder.setLayoutParams(new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
         fragmentHolder.setVisibility(View.INVISIBLE);
         root.addView(fragmentHolder);
 
         customKeyboardView = new RelativeLayout(this);
-        RelativeLayout.LayoutParams keyboardParams = new RelativeLayout.LayoutParams(-1, -2);
+        RelativeLayout.LayoutParams keyboardParams = new RelativeLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT);
         keyboardParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         customKeyboardView.setLayoutParams(keyboardParams);
         root.addView(customKeyboardView);
         adContainer = new LinearLayout(this);
-        RelativeLayout.LayoutParams adParams = new RelativeLayout.LayoutParams(-1, -2);
+        RelativeLayout.LayoutParams adParams = new RelativeLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT);
         adParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         adContainer.setLayoutParams(adParams);
         adContainer.setGravity(Gravity.CENTER_HORIZONTAL);
@@ -452,7 +455,7 @@ public class Launcher extends app.worker.AppContext {
             UiHelper.setStatusAndNavColor("00000000", "00000000");
         });
         playerView.musicSongListBack.addView(header);
-        RelativeLayout.LayoutParams listParams = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams listParams = new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT);
         listParams.addRule(RelativeLayout.BELOW, header.getId());
         controller.songList = new RecyclerView(this);
         controller.layoutManager = new WrapContentGridLayoutManager(1);
