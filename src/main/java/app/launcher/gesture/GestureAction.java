@@ -38,10 +38,10 @@ public final class GestureAction extends SwipeTouchListener {
      * TriangleView. A layout of the wrong type causes a ClassCastException in the tap and
      * long-press handlers.
      */
-    public GestureAction(RelativeLayout relativeLayout, Launcher launcher, int width, int height, int i) {
+    public GestureAction(RelativeLayout layout, Launcher launcher, int width, int height, int mode) {
         super(launcher);
-        this.mode = i;
-        this.layout = relativeLayout;
+        this.mode = mode;
+        this.layout = layout;
         this.width = width;
         this.height = height;
     }
@@ -145,16 +145,13 @@ public final class GestureAction extends SwipeTouchListener {
 
     @Override
     public final void onSingleTap(MotionEvent motionEvent) {
-        int i = this.height;
-        int i2 = this.width;
-        RelativeLayout relativeLayout = this.layout;
         switch (this.mode) {
             case 0:
-                // Only ACTION_DOWN (0) is handled. Any other action returns without doing
+                // Only ACTION_DOWN is handled. Any other action returns without doing
                 // anything.
-                if (motionEvent.getAction() == 0) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     float x = motionEvent.getX();
-                    TimeView timeView = (TimeView) relativeLayout;
+                    TimeView timeView = (TimeView) layout;
                     // The touch x is stored on the view before the bounds test, so it is updated
                     // even for touches that are rejected.
                     timeView.touchX = x;
@@ -162,8 +159,8 @@ public final class GestureAction extends SwipeTouchListener {
                     // The touch must fall strictly inside (0, width) x (0, height). A touch on an
                     // edge is ignored.
                     if (timeView.touchX > 0.0f) {
-                        float f = timeView.touchX;
-                        if (f < ((float) i2) && y > 0.0f && y < ((float) i)) {
+                        float touchX = timeView.touchX;
+                        if (touchX < ((float) width) && y > 0.0f && y < ((float) height)) {
                             PrefsSettings prefsSettings = PrefsSettings.DEFAULTS;
                             // -1 means the flag has not been read yet. It is loaded once from
                             // preferences and cached on the shared defaults object.
@@ -217,20 +214,20 @@ public final class GestureAction extends SwipeTouchListener {
                 }
             case 1:
                 // Only ACTION_DOWN is handled, as in mode 0.
-                if (motionEvent.getAction() == 0) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     float x2 = motionEvent.getX();
-                    DateView dateView = (DateView) relativeLayout;
+                    DateView dateView = (DateView) layout;
                     dateView.textSize = x2;
                     float y2 = motionEvent.getY();
                     // The hit area is inset by dayOffset on every side. With width 600, height 400
                     // and dayOffset 20, the touch must lie in (20, 580) x (20, 380). textSize
                     // holds the touch x here.
                     if (dateView.textSize > ((float) dateView.dayOffset)) {
-                        float f2 = dateView.textSize;
-                        int i3 = dateView.dayOffset;
-                        if (f2 < ((float) (i2 - i3))) {
-                            float f3 = (float) i3;
-                            if (y2 > f3 && y2 < ((float) (i - i3))) {
+                        float touchX = dateView.textSize;
+                        int inset = dateView.dayOffset;
+                        if (touchX < ((float) (width - inset))) {
+                            float minY = (float) inset;
+                            if (y2 > minY && y2 < ((float) (height - inset))) {
                                 PrefsSettings prefsSettings2 = PrefsSettings.DEFAULTS;
                                 // Same lazy load as the map flag: -1 means not yet read, and 1
                                 // means a user-chosen calendar package is launched.
@@ -286,37 +283,37 @@ public final class GestureAction extends SwipeTouchListener {
             case 2:
                 // Three hit regions are checked in order. A touch inside any of them opens the
                 // weather screen.
-                if (motionEvent.getAction() == 0) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     float x3 = motionEvent.getX();
-                    WeatherWidget weatherWidget = (WeatherWidget) relativeLayout;
+                    WeatherWidget weatherWidget = (WeatherWidget) layout;
                     weatherWidget.pad = x3;
                     weatherWidget.gap = motionEvent.getY();
                     weatherWidget.getClass();
                     weatherWidget.getClass();
-                    float f4 = weatherWidget.pad;
+                    float touchX = weatherWidget.pad;
                     // Region 1 uses x in (tickLeft, width - step) and y in (3h/4, 3h/4 +
                     // 2*bigStep). With h = 400, y starts above 300.
-                    if (f4 > weatherWidget.tickLeft && f4 < ((float) i2) - weatherWidget.step) {
-                        float f5 = weatherWidget.gap;
-                        if (f5 > (i * 3) / 4.0f && f5 < (i * 3) / 4.0f + (weatherWidget.bigStep * 2.0f)) {
+                    if (touchX > weatherWidget.tickLeft && touchX < ((float) width) - weatherWidget.step) {
+                        float touchY = weatherWidget.gap;
+                        if (touchY > (height * 3) / 4.0f && touchY < (height * 3) / 4.0f + (weatherWidget.bigStep * 2.0f)) {
                             UiHelper.showWeatherScreen();
                             return;
                         }
                     }
                     // Region 2 uses the same x span, with y in (h/4, h/2 + bigStep). With h = 400,
                     // that is (100, 200 + bigStep).
-                    if (f4 > weatherWidget.tickLeft && f4 < ((float) i2) - weatherWidget.step) {
-                        float f6 = weatherWidget.gap;
-                        if (f6 > i / 4.0f && f6 < i / 2.0f + weatherWidget.bigStep) {
+                    if (touchX > weatherWidget.tickLeft && touchX < ((float) width) - weatherWidget.step) {
+                        float touchY = weatherWidget.gap;
+                        if (touchY > height / 4.0f && touchY < height / 2.0f + weatherWidget.bigStep) {
                             UiHelper.showWeatherScreen();
                             return;
                         }
                     }
                     // Region 3 uses integer division, so the bounds truncate. With width 700 and
                     // height 400, x must be in (50, 233) and y in (50, 90).
-                    if (f4 > ((float) (i2 / 14)) && f4 < ((float) (i2 / 3))) {
-                        float f7 = weatherWidget.gap;
-                        if (f7 > ((float) (i / 8)) && f7 < ((float) ((i / 8) + (i / 10)))) {
+                    if (touchX > ((float) (width / 14)) && touchX < ((float) (width / 3))) {
+                        float touchY = weatherWidget.gap;
+                        if (touchY > ((float) (height / 8)) && touchY < ((float) ((height / 8) + (height / 10)))) {
                             UiHelper.showWeatherScreen();
                             return;
                         }
@@ -327,17 +324,17 @@ public final class GestureAction extends SwipeTouchListener {
                 return;
             default:
                 // The hit area is inset 10% on each side. With width 500, x must be in (50, 450).
-                if (motionEvent.getAction() == 0) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     float x4 = motionEvent.getX();
-                    TriangleView triangleView = (TriangleView) relativeLayout;
+                    TriangleView triangleView = (TriangleView) layout;
                     triangleView.touchX = x4;
                     triangleView.touchY = motionEvent.getY();
                     triangleView.getClass();
                     triangleView.getClass();
-                    float f8 = triangleView.touchX;
-                    if (f8 > i2 / 10.0f && f8 < i2 - i2 / 10.0f) {
-                        float f9 = triangleView.touchY;
-                        if (f9 > i / 10.0f && f9 < i - i / 10.0f) {
+                    float touchX = triangleView.touchX;
+                    if (touchX > width / 10.0f && touchX < width - width / 10.0f) {
+                        float touchY = triangleView.touchY;
+                        if (touchY > height / 10.0f && touchY < height - height / 10.0f) {
                             UiHelper.showSettingsMenu();
                             return;
                         }
