@@ -17,9 +17,9 @@ public final class GestureRouter extends GestureDetector.SimpleOnGestureListener
     public final int routeId;
     public final Object target;
 
-    public GestureRouter(Object obj, int i) {
-        this.routeId = i;
-        this.target = obj;
+    public GestureRouter(Object target, int routeId) {
+        this.routeId = routeId;
+        this.target = target;
     }
 
     /**
@@ -27,40 +27,38 @@ public final class GestureRouter extends GestureDetector.SimpleOnGestureListener
      * more than 100 px and exceed 100 px/s on that same axis. Example: dx=150, dy=40, velocityX=80
      * returns false, and the vertical test is never reached.
      */
-    public final boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
-        boolean z;
-        int i = this.routeId;
-        Object obj = this.target;
-        switch (i) {
+    public final boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float velocityX, float velocityY) {
+        boolean handled;
+        switch (routeId) {
             case 0:
-                SwipeTouchListener swipeTouchListener = (SwipeTouchListener) obj;
+                SwipeTouchListener swipeTouchListener = (SwipeTouchListener) target;
                 // If the first event is null, the exception from getY is caught here and the fling
                 // is reported as unhandled.
                 try {
-                    float y = motionEvent2.getY() - motionEvent.getY();
-                    float x = motionEvent2.getX() - motionEvent.getX();
-                    z = true;
+                    float dy = motionEvent2.getY() - motionEvent.getY();
+                    float dx = motionEvent2.getX() - motionEvent.getX();
+                    handled = true;
                     // A horizontal fling that passes the thresholds returns true, so the detector
                     // sees it as handled, but no listener hook runs.
-                    if (Math.abs(x) > Math.abs(y)) {
-                        if (Math.abs(x) > 100.0f && Math.abs(f) > 100.0f) {
-                            if (x > 0.0f) {
+                    if (Math.abs(dx) > Math.abs(dy)) {
+                        if (Math.abs(dx) > 100.0f && Math.abs(velocityX) > 100.0f) {
+                            if (dx > 0.0f) {
                                 swipeTouchListener.getClass();
                             } else {
                                 swipeTouchListener.getClass();
                             }
-                            return z;
+                            return handled;
                         }
                         return false;
                     }
-                    // View y grows downward, so a positive y means the finger moved down.
-                    if (Math.abs(y) > 100.0f && Math.abs(f2) > 100.0f) {
-                        if (y > 0.0f) {
+                    // View dy grows downward, so a positive dy means the finger moved down.
+                    if (Math.abs(dy) > 100.0f && Math.abs(velocityY) > 100.0f) {
+                        if (dy > 0.0f) {
                             swipeTouchListener.onSwipeDown();
                         } else {
                             swipeTouchListener.onSwipeUp();
                         }
-                        return z;
+                        return handled;
                     }
                     return false;
                 } catch (Exception e) {
@@ -70,29 +68,29 @@ public final class GestureRouter extends GestureDetector.SimpleOnGestureListener
             // Routes 1 to 3 use the same thresholds. Their branches only touch getClass, so the
             // result only reports whether the fling passed the thresholds.
             case 1:
-                PanelController panelController = (PanelController) obj;
+                PanelController panelController = (PanelController) target;
                 try {
-                    float y2 = motionEvent2.getY() - motionEvent.getY();
-                    float x2 = motionEvent2.getX() - motionEvent.getX();
-                    z = true;
-                    if (Math.abs(x2) > Math.abs(y2)) {
-                        if (Math.abs(x2) > 100.0f && Math.abs(f) > 100.0f) {
-                            if (x2 > 0.0f) {
+                    float dy = motionEvent2.getY() - motionEvent.getY();
+                    float dx = motionEvent2.getX() - motionEvent.getX();
+                    handled = true;
+                    if (Math.abs(dx) > Math.abs(dy)) {
+                        if (Math.abs(dx) > 100.0f && Math.abs(velocityX) > 100.0f) {
+                            if (dx > 0.0f) {
                                 panelController.getClass();
                             } else {
                                 panelController.getClass();
                             }
-                            return z;
+                            return handled;
                         }
                         return false;
                     }
-                    if (Math.abs(y2) > 100.0f && Math.abs(f2) > 100.0f) {
-                        if (y2 > 0.0f) {
+                    if (Math.abs(dy) > 100.0f && Math.abs(velocityY) > 100.0f) {
+                        if (dy > 0.0f) {
                             panelController.getClass();
                         } else {
                             panelController.getClass();
                         }
-                        return z;
+                        return handled;
                     }
                     return false;
                 } catch (Exception e2) {
@@ -100,29 +98,29 @@ public final class GestureRouter extends GestureDetector.SimpleOnGestureListener
                     return false;
                 }
             case 2:
-                SearchTouchListener searchTouchListener = (SearchTouchListener) obj;
+                SearchTouchListener searchTouchListener = (SearchTouchListener) target;
                 try {
-                    float y3 = motionEvent2.getY() - motionEvent.getY();
-                    float x3 = motionEvent2.getX() - motionEvent.getX();
-                    z = true;
-                    if (Math.abs(x3) > Math.abs(y3)) {
-                        if (Math.abs(x3) > 100.0f && Math.abs(f) > 100.0f) {
-                            if (x3 > 0.0f) {
+                    float dy = motionEvent2.getY() - motionEvent.getY();
+                    float dx = motionEvent2.getX() - motionEvent.getX();
+                    handled = true;
+                    if (Math.abs(dx) > Math.abs(dy)) {
+                        if (Math.abs(dx) > 100.0f && Math.abs(velocityX) > 100.0f) {
+                            if (dx > 0.0f) {
                                 searchTouchListener.getClass();
                             } else {
                                 searchTouchListener.getClass();
                             }
-                            return z;
+                            return handled;
                         }
                         return false;
                     }
-                    if (Math.abs(y3) > 100.0f && Math.abs(f2) > 100.0f) {
-                        if (y3 > 0.0f) {
+                    if (Math.abs(dy) > 100.0f && Math.abs(velocityY) > 100.0f) {
+                        if (dy > 0.0f) {
                             searchTouchListener.getClass();
                         } else {
                             searchTouchListener.getClass();
                         }
-                        return z;
+                        return handled;
                     }
                     return false;
                 } catch (Exception e3) {
@@ -130,29 +128,29 @@ public final class GestureRouter extends GestureDetector.SimpleOnGestureListener
                     return false;
                 }
             case 3:
-                PanelController panelController2 = (PanelController) obj;
+                PanelController panelController2 = (PanelController) target;
                 try {
-                    float y4 = motionEvent2.getY() - motionEvent.getY();
-                    float x4 = motionEvent2.getX() - motionEvent.getX();
-                    z = true;
-                    if (Math.abs(x4) > Math.abs(y4)) {
-                        if (Math.abs(x4) > 100.0f && Math.abs(f) > 100.0f) {
-                            if (x4 > 0.0f) {
+                    float dy = motionEvent2.getY() - motionEvent.getY();
+                    float dx = motionEvent2.getX() - motionEvent.getX();
+                    handled = true;
+                    if (Math.abs(dx) > Math.abs(dy)) {
+                        if (Math.abs(dx) > 100.0f && Math.abs(velocityX) > 100.0f) {
+                            if (dx > 0.0f) {
                                 panelController2.getClass();
                             } else {
                                 panelController2.getClass();
                             }
-                            return z;
+                            return handled;
                         }
                         return false;
                     }
-                    if (Math.abs(y4) > 100.0f && Math.abs(f2) > 100.0f) {
-                        if (y4 > 0.0f) {
+                    if (Math.abs(dy) > 100.0f && Math.abs(velocityY) > 100.0f) {
+                        if (dy > 0.0f) {
                             panelController2.getClass();
                         } else {
                             panelController2.getClass();
                         }
-                        return z;
+                        return handled;
                     }
                     return false;
                 } catch (Exception e4) {
@@ -160,7 +158,7 @@ public final class GestureRouter extends GestureDetector.SimpleOnGestureListener
                     return false;
                 }
             default:
-                return super.onFling(motionEvent, motionEvent2, f, f2);
+                return super.onFling(motionEvent, motionEvent2, velocityX, velocityY);
         }
     }
 
@@ -168,11 +166,9 @@ public final class GestureRouter extends GestureDetector.SimpleOnGestureListener
      * Only route 0 consumes double taps.
      */
     public final boolean onDoubleTap(MotionEvent motionEvent) {
-        int i = this.routeId;
-        Object obj = this.target;
-        switch (i) {
+        switch (routeId) {
             case 0:
-                ((SwipeTouchListener) obj).onDoubleTapped();
+                ((SwipeTouchListener) target).onDoubleTapped();
                 return true;
             default:
                 return super.onDoubleTap(motionEvent);
@@ -202,25 +198,23 @@ public final class GestureRouter extends GestureDetector.SimpleOnGestureListener
      * The superclass call comes after each route's hook and does nothing on its own.
      */
     public final void onLongPress(MotionEvent motionEvent) {
-        int i = this.routeId;
-        Object obj = this.target;
-        switch (i) {
+        switch (routeId) {
             case 0:
-                ((SwipeTouchListener) obj).onLongPressed();
+                ((SwipeTouchListener) target).onLongPressed();
                 super.onLongPress(motionEvent);
                 return;
             case 1:
-                PanelController panelController = (PanelController) obj;
+                PanelController panelController = (PanelController) target;
                 panelController.getClass();
                 super.onLongPress(motionEvent);
                 return;
             case 2:
-                SearchTouchListener searchTouchListener = (SearchTouchListener) obj;
+                SearchTouchListener searchTouchListener = (SearchTouchListener) target;
                 searchTouchListener.getClass();
                 super.onLongPress(motionEvent);
                 return;
             case 3:
-                ((PanelController) obj).handleLongPress();
+                ((PanelController) target).handleLongPress();
                 super.onLongPress(motionEvent);
                 return;
             default:
@@ -234,23 +228,21 @@ public final class GestureRouter extends GestureDetector.SimpleOnGestureListener
      * touchX/touchY with the finger. Example: touchX 50 with distanceX 70 gives -20, and no
      * section scroll happens. The superclass result is returned either way.
      */
-    public final boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
-        int i = this.routeId;
-        Object obj = this.target;
-        switch (i) {
+    public final boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float distanceX, float distanceY) {
+        switch (routeId) {
             case 4:
-                AppSearchPanel appSearchPanel = (AppSearchPanel) obj;
-                appSearchPanel.touchX -= f;
-                float f3 = appSearchPanel.touchY - f2;
-                appSearchPanel.touchY = f3;
+                AppSearchPanel appSearchPanel = (AppSearchPanel) target;
+                appSearchPanel.touchX -= distanceX;
+                float touchY = appSearchPanel.touchY - distanceY;
+                appSearchPanel.touchY = touchY;
                 // A section scroll happens only while both accumulated coordinates are
                 // non-negative.
-                if (appSearchPanel.touchX >= 0.0f && f3 >= 0.0f) {
+                if (appSearchPanel.touchX >= 0.0f && touchY >= 0.0f) {
                     AppSearchPanel.scrollToSection(appSearchPanel);
                 }
-                return super.onScroll(motionEvent, motionEvent2, f, f2);
+                return super.onScroll(motionEvent, motionEvent2, distanceX, distanceY);
             default:
-                return super.onScroll(motionEvent, motionEvent2, f, f2);
+                return super.onScroll(motionEvent, motionEvent2, distanceX, distanceY);
         }
     }
 
@@ -259,11 +251,9 @@ public final class GestureRouter extends GestureDetector.SimpleOnGestureListener
      * tap never reaches onSingleTap.
      */
     public final boolean onSingleTapConfirmed(MotionEvent motionEvent) {
-        int i = this.routeId;
-        Object obj = this.target;
-        switch (i) {
+        switch (routeId) {
             case 0:
-                ((SwipeTouchListener) obj).onSingleTap(motionEvent);
+                ((SwipeTouchListener) target).onSingleTap(motionEvent);
                 return true;
             default:
                 return super.onSingleTapConfirmed(motionEvent);
@@ -274,19 +264,17 @@ public final class GestureRouter extends GestureDetector.SimpleOnGestureListener
      * Route 0 falls to the default here and relies on onSingleTapConfirmed instead.
      */
     public final boolean onSingleTapUp(MotionEvent motionEvent) {
-        int i = this.routeId;
-        Object obj = this.target;
-        switch (i) {
+        switch (routeId) {
             case 1:
-                PanelController panelController = (PanelController) obj;
+                PanelController panelController = (PanelController) target;
                 panelController.getClass();
                 return true;
             case 2:
-                SearchTouchListener searchTouchListener = (SearchTouchListener) obj;
+                SearchTouchListener searchTouchListener = (SearchTouchListener) target;
                 searchTouchListener.getClass();
                 return true;
             case 3:
-                PanelController panelController2 = (PanelController) obj;
+                PanelController panelController2 = (PanelController) target;
                 panelController2.getClass();
                 return true;
             default:
