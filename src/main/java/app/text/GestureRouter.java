@@ -51,7 +51,7 @@ public final class GestureRouter extends GestureDetector.SimpleOnGestureListener
                         }
                         return false;
                     }
-                    // View dy grows downward, so a positive dy means the finger moved down.
+                    // View y grows downward, so a positive dy means the finger moved down.
                     if (Math.abs(dy) > 100.0f && Math.abs(velocityY) > 100.0f) {
                         if (dy > 0.0f) {
                             swipeTouchListener.onSwipeDown();
