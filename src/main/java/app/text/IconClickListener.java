@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -52,14 +53,14 @@ public final class IconClickListener implements View.OnLongClickListener, View.O
                 }
             } else if (appIconView.getFolderList() != null) {
                 Window window = this.launcher.getWindow();
-                // The Integer.MIN_VALUE flag is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, which the
-                // window needs before the bar colors below take effect.
-                window.addFlags(-2147483648);
+                // The window needs FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS before the bar colors below
+                // take effect.
+                window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 window.setNavigationBarColor(Color.parseColor("#33000000"));
                 window.setStatusBarColor(Color.parseColor("#33000000"));
                 if (RsaDecryptor.config != null) {
                     if (Launcher.instance.getPager() != null) {
-                        // 4 is INVISIBLE, so the pager keeps its layout space while hidden.
+                        // INVISIBLE, so the pager keeps its layout space while hidden.
                         Launcher.instance.getPager().setVisibility(View.INVISIBLE);
                     }
                 }
@@ -79,7 +80,6 @@ public final class IconClickListener implements View.OnLongClickListener, View.O
                 LauncherHelper launcherHelper = new LauncherHelper(28);
                 Launcher.instance.editCallback = launcherHelper;
                 UiHelper.setStatusAndNavColor("D9000000", "D9000000");
-                Launcher launcher2 = Launcher.instance;
                 // On a 1080 px screen: unit 27, dialog 900x720, buttons 405x128.
                 int unit = Launcher.screenWidth / 40;
                 int screenWidth = Launcher.screenWidth;
@@ -88,12 +88,12 @@ public final class IconClickListener implements View.OnLongClickListener, View.O
                 int dialogHeight = (dialogWidth * 80) / 100;
                 int buttonWidth = (dialogWidth * 45) / 100;
                 int buttonHeight = dialogWidth / 7;
-                RelativeLayout relativeLayout = new RelativeLayout(launcher2);
-                relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
-                relativeLayout.setBackgroundColor(Color.parseColor("#D9000000"));
-                relativeLayout.setOnClickListener(new ClickAction(24));
+                RelativeLayout overlay = new RelativeLayout(Launcher.instance);
+                overlay.setLayoutParams(new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
+                overlay.setBackgroundColor(Color.parseColor("#D9000000"));
+                overlay.setOnClickListener(new ClickAction(24));
                 PrefsSettings prefsSettings = PrefsSettings.DEFAULTS;
-                DialogView dialogView = new DialogView(launcher2, dialogWidth, dialogHeight, prefsSettings.getThemeColor());
+                DialogView dialogView = new DialogView(Launcher.instance, dialogWidth, dialogHeight, prefsSettings.getThemeColor());
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(dialogWidth, dialogHeight);
                 layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                 dialogView.setLayoutParams(layoutParams);
@@ -101,41 +101,41 @@ public final class IconClickListener implements View.OnLongClickListener, View.O
                 // listener behind it.
                 dialogView.setClickable(true);
                 dialogView.setBackgroundColor(0);
-                ImageView imageView = new ImageView(launcher2);
+                ImageView iconView = new ImageView(Launcher.instance);
                 RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(slideDistance + (unit * 3), slideDistance + (unit * 3));
                 layoutParams2.setMargins(unit * 4, unit * 5, 0, 0);
                 layoutParams2.addRule(RelativeLayout.CENTER_VERTICAL);
-                imageView.setLayoutParams(layoutParams2);
-                imageView.setY(((float) (-slideDistance * 30)) / 100.0f);
+                iconView.setLayoutParams(layoutParams2);
+                iconView.setY(((float) (-slideDistance * 30)) / 100.0f);
                 // This captures the icon as currently drawn, and the drawing cache is switched off
                 // again right after.
                 appIconView.setDrawingCacheEnabled(true);
-                Bitmap createBitmap = Bitmap.createBitmap(appIconView.getDrawingCache());
+                Bitmap iconBitmap = Bitmap.createBitmap(appIconView.getDrawingCache());
                 appIconView.setDrawingCacheEnabled(false);
-                imageView.setImageBitmap(createBitmap);
-                dialogView.addView(imageView);
-                TextView textView = new TextView(launcher2);
+                iconView.setImageBitmap(iconBitmap);
+                dialogView.addView(iconView);
+                TextView nameText = new TextView(Launcher.instance);
                 RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams((dialogWidth * 40) / 100, WRAP_CONTENT);
                 layoutParams3.setMargins(unit * 2, 0, 0, 0);
-                textView.setLayoutParams(layoutParams3);
+                nameText.setLayoutParams(layoutParams3);
                 // The rule is added after setLayoutParams but still applies, because the view
                 // holds this same params object.
                 layoutParams3.addRule(RelativeLayout.CENTER_VERTICAL);
-                textView.setText(appIconView.getAppName());
-                textView.setY(((float) (slideDistance * 85)) / 100.0f);
-                textView.setGravity(Gravity.CENTER);
-                UiHelper.styleText(textView, 18, prefsSettings.getFontSize(), "FFFFFF", prefsSettings.getTypeface(), 1);
-                textView.setMaxLines(3);
-                dialogView.addView(textView);
-                View changeAppView = LauncherHelper.createPageView(launcher2, unit, dialogWidth, buttonWidth, buttonHeight, R.drawable.ic_change_app, launcher2.getResources().getString(R.string.changeApp));
+                nameText.setText(appIconView.getAppName());
+                nameText.setY(((float) (slideDistance * 85)) / 100.0f);
+                nameText.setGravity(Gravity.CENTER);
+                UiHelper.styleText(nameText, 18, prefsSettings.getFontSize(), "FFFFFF", prefsSettings.getTypeface(), 1);
+                nameText.setMaxLines(3);
+                dialogView.addView(nameText);
+                View changeAppView = LauncherHelper.createPageView(Launcher.instance, unit, dialogWidth, buttonWidth, buttonHeight, R.drawable.ic_change_app, Launcher.instance.getResources().getString(R.string.changeApp));
                 // The buttons stack up from the bottom, each buttonHeight plus two units apart.
                 // For 720/128/27 they sit at y 110, 292 and 474.
                 changeAppView.setY((((float) dialogHeight) - (((float) buttonHeight) * 3.5f)) - ((float) (unit * 6)));
                 dialogView.addView(changeAppView);
-                View createFolderView = LauncherHelper.createPageView(launcher2, unit, dialogWidth, buttonWidth, buttonHeight, R.drawable.ic_create_folder, launcher2.getResources().getString(R.string.create_folder));
+                View createFolderView = LauncherHelper.createPageView(Launcher.instance, unit, dialogWidth, buttonWidth, buttonHeight, R.drawable.ic_create_folder, Launcher.instance.getResources().getString(R.string.create_folder));
                 createFolderView.setY((((float) dialogHeight) - (((float) buttonHeight) * 2.5f)) - ((float) (unit * 4)));
                 dialogView.addView(createFolderView);
-                View appInfoView = LauncherHelper.createPageView(launcher2, unit, dialogWidth, buttonWidth, buttonHeight, R.drawable.ic_appinfo, launcher2.getResources().getString(R.string.appInfo));
+                View appInfoView = LauncherHelper.createPageView(Launcher.instance, unit, dialogWidth, buttonWidth, buttonHeight, R.drawable.ic_appinfo, Launcher.instance.getResources().getString(R.string.appInfo));
                 appInfoView.setY((((float) dialogHeight) - (((float) buttonHeight) * 1.5f)) - ((float) (unit * 2)));
                 dialogView.addView(appInfoView);
                 // Action codes 0–2 select the operation for each button. The folder-delete
@@ -143,15 +143,14 @@ public final class IconClickListener implements View.OnLongClickListener, View.O
                 changeAppView.setOnClickListener(new AppActionListener(appIconView, 0));
                 createFolderView.setOnClickListener(new AppActionListener(appIconView, 1));
                 appInfoView.setOnClickListener(new AppActionListener(appIconView, 2));
-                relativeLayout.addView(dialogView);
-                UiHelper.showOverlay(relativeLayout, "BIND_APP_DIALOG");
+                overlay.addView(dialogView);
+                UiHelper.showOverlay(overlay, "BIND_APP_DIALOG");
                 return true;
             }
             // Folders get the delete confirmation only when they have a folder list.
             if (appIconView.getIconType() != null && appIconView.getIconType().equals("FOLDER") && appIconView.getFolderList() != null) {
                 NoOpAppEditCallback noOpAppEditCallback = new NoOpAppEditCallback();
-                Launcher launcher3 = Launcher.instance;
-                launcher3.editCallback = noOpAppEditCallback;
+                Launcher.instance.editCallback = noOpAppEditCallback;
                 UiHelper.setStatusAndNavColor("D9000000", "D9000000");
                 // On a 1080 px screen: unit 27, dialog 972x729, buttons 365x121.
                 int unit = Launcher.screenWidth / 40;
@@ -161,39 +160,39 @@ public final class IconClickListener implements View.OnLongClickListener, View.O
                 int buttonHeight = dialogWidth / 8;
                 int buttonWidth = halfWidth - buttonHeight;
                 int slideDistance = Launcher.pageSlideDistance;
-                RelativeLayout relativeLayout2 = new RelativeLayout(launcher3);
-                relativeLayout2.setLayoutParams(new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
-                relativeLayout2.setBackgroundColor(Color.parseColor("#D9000000"));
-                relativeLayout2.setOnClickListener(new ClickAction(28));
-                PrefsSettings prefsSettings2 = PrefsSettings.DEFAULTS;
-                DialogView dialogView2 = new DialogView(launcher3, dialogWidth, dialogHeight, prefsSettings2.getThemeColor());
+                RelativeLayout overlay = new RelativeLayout(Launcher.instance);
+                overlay.setLayoutParams(new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
+                overlay.setBackgroundColor(Color.parseColor("#D9000000"));
+                overlay.setOnClickListener(new ClickAction(28));
+                PrefsSettings prefsSettings = PrefsSettings.DEFAULTS;
+                DialogView dialogView = new DialogView(Launcher.instance, dialogWidth, dialogHeight, prefsSettings.getThemeColor());
                 RelativeLayout.LayoutParams layoutParams4 = new RelativeLayout.LayoutParams(dialogWidth, dialogHeight);
                 layoutParams4.addRule(RelativeLayout.CENTER_IN_PARENT);
-                dialogView2.setLayoutParams(layoutParams4);
-                dialogView2.setClickable(true);
-                dialogView2.setBackgroundColor(0);
-                ImageView imageView2 = new ImageView(launcher3);
+                dialogView.setLayoutParams(layoutParams4);
+                dialogView.setClickable(true);
+                dialogView.setBackgroundColor(0);
+                ImageView iconView = new ImageView(Launcher.instance);
                 RelativeLayout.LayoutParams layoutParams5 = new RelativeLayout.LayoutParams(slideDistance + unit, slideDistance + unit);
                 layoutParams5.setMargins(0, unit * 2, 0, 0);
                 layoutParams5.addRule(RelativeLayout.CENTER_HORIZONTAL);
-                imageView2.setLayoutParams(layoutParams5);
+                iconView.setLayoutParams(layoutParams5);
                 appIconView.setDrawingCacheEnabled(true);
-                Bitmap createBitmap2 = Bitmap.createBitmap(appIconView.getDrawingCache());
+                Bitmap iconBitmap = Bitmap.createBitmap(appIconView.getDrawingCache());
                 appIconView.setDrawingCacheEnabled(false);
-                imageView2.setImageBitmap(createBitmap2);
-                dialogView2.addView(imageView2);
-                TextView textView3 = new TextView(launcher3);
+                iconView.setImageBitmap(iconBitmap);
+                dialogView.addView(iconView);
+                TextView messageText = new TextView(Launcher.instance);
                 RelativeLayout.LayoutParams layoutParams6 = new RelativeLayout.LayoutParams((dialogWidth * 80) / 100, WRAP_CONTENT);
                 layoutParams6.setMargins(unit, (unit * 5) + slideDistance, unit, unit);
-                textView3.setLayoutParams(layoutParams6);
+                messageText.setLayoutParams(layoutParams6);
                 layoutParams6.addRule(RelativeLayout.CENTER_HORIZONTAL);
-                textView3.setText(launcher3.getResources().getString(R.string.delete_folder));
-                textView3.setGravity(Gravity.CENTER);
-                textView3.setPadding(5, 5, 5, 0);
-                UiHelper.styleText(textView3, 16, prefsSettings2.getFontSize(), "FFFFFF", prefsSettings2.getTypeface(), 1);
-                textView3.setMaxLines(Integer.MAX_VALUE);
-                dialogView2.addView(textView3);
-                ThemedLinearLayout buttonRow = new ThemedLinearLayout(launcher3, prefsSettings2.getThemeColor());
+                messageText.setText(Launcher.instance.getResources().getString(R.string.delete_folder));
+                messageText.setGravity(Gravity.CENTER);
+                messageText.setPadding(5, 5, 5, 0);
+                UiHelper.styleText(messageText, 16, prefsSettings.getFontSize(), "FFFFFF", prefsSettings.getTypeface(), 1);
+                messageText.setMaxLines(Integer.MAX_VALUE);
+                dialogView.addView(messageText);
+                ThemedLinearLayout buttonRow = new ThemedLinearLayout(Launcher.instance, prefsSettings.getThemeColor());
                 buttonRow.setLayoutParams(new LinearLayout.LayoutParams(buttonWidth, buttonHeight));
                 buttonRow.setOrientation(LinearLayout.HORIZONTAL);
                 float buttonHeightF = (float) buttonHeight;
@@ -204,31 +203,31 @@ public final class IconClickListener implements View.OnLongClickListener, View.O
                 buttonRow.setX((float) ((halfWidth - buttonWidth) - unit));
                 buttonRow.setGravity(Gravity.CENTER_VERTICAL);
                 buttonRow.setBackgroundColor(0);
-                dialogView2.addView(buttonRow);
-                TextView textView4 = new TextView(launcher3);
-                textView4.setLayoutParams(new RelativeLayout.LayoutParams(buttonWidth, buttonHeight));
-                textView4.setText(launcher3.getResources().getString(R.string.no));
-                textView4.setGravity(Gravity.CENTER);
-                UiHelper.styleText(textView4, 16, prefsSettings2.getFontSize(), "FFFFFF", prefsSettings2.getTypeface(), 1);
-                buttonRow.addView(textView4);
-                textView4.setOnClickListener(new ClickAction(29));
-                ThemedLinearLayout buttonRow2 = new ThemedLinearLayout(launcher3, prefsSettings2.getThemeColor());
+                dialogView.addView(buttonRow);
+                TextView noText = new TextView(Launcher.instance);
+                noText.setLayoutParams(new RelativeLayout.LayoutParams(buttonWidth, buttonHeight));
+                noText.setText(Launcher.instance.getResources().getString(R.string.no));
+                noText.setGravity(Gravity.CENTER);
+                UiHelper.styleText(noText, 16, prefsSettings.getFontSize(), "FFFFFF", prefsSettings.getTypeface(), 1);
+                buttonRow.addView(noText);
+                noText.setOnClickListener(new ClickAction(29));
+                ThemedLinearLayout buttonRow2 = new ThemedLinearLayout(Launcher.instance, prefsSettings.getThemeColor());
                 buttonRow2.setLayoutParams(new LinearLayout.LayoutParams(buttonWidth, buttonHeight));
                 buttonRow2.setOrientation(LinearLayout.HORIZONTAL);
                 buttonRow2.setY((((float) dialogHeight) - (buttonHeightF * 1.5f)) - ((float) (unit * 2)));
                 buttonRow2.setX((float) (halfWidth + unit));
                 buttonRow2.setGravity(Gravity.CENTER_VERTICAL);
                 buttonRow2.setBackgroundColor(0);
-                dialogView2.addView(buttonRow2);
-                TextView textView5 = new TextView(launcher3);
-                textView5.setLayoutParams(new RelativeLayout.LayoutParams(buttonWidth, buttonHeight));
-                textView5.setText(launcher3.getResources().getString(R.string.yes));
-                textView5.setGravity(Gravity.CENTER);
-                UiHelper.styleText(textView5, 16, prefsSettings2.getFontSize(), "FFFFFF", prefsSettings2.getTypeface(), 1);
-                buttonRow2.addView(textView5);
-                textView5.setOnClickListener(new AppActionListener(appIconView, 3));
-                relativeLayout2.addView(dialogView2);
-                UiHelper.showOverlay(relativeLayout2, "DELETE_FOLDER_DIALOG");
+                dialogView.addView(buttonRow2);
+                TextView yesText = new TextView(Launcher.instance);
+                yesText.setLayoutParams(new RelativeLayout.LayoutParams(buttonWidth, buttonHeight));
+                yesText.setText(Launcher.instance.getResources().getString(R.string.yes));
+                yesText.setGravity(Gravity.CENTER);
+                UiHelper.styleText(yesText, 16, prefsSettings.getFontSize(), "FFFFFF", prefsSettings.getTypeface(), 1);
+                buttonRow2.addView(yesText);
+                yesText.setOnClickListener(new AppActionListener(appIconView, 3));
+                overlay.addView(dialogView);
+                UiHelper.showOverlay(overlay, "DELETE_FOLDER_DIALOG");
                 return true;
             }
         }
