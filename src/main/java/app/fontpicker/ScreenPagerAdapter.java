@@ -125,43 +125,42 @@ public final class ScreenPagerAdapter extends ItemPagerAdapter {
         relativeLayout.addView(fontPickerPage.fontList);
         LinearLayout linearLayout = fontPickerPage.fontList;
         Launcher launcher = fontPickerPage.launcher;
-        RelativeLayout relativeLayout1 = new RelativeLayout(launcher);
+        RelativeLayout header = new RelativeLayout(launcher);
         // The header takes 15% of the page height, using integer maths. For example, a height of
         // 1600 gives 240 px.
         RelativeLayout.LayoutParams layoutparams1 = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, 15 * fontPickerPage.height / 100);
-        relativeLayout1.setLayoutParams(layoutparams1);
-        LinearLayout linearlayout = new LinearLayout(launcher);
+        header.setLayoutParams(layoutparams1);
+        LinearLayout previewColumn = new LinearLayout(launcher);
         LinearLayout.LayoutParams layoutparams2 = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        linearlayout.setLayoutParams(layoutparams2);
-        relativeLayout1.addView(linearlayout);
-        relativeLayout1.setPadding(fontPickerPage.unit, fontPickerPage.unit, fontPickerPage.unit, fontPickerPage.unit);
-        linearlayout.setOrientation(LinearLayout.VERTICAL);
+        previewColumn.setLayoutParams(layoutparams2);
+        header.addView(previewColumn);
+        header.setPadding(fontPickerPage.unit, fontPickerPage.unit, fontPickerPage.unit, fontPickerPage.unit);
+        previewColumn.setOrientation(LinearLayout.VERTICAL);
         fontPickerPage.preview = new TextView(launcher);
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         fontPickerPage.preview.setLayoutParams(layoutParams);
-        linearlayout.addView(fontPickerPage.preview);
+        previewColumn.addView(fontPickerPage.preview);
         // The extra top padding (3 units against 2) leaves room above the sample text.
         fontPickerPage.preview.setPadding(2 * fontPickerPage.unit, 3 * fontPickerPage.unit, 2 * fontPickerPage.unit, 2 * fontPickerPage.unit);
         ViewUtils.setTextFromResource(launcher, R.string.sample_text, fontPickerPage.preview);
         // Adds 10dp, converted to pixels for this display, on top of 0.8 times the normal line
         // height.
         fontPickerPage.preview.setLineSpacing(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0F, launcher.getResources().getDisplayMetrics()), 0.8F);
-        // 17 equals Gravity.CENTER (CENTER_HORIZONTAL 1 | CENTER_VERTICAL 16).
         fontPickerPage.preview.setGravity(Gravity.CENTER);
         UiHelper.styleText(fontPickerPage.preview, 22, fontPickerPage.fontStyle, fontPickerPage.textColor, fontPickerPage.typeface, 0);
         // Integer.MAX_VALUE removes the line limit, so the sample text wraps freely.
-        fontPickerPage.preview.setMaxLines(2147483647);
-        RelativeLayout relativeLayout2 = new RelativeLayout(launcher);
+        fontPickerPage.preview.setMaxLines(Integer.MAX_VALUE);
+        RelativeLayout divider = new RelativeLayout(launcher);
         // The divider is as wide as the page and unit / 6 px thick. For example, a unit of 30
         // gives 5 px. Any unit below 6 gives a height of 0, and the line disappears.
         RelativeLayout.LayoutParams layoutparams3 = new RelativeLayout.LayoutParams(fontPickerPage.width, fontPickerPage.unit / 6);
-        relativeLayout2.setLayoutParams(layoutparams3);
+        divider.setLayoutParams(layoutparams3);
         layoutparams3.setMargins(0, 3 * fontPickerPage.unit, 0, 0);
-        relativeLayout2.setBackgroundColor(Color.parseColor("#" + fontPickerPage.lineColor));
-        relativeLayout1.addView(relativeLayout2);
+        divider.setBackgroundColor(Color.parseColor("#" + fontPickerPage.lineColor));
+        header.addView(divider);
         // Pins the divider to the bottom of the header, below the preview text.
         layoutparams3.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-        linearLayout.addView(relativeLayout1);
+        linearLayout.addView(header);
         // The font list is added after the header, so it appears beneath it.
         fontPickerPage.fontList.addView(fontPickerPage.buildFontList());
         // Page 0 is complete.
@@ -170,54 +169,54 @@ public final class ScreenPagerAdapter extends ItemPagerAdapter {
         // holder's own colours and typeface.
         final FontPreviewHolder p = panel.fontTypeSelection;
         p.clearViews();
-        RelativeLayout relativeLayout5 = new RelativeLayout(p.launcher);
+        RelativeLayout sizePage = new RelativeLayout(p.launcher);
         RelativeLayout.LayoutParams layoutparams13 = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
-        relativeLayout5.setLayoutParams(layoutparams13);
-        final LinearLayout linearLayout1 = new LinearLayout(p.launcher);
-        linearLayout1.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        linearLayout1.setOrientation(LinearLayout.VERTICAL);
-        linearLayout1.setBackgroundColor(Color.parseColor("#" + p.bgColor));
-        linearLayout1.setOnClickListener(new ClickAction(11));
-        relativeLayout5.addView(linearLayout1);
-        Launcher launcher5 = p.launcher;
-        RelativeLayout topBar = new RelativeLayout(launcher5);
+        sizePage.setLayoutParams(layoutparams13);
+        final LinearLayout sizeColumn = new LinearLayout(p.launcher);
+        sizeColumn.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        sizeColumn.setOrientation(LinearLayout.VERTICAL);
+        sizeColumn.setBackgroundColor(Color.parseColor("#" + p.bgColor));
+        sizeColumn.setOnClickListener(new ClickAction(11));
+        sizePage.addView(sizeColumn);
+        Launcher holderLauncher = p.launcher;
+        RelativeLayout topBar = new RelativeLayout(holderLauncher);
         topBar.setLayoutParams(new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, 15 * p.height / 100));
         topBar.setBackgroundColor(0);
-        LinearLayout linearLayoutH = new LinearLayout(launcher5);
+        LinearLayout linearLayoutH = new LinearLayout(holderLauncher);
         linearLayoutH.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         topBar.addView(linearLayoutH);
         topBar.setPadding(p.unit, p.unit, p.unit, p.unit);
         linearLayoutH.setOrientation(LinearLayout.VERTICAL);
-        p.previewText = new TextView(launcher5);
+        p.previewText = new TextView(holderLauncher);
         p.previewText.setLayoutParams(new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         linearLayoutH.addView(p.previewText);
         p.previewText.setPadding(2 * p.unit, 3 * p.unit, 2 * p.unit, 2 * p.unit);
-        ViewUtils.setTextFromResource(launcher5, R.string.sample_text, p.previewText);
-        p.previewText.setLineSpacing(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0F, launcher5.getResources().getDisplayMetrics()), 0.8F);
+        ViewUtils.setTextFromResource(holderLauncher, R.string.sample_text, p.previewText);
+        p.previewText.setLineSpacing(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0F, holderLauncher.getResources().getDisplayMetrics()), 0.8F);
         p.previewText.setGravity(Gravity.CENTER);
         UiHelper.styleText(p.previewText, 22, p.fontStyle, p.textColor, p.typeface, 0);
-        p.previewText.setMaxLines(2147483647);
-        RelativeLayout relativeLayout7 = new RelativeLayout(launcher5);
+        p.previewText.setMaxLines(Integer.MAX_VALUE);
+        RelativeLayout sizeDivider = new RelativeLayout(holderLauncher);
         RelativeLayout.LayoutParams layoutparams15 = new RelativeLayout.LayoutParams(p.width, p.unit / 6);
-        relativeLayout7.setLayoutParams(layoutparams15);
+        sizeDivider.setLayoutParams(layoutparams15);
         layoutparams15.setMargins(0, 3 * p.unit, 0, 0);
-        relativeLayout7.setBackgroundColor(Color.parseColor("#" + p.lineColor));
-        topBar.addView(relativeLayout7);
+        sizeDivider.setBackgroundColor(Color.parseColor("#" + p.lineColor));
+        topBar.addView(sizeDivider);
         layoutparams15.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         // Index 0 keeps the header above the scrolling radio list, which is added at index 1
         // further down.
-        linearLayout1.addView(topBar, 0);
-        RelativeLayout relativeLayout9 = new RelativeLayout(p.launcher);
+        sizeColumn.addView(topBar, 0);
+        RelativeLayout listContainer = new RelativeLayout(p.launcher);
         RelativeLayout.LayoutParams layoutparams16 = new RelativeLayout.LayoutParams(p.width, LayoutParams.MATCH_PARENT);
-        relativeLayout9.setBackgroundColor(0);
-        relativeLayout9.setLayoutParams(layoutparams16);
-        ScrollView scrollView1 = new ScrollView(p.launcher);
-        scrollView1.setLayoutParams(new LinearLayout.LayoutParams(p.width, LayoutParams.MATCH_PARENT));
-        relativeLayout9.addView(scrollView1);
+        listContainer.setBackgroundColor(0);
+        listContainer.setLayoutParams(layoutparams16);
+        ScrollView scrollView = new ScrollView(p.launcher);
+        scrollView.setLayoutParams(new LinearLayout.LayoutParams(p.width, LayoutParams.MATCH_PARENT));
+        listContainer.addView(scrollView);
         RelativeLayout scrollContent = new RelativeLayout(p.launcher);
         scrollContent.setLayoutParams(new RelativeLayout.LayoutParams(p.width, LayoutParams.MATCH_PARENT));
         scrollContent.setBackgroundColor(0);
-        scrollView1.addView(scrollContent);
+        scrollView.addView(scrollContent);
         RadioGroup radioGroup = new RadioGroup(p.launcher);
         RadioGroup.LayoutParams radioGroupLayoutParams = new RadioGroup.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         radioGroup.setLayoutParams(radioGroupLayoutParams);
@@ -287,9 +286,9 @@ public final class ScreenPagerAdapter extends ItemPagerAdapter {
         smallRadio.setSupportButtonTintList(colorstatelist);
         mediumRadio.setSupportButtonTintList(colorstatelist);
         // Index 1 places the scrolling radio list directly under the header.
-        linearLayout1.addView(relativeLayout9, 1);
+        sizeColumn.addView(listContainer, 1);
         // Page 1 is complete.
-        dest.add(relativeLayout5);
+        dest.add(sizePage);
     }
 
     // Pages of the icon pack tab: pack list and icon preview grid.
@@ -1270,24 +1269,24 @@ public final class ScreenPagerAdapter extends ItemPagerAdapter {
                 return view;
             }
             case 1: {
-                final RelativeLayout view2 = (RelativeLayout) ((IconPackTab) this.source).pendingPacks.get(n);
-                pagerContainer.addView(view2);
-                return view2;
+                final RelativeLayout page = (RelativeLayout) ((IconPackTab) this.source).pendingPacks.get(n);
+                pagerContainer.addView(page);
+                return page;
             }
             case 2: {
-                final View p2 = (View) ((Launcher) this.source).pendingItems.get(n);
-                pagerContainer.addView(p2);
+                final View page = (View) ((Launcher) this.source).pendingItems.get(n);
+                pagerContainer.addView(page);
                 Launcher.helper.getClass();
                 // A new touch handler is attached each time the page is instantiated, replacing
                 // any earlier one on that view.
-                p2.setOnTouchListener(new LauncherActionHandler(this, Launcher.instance, 1));
-                return p2;
+                page.setOnTouchListener(new LauncherActionHandler(this, Launcher.instance, 1));
+                return page;
             }
             default: {
                 // Mode 3 keeps its own list in source, so the cast to ArrayList always matches.
-                final RelativeLayout view3 = (RelativeLayout) ((ArrayList<?>) this.source).get(n);
-                pagerContainer.addView(view3);
-                return view3;
+                final RelativeLayout page = (RelativeLayout) ((ArrayList<?>) this.source).get(n);
+                pagerContainer.addView(page);
+                return page;
             }
         }
     }
