@@ -68,29 +68,29 @@ public final class WallpaperPreviewLoader extends AsyncImageTarget {
         } else {
             targetWidth = Math.round(targetHeight * aspectRatio);
         }
-        Bitmap createScaledBitmap = Bitmap.createScaledBitmap(bitmap, targetWidth, targetHeight, true);
+        Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, targetWidth, targetHeight, true);
         PasswordResetBuilder passwordResetBuilder = new PasswordResetBuilder(0);
         passwordResetBuilder.build();
         Launcher.helper.getClass();
         Launcher.instance.wallpaperGallery = passwordResetBuilder;
-        LinearLayout linearLayout = new LinearLayout(passwordResetBuilder.context);
-        linearLayout.setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
-        // 1 is vertical, so the title, crop view and button stack top to bottom.
-        linearLayout.setOrientation(LinearLayout.VERTICAL);
-        linearLayout.setPadding(0, passwordResetBuilder.topPadding, 0, passwordResetBuilder.padding);
+        LinearLayout column = new LinearLayout(passwordResetBuilder.context);
+        column.setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
+        // The title, crop view and button stack top to bottom.
+        column.setOrientation(LinearLayout.VERTICAL);
+        column.setPadding(0, passwordResetBuilder.topPadding, 0, passwordResetBuilder.padding);
         // colorHex carries no '#', so one is prepended for parseColor.
-        linearLayout.setBackgroundColor(Color.parseColor("#" + passwordResetBuilder.colorHex));
-        passwordResetBuilder.container.addView(linearLayout);
+        column.setBackgroundColor(Color.parseColor("#" + passwordResetBuilder.colorHex));
+        passwordResetBuilder.container.addView(column);
         passwordResetBuilder.setTitle(passwordResetBuilder.context.getResources().getString(R.string.wallpaper));
-        linearLayout.addView(passwordResetBuilder.createContent());
+        column.addView(passwordResetBuilder.createContent());
         passwordResetBuilder.backButton.setOnClickListener(new WallpaperClickListener(passwordResetBuilder, 0));
         passwordResetBuilder.cropView = new CropView(Launcher.instance);
         // Weight 1 lets the crop view take the height left over after the title and the button.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(passwordResetBuilder.screenWidth, MATCH_PARENT, 1.0f);
         ((CropView) passwordResetBuilder.cropView).setLayoutParams(layoutParams);
         ((CropView) passwordResetBuilder.cropView).setBackgroundColor(0);
-        ((CropView) passwordResetBuilder.cropView).setImageBitmap(createScaledBitmap);
-        linearLayout.addView((CropView) passwordResetBuilder.cropView);
+        ((CropView) passwordResetBuilder.cropView).setImageBitmap(scaledBitmap);
+        column.addView((CropView) passwordResetBuilder.cropView);
         // Example: on a 1080-pixel-wide screen the button is 820x162.
         int buttonWidth = (int) (passwordResetBuilder.screenWidth * 0.76f);
         int buttonHeight = (int) (passwordResetBuilder.screenWidth * 0.15f);
@@ -105,33 +105,31 @@ public final class WallpaperPreviewLoader extends AsyncImageTarget {
         // Places the left edge at 13% of the screen width. With a 76% width this leaves 11% on the
         // right. Example: 140.4 on a 1080-pixel screen.
         shapeView.setX((passwordResetBuilder.screenWidth * 13) / 100.0f);
-        // 17 is Gravity.CENTER.
         shapeView.setGravity(Gravity.CENTER);
         shapeView.setBackgroundColor(0);
         shapeView.setOnClickListener(new WallpaperClickListener(passwordResetBuilder, 1));
-        String string = context.getString(R.string.apply);
-        LinearLayout linearLayout2 = new LinearLayout(context);
-        linearLayout2.setLayoutParams(new LinearLayout.LayoutParams(WRAP_CONTENT, MATCH_PARENT));
-        linearLayout2.setOrientation(LinearLayout.HORIZONTAL);
-        linearLayout2.setGravity(Gravity.CENTER);
-        shapeView.addView(linearLayout2);
-        ImageView imageView = new ImageView(context);
+        String applyLabel = context.getString(R.string.apply);
+        LinearLayout buttonContent = new LinearLayout(context);
+        buttonContent.setLayoutParams(new LinearLayout.LayoutParams(WRAP_CONTENT, MATCH_PARENT));
+        buttonContent.setOrientation(LinearLayout.HORIZONTAL);
+        buttonContent.setGravity(Gravity.CENTER);
+        shapeView.addView(buttonContent);
+        ImageView checkIcon = new ImageView(context);
         // The check icon is a square three paddings wide.
         RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams(padding * 3, padding * 3);
         layoutParams3.addRule(RelativeLayout.CENTER_VERTICAL);
-        imageView.setLayoutParams(layoutParams3);
-        imageView.setImageResource(R.drawable.right_check);
-        linearLayout2.addView(imageView);
-        TextView textView = new TextView(context);
+        checkIcon.setLayoutParams(layoutParams3);
+        checkIcon.setImageResource(R.drawable.right_check);
+        buttonContent.addView(checkIcon);
+        TextView applyText = new TextView(context);
         RelativeLayout.LayoutParams layoutParams4 = new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT);
         layoutParams4.setMargins(padding / 2, 0, 0, 0);
-        textView.setLayoutParams(layoutParams4);
-        textView.setText(string);
-        // 19 is CENTER_VERTICAL with LEFT.
-        textView.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
-        UiHelper.styleText(textView, 12, passwordResetBuilder.textSize, "FFFFFF", typeface, 1);
-        linearLayout2.addView(textView);
-        linearLayout.addView(shapeView);
+        applyText.setLayoutParams(layoutParams4);
+        applyText.setText(applyLabel);
+        applyText.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
+        UiHelper.styleText(applyText, 12, passwordResetBuilder.textSize, "FFFFFF", typeface, 1);
+        buttonContent.addView(applyText);
+        column.addView(shapeView);
         // The "#80" prefix sets alpha 0x80, about 50%, on the background colour.
         passwordResetBuilder.loadingView = UiHelper.createLoadingView(passwordResetBuilder.screenWidth, passwordResetBuilder.padding, passwordResetBuilder.context.getResources().getString(R.string.please_wait), "#80" + passwordResetBuilder.colorHex, "#" + passwordResetBuilder.accentHex);
         RelativeLayout.LayoutParams layoutParams5 = new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT);
