@@ -154,7 +154,7 @@ public final class AppSearchPanel extends BaseOverlay implements ActionHandler {
         
         // The panel becomes the active overlay before its views are built.
         Launcher.instance.activeOverlay = this;
-        rootView = ((LayoutInflater) Launcher.instance.getSystemService("layout_inflater")).inflate(R.layout.activity_bindapp, null, false);
+        rootView = ((LayoutInflater) Launcher.instance.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.activity_bindapp, null, false);
         slidingLayout = (RelativeLayout) rootView.findViewById(R.id.slidingLayoutAllApps);
 
         // For example, panelWidth 1080 gives a margin of 18.

@@ -73,7 +73,7 @@ public final class AppGridView2 extends CircleView {
     }
 
     public final void applyTextSize(TextPaint textPaint, int size) {
-        textPaint.setTextSize((int) TypedValue.applyDimension(1, PrefsSettings.DEFAULTS.getFontSize() + size, getResources().getDisplayMetrics()));
+        textPaint.setTextSize((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, PrefsSettings.DEFAULTS.getFontSize() + size, getResources().getDisplayMetrics()));
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class AppListView extends CircleView {
      * truncated to whole pixels.
      */
     public final void applyTextSize(TextPaint textPaint, int i) {
-        textPaint.setTextSize((float) ((int) TypedValue.applyDimension(1, (float) (PrefsSettings.DEFAULTS.getFontSize() + i), getResources().getDisplayMetrics())));
+        textPaint.setTextSize((float) ((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) (PrefsSettings.DEFAULTS.getFontSize() + i), getResources().getDisplayMetrics())));
     }
 
     @Override

@@ -114,7 +114,6 @@ public final class FontPickerPage extends BasePage {
                 TextView label = new TextView(context);
                 RelativeLayout.LayoutParams labelParams =
                         new RelativeLayout.LayoutParams(cellW, cellH / 2);
-                // 14 is RelativeLayout.CENTER_HORIZONTAL, and gravity 17 below is Gravity.CENTER.
                 labelParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
                 label.setLayoutParams(labelParams);
                 label.setY(this.padding);

@@ -65,14 +65,13 @@ public final class FontSettingsPanel extends BasePage implements ActionHandler {
         IconView dashedLine = new IconView(lineContext);
         dashedLine.colorHex = lineColor;
         dashedLine.path = new Path();
-        dashedLine.paint = new Paint(1);
+        dashedLine.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         // Dash pattern: 4 px drawn, then a 10 px gap, repeating every 14 px from phase 0.
         float[] intervals = new float[]{4.0F, 10.0F};
         dashedLine.pathEffect = new DashPathEffect(intervals, 0.0F);
         // One eighth of the screen height; e.g. a 1600 px tall screen gives a 200 px band.
         RelativeLayout.LayoutParams lineParams = new RelativeLayout.LayoutParams(this.screenWidth, this.screenHeight / 8);
         dashedLine.setLayoutParams(lineParams);
-        // Rule 12 is ALIGN_PARENT_BOTTOM.
         lineParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         dashedLine.setBackgroundColor(0);
         this.rootView.addView(dashedLine);

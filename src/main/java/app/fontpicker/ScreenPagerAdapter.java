@@ -31,6 +31,7 @@ import widget.PagerContainer;
 import app.ui.button.IconActionView;
 import app.worker.AppContext;
 
+import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.DashPathEffect;
@@ -440,7 +441,7 @@ public final class ScreenPagerAdapter extends ItemPagerAdapter {
             }
             LauncherHelper helper = Launcher.helper;
             helper.getClass();
-            LayoutInflater inflater = (LayoutInflater) Launcher.instance.getSystemService("layout_inflater");
+            LayoutInflater inflater = (LayoutInflater) Launcher.instance.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             HomeScreenBuilder.getInstance().getClass();
             HomeScreenBuilder.getInstance().getClass();
             HomeScreenBuilder.getInstance().getClass();

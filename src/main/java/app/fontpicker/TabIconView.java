@@ -65,8 +65,7 @@ public final class TabIconView extends RelativeLayout {
    public TabIconView(Launcher launcher, String hexColor) {
       super(launcher);
       this.colorHex = hexColor;
-      // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-      this.paint = new Paint(1);
+      this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
       this.path = new Path();
    }
 }

@@ -4,6 +4,7 @@ import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
 import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
 
 import android.graphics.Color;
+import android.text.InputType;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -135,7 +136,6 @@ public final class ClickAction implements View.OnClickListener {
                 builder.init();
                 LinearLayout layout = new LinearLayout(builder.context);
                 layout.setLayoutParams(builder.rootLayout.getLayoutParams());
-                // 1 is LinearLayout.VERTICAL.
                 layout.setOrientation(LinearLayout.VERTICAL);
                 layout.setY(builder.topOffset);
                 layout.setBackgroundColor(Color.parseColor("#" + builder.backgroundColor));
@@ -168,7 +168,7 @@ public final class ClickAction implements View.OnClickListener {
                 ((EditText) builder.answerInput).setX(builder.width * 5 / 100.0f);
                 ((EditText) builder.answerInput).setHint(builder.context.getResources().getString(R.string.writeAnswerHint));
                 ((EditText) builder.answerInput).setHintTextColor(-7829368);
-                ((EditText) builder.answerInput).setInputType(2);
+                ((EditText) builder.answerInput).setInputType(InputType.TYPE_CLASS_NUMBER);
                 layout.addView((EditText) builder.answerInput);
                 UiHelper.styleText((EditText) builder.answerInput, 14, builder.fontSize, builder.accentColor, builder.typeface, 0);
                 UiHelper.setCornerBackground((EditText) builder.answerInput, builder.accentColor, 2, 10);
@@ -188,7 +188,7 @@ public final class ClickAction implements View.OnClickListener {
                 int rowPadding = inputPadding * 3;
                 buttonRow.setPadding(inputPadding, rowPadding / 2, rowPadding, inputPadding);
                 layout.addView(buttonRow);
-                // 5 is Gravity.RIGHT, so the next button sits at the right end.
+                // The next button sits at the right end.
                 buttonRow.setGravity(Gravity.RIGHT);
                 new TextView(builder.context).setLayoutParams(new LinearLayout.LayoutParams(builder.width / 3, MATCH_PARENT));
                 TextView nextButton = new TextView(builder.context);

@@ -8,6 +8,7 @@ import app.paint.ViewUtils;
 import app.text.UiHelper;
 
 import android.graphics.Color;
+import android.text.InputType;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -115,7 +116,7 @@ public final class KeypadClickListener implements View.OnClickListener {
                 ((EditText) builder.answerInput).setX(builder.viewWidth * 5 / 100.0F);
                 ((EditText) builder.answerInput).setHint(builder.context.getResources().getString(R.string.writeAnswerHint));
                 ((EditText) builder.answerInput).setHintTextColor(-7829368);
-                ((EditText) builder.answerInput).setInputType(2);
+                ((EditText) builder.answerInput).setInputType(InputType.TYPE_CLASS_NUMBER);
                 layout.addView((EditText) builder.answerInput);
                 UiHelper.styleText((EditText) builder.answerInput, 14, builder.fontSize, builder.textColor, builder.typeface, 0);
                 UiHelper.setCornerBackground((EditText) builder.answerInput, builder.textColor, 2, 10);

@@ -1,5 +1,6 @@
 package app.lock;
 
+import android.content.Context;
 import android.os.Vibrator;
 import android.view.Gravity;
 import android.view.View;
@@ -54,7 +55,7 @@ public final class PasscodeSetupView extends BaseOverlay implements ActionHandle
     public final void vibrate() {
         try {
             if (settings.getBoolPref(R.string.pref_key__is_app_vib, true)) {
-                ((Vibrator) MyApplication.instance.getSystemService("vibrator")).vibrate(100);
+                ((Vibrator) MyApplication.instance.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(100);
                 return;
             }
         } catch (Exception e) {

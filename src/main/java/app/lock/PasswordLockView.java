@@ -16,6 +16,7 @@ import app.loader.PopupDismissListener;
 import media2.FlexibleWrapper;
 import app.launcher.task.LauncherTask;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.CornerPathEffect;
 import android.graphics.Paint;
@@ -262,9 +263,9 @@ public final class PasswordLockView extends BaseOverlay implements ActionHandler
                         int popupHeight = Launcher.screenWidth * 16 / 100;
                         FolderFrameView popupView = new FolderFrameView(Launcher.instance, 0);
                         popupView.color = lockSettings.accentColor;
-                        popupView.paint = new Paint(1);
+                        popupView.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
                         popupView.path = new Path();
-                        popupView.borderPaint = new Paint(1);
+                        popupView.borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                         popupView.cornerEffect = new CornerPathEffect(20.0F);
                         RelativeLayout.LayoutParams popupParams = new RelativeLayout.LayoutParams(popupWidth, popupHeight);
                         popupParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
@@ -324,7 +325,7 @@ public final class PasswordLockView extends BaseOverlay implements ActionHandler
      */
     public static void vibrate() {
         try {
-            ((android.os.Vibrator) MyApplication.instance.getSystemService("vibrator")).vibrate(100L);
+            ((android.os.Vibrator) MyApplication.instance.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(100L);
         } catch (Exception e) {
             e.printStackTrace();
         }

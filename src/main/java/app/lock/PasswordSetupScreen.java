@@ -8,6 +8,7 @@ import app.paint.ViewUtils;
 import geometry.PolarMath;
 import app.ornament.BaseOverlay;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
@@ -72,7 +73,7 @@ public final class PasswordSetupScreen extends BaseOverlay implements ActionHand
     public final void vibrate() {
         try {
             if (settings.getBoolPref(R.string.pref_key__is_app_vib, true)) {
-                ((Vibrator) Launcher.instance.getSystemService("vibrator")).vibrate(100);
+                ((Vibrator) Launcher.instance.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(100);
             }
         } catch (Exception e) {
             e.printStackTrace();

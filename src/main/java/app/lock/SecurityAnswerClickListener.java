@@ -124,7 +124,7 @@ public final class SecurityAnswerClickListener implements View.OnClickListener {
                     digitRow.setOrientation(LinearLayout.HORIZONTAL);
                     GradientDrawable gradientDrawable = new GradientDrawable();
                     gradientDrawable.setStroke(2, Color.parseColor("#" + setup.textColor));
-                    gradientDrawable.setShape(0);
+                    gradientDrawable.setShape(GradientDrawable.RECTANGLE);
                     gradientDrawable.setCornerRadius(10.0f);
                     digitRow.setBackgroundDrawable(gradientDrawable);
                     setup.confirmPanel.addView(digitRow);

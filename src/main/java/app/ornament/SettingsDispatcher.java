@@ -124,8 +124,7 @@ public abstract class SettingsDispatcher {
                 RelativeLayout.LayoutParams overlayParams = new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT);
                 themePanel.container.setLayoutParams(overlayParams);
                 // Alpha D9 is 217 of 255, about 85% black. Because the overlay is clickable, it
-                // swallows taps while visible. Visibility 8 is GONE, so it starts out of the
-                // layout.
+                // swallows taps while visible. It starts GONE, out of the layout.
                 themePanel.container.setBackgroundColor(Color.parseColor("#D9000000"));
                 themePanel.container.setClickable(true);
                 themePanel.container.setVisibility(View.GONE);
@@ -899,7 +898,7 @@ public abstract class SettingsDispatcher {
                 passContainerLayout.setOrientation(LinearLayout.HORIZONTAL);
                 GradientDrawable passwordBackground = new GradientDrawable();
                 passwordBackground.setStroke(2, Color.parseColor("#" + passwordLockView.textColor));
-                passwordBackground.setShape(0);
+                passwordBackground.setShape(GradientDrawable.RECTANGLE);
                 passwordBackground.setCornerRadius(10.0f);
                 passContainerLayout.setBackground(passwordBackground);
                 passwordSectionLayout.addView(passContainerLayout);

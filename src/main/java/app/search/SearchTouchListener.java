@@ -1,5 +1,6 @@
 package app.search;
 
+import android.content.Context;
 import android.view.GestureDetector;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -37,12 +38,12 @@ public final class SearchTouchListener implements View.OnTouchListener {
 
    @Override
    public boolean onTouch(View view, MotionEvent event) {
-      // Action 0 is ACTION_DOWN. Remember where the touch began, since every hit test uses this
+      // Remember where the touch began, since every hit test uses this
       // point.
-      if (event.getAction() == 0) {
+      if (event.getAction() == MotionEvent.ACTION_DOWN) {
          searchBox.touchDownX = event.getX();
          searchBox.touchDownY = event.getY();
-      } else if (event.getAction() == 1) {
+      } else if (event.getAction() == MotionEvent.ACTION_UP) {
          // Only down/up pairs that UiHelper.isTapGesture accepts trigger buttons.
          boolean tapped = UiHelper.isTapGesture(searchBox.touchDownX, event.getX(), searchBox.touchDownY, event.getY(), false);
          if (tapped) {
@@ -65,7 +66,6 @@ public final class SearchTouchListener implements View.OnTouchListener {
                searchBox.searchEditText = new EditText(launcher);
                searchBox.searchEditText.setBackgroundColor(0);
                searchBox.searchEditText.setTypeface(PrefsSettings.DEFAULTS.getTypeface());
-               // 19 is Gravity.CENTER_VERTICAL | Gravity.LEFT (16 + 3).
                searchBox.searchEditText.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
                searchBox.searchEditText.setMaxLines(1);
                searchBox.searchEditText.setTextSize(14.0F);
@@ -82,9 +82,9 @@ public final class SearchTouchListener implements View.OnTouchListener {
                } else {
                   searchBox.searchEditText.setText("");
                   searchBox.searchEditText.requestFocus();
-                  InputMethodManager inputMethodManager = (InputMethodManager)searchBox.launcher.getSystemService("input_method");
+                  InputMethodManager inputMethodManager = (InputMethodManager)searchBox.launcher.getSystemService(Context.INPUT_METHOD_SERVICE);
                   if (inputMethodManager != null) {
-                     inputMethodManager.showSoftInput(searchBox.searchEditText, 1);
+                     inputMethodManager.showSoftInput(searchBox.searchEditText, InputMethodManager.SHOW_IMPLICIT);
                   }
                }
 
@@ -98,7 +98,7 @@ public final class SearchTouchListener implements View.OnTouchListener {
                // throw ClassCastException.
                DrawerController controller = (DrawerController)listener;
                AppDrawer drawer = (AppDrawer)controller.drawer;
-               // 4 is INVISIBLE and 0 is VISIBLE. Hide the app list and show the search list,
+               // Hide the app list and show the search list,
                // filled from Launcher.iconListeners.
                drawer.appListContainer.setVisibility(View.INVISIBLE);
                drawer.searchListContainer.setVisibility(View.VISIBLE);

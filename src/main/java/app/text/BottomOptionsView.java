@@ -69,12 +69,12 @@ public final class BottomOptionsView extends View implements LabelTarget {
       this.themeLabel = launcher.getResources().getString(R.string.themeColor);
       this.wallpaperLabel = launcher.getResources().getString(R.string.wallpaper);
       this.settingsLabel = launcher.getResources().getString(R.string.settings);
-      this.paint = new Paint(1);
+      this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
       this.paint.setColor(-1);
       this.paint.setTextAlign(Paint.Align.CENTER);
       // The text size is 14dp converted to pixels and truncated to a whole pixel. For example, at
       // density 2.625 this gives 36.75, which is kept as 36.
-      this.paint.setTextSize((float)((int)TypedValue.applyDimension(1, 14.0F, this.getResources().getDisplayMetrics())));
+      this.paint.setTextSize((float)((int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 14.0F, this.getResources().getDisplayMetrics())));
       this.paint.setTypeface(PrefsSettings.DEFAULTS.getTypeface());
       Handler handler = UiHelper.mainHandler;
       // Tint all three option icons white
@@ -150,9 +150,9 @@ public final class BottomOptionsView extends View implements LabelTarget {
 
    @Override
    public final boolean onTouchEvent(MotionEvent event) {
-      // Action 1 is ACTION_UP, so options fire on release. Every other action also returns true,
+      // Options fire on release. Every other action also returns true,
       // which keeps the gesture coming to this view until the up event arrives.
-      if (event.getAction() == 1) {
+      if (event.getAction() == MotionEvent.ACTION_UP) {
          float x = event.getX();
          float columnWidth = (float)this.getWidth() / 3.0F;
          // These boundaries must match the columns drawn in onDraw.
@@ -176,13 +176,12 @@ public final class BottomOptionsView extends View implements LabelTarget {
             panel.container.setLayoutParams(containerParams);
             panel.container.setBackgroundColor(Color.parseColor("#D9000000"));
             panel.container.setClickable(true);
-            // The container starts hidden (8 is View.GONE).
+            // The container starts hidden.
             panel.container.setVisibility(View.GONE);
             panel.previewLayout = new RelativeLayout(panel.launcher);
-            // -1 is MATCH_PARENT and rule 13 is CENTER_IN_PARENT.
-            panel.previewLayout.setLayoutParams(LayoutParamsFactory.createRelativeParams(-1, -1, 13));
+            panel.previewLayout.setLayoutParams(LayoutParamsFactory.createRelativeParams(MATCH_PARENT, MATCH_PARENT, RelativeLayout.CENTER_IN_PARENT));
             panel.overlayLayout = new RelativeLayout(panel.launcher);
-            panel.overlayLayout.setLayoutParams(LayoutParamsFactory.createRelativeParams(-1, -1, 13));
+            panel.overlayLayout.setLayoutParams(LayoutParamsFactory.createRelativeParams(MATCH_PARENT, MATCH_PARENT, RelativeLayout.CENTER_IN_PARENT));
             Launcher.instance.prepareOverlay();
             ArrayList colorList = panel.colorList;
             // These calls add 35 colors (eight groups of four plus three). That matches the 7 × 5

@@ -53,7 +53,7 @@ public final class ColorPickerPage extends BaseOverlay implements ActionHandler 
         // object.
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams((this.screenWidth * 96) / 100, MATCH_PARENT);
         relativeLayout.setLayoutParams(layoutParams);
-        // 14 is CENTER_HORIZONTAL, and gravity 1 centres the children the same way.
+        // The gravity below centres the children horizontally the same way.
         layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         layoutParams.setMargins(0, this.topMargin, 0, 0);
         relativeLayout.setBackgroundColor(Color.parseColor("#" + this.panelColor));

@@ -39,7 +39,7 @@ public final class FolderBadgeView extends RelativeLayout {
         int half = size / 2;
         // With size 300: half 150, innerSize 291, so (150 - 145 + 291) / 60 = 4.
         int unit = ((half - (innerSize / 2)) + innerSize) / 60;
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         Path path = new Path();
         int halfUnit = unit / 2;
         // For unit 4 this is 20 - 2 = 18.
@@ -53,7 +53,7 @@ public final class FolderBadgeView extends RelativeLayout {
         int gap = unit * 2;
         // top is derived from left, not from extent: for size 300, left is 14 and top is 22.
         int top = left + gap;
-        Paint paint2 = new Paint(1);
+        Paint paint2 = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint2.setPathEffect(new CornerPathEffect((float) (unit * 7)));
         // Translucent frame around the badge.
         path.reset();
@@ -89,7 +89,7 @@ public final class FolderBadgeView extends RelativeLayout {
         float rectTop = (float) top;
         float rectRight = (float) right;
         float rectBottom = (float) bottom;
-        canvas2.drawBitmap(bitmap, new Rect(0, 0, width, height), new RectF(rectLeft, rectTop, rectRight, rectBottom), new Paint(1));
+        canvas2.drawBitmap(bitmap, new Rect(0, 0, width, height), new RectF(rectLeft, rectTop, rectRight, rectBottom), new Paint(Paint.ANTI_ALIAS_FLAG));
         Bitmap createBitmap2 = Bitmap.createBitmap(createBitmap.getWidth(), createBitmap.getHeight(), Bitmap.Config.ARGB_4444);
         Canvas canvas3 = new Canvas(createBitmap2);
         float notchWidth = (float) (unit * 15);
@@ -119,7 +119,7 @@ public final class FolderBadgeView extends RelativeLayout {
         // SRC_IN keeps the badge pixels only inside the outline just filled.
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
         canvas3.drawBitmap(createBitmap, 0.0f, 0.0f, paint);
-        canvas.drawBitmap(createBitmap2, 0.0f, 0.0f, new Paint(1));
+        canvas.drawBitmap(createBitmap2, 0.0f, 0.0f, new Paint(Paint.ANTI_ALIAS_FLAG));
         paint2.setStyle(Paint.Style.STROKE);
         paint2.setStrokeWidth(3.0f);
         paint2.setColor(Color.parseColor("#FFFFFF"));

@@ -50,7 +50,7 @@ public final class IconLoadTask extends AsyncTask {
         tintableView.setDrawingCacheEnabled(true);
         tintableView.measure(View.MeasureSpec.makeMeasureSpec(canvas.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(canvas.getHeight(), View.MeasureSpec.EXACTLY));
         tintableView.layout(0, 0, tintableView.getMeasuredWidth(), tintableView.getMeasuredHeight());
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         Rect rect = new Rect(0, 0, width, height);
         RectF rectF = new RectF(rect);
         // Integer division: width 140 gives radius 10, and any width under 14 gives square

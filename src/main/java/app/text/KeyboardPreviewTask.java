@@ -110,7 +110,7 @@ public final class KeyboardPreviewTask extends AsyncTask {
       // 1073741824 is MeasureSpec.EXACTLY, which forces the layout to the bitmap size.
       layout.measure(View.MeasureSpec.makeMeasureSpec(canvas.getWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(canvas.getHeight(), 1073741824));
       layout.layout(0, 0, layout.getMeasuredWidth(), layout.getMeasuredHeight());
-      Paint paint = new Paint(1);
+      Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
       Rect rect = new Rect(0, 0, width, height);
       RectF bounds = new RectF(rect);
       paint.setAntiAlias(true);

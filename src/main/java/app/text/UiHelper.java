@@ -583,7 +583,7 @@ public abstract class UiHelper {
                 pinBox.setOrientation(LinearLayout.HORIZONTAL);
                 GradientDrawable boxBorder = new GradientDrawable();
                 boxBorder.setStroke(2, Color.parseColor("#" + lockView.textColor));
-                boxBorder.setShape(0);
+                boxBorder.setShape(GradientDrawable.RECTANGLE);
                 boxBorder.setCornerRadius(10.0f);
                 pinBox.setBackground(boxBorder);
                 pinSection.addView(pinBox);
@@ -628,7 +628,7 @@ public abstract class UiHelper {
                 LinearLayout.LayoutParams forgotParams = new LinearLayout.LayoutParams(Launcher.screenWidth, WRAP_CONTENT);
                 forgotParams.setMargins(0, 0, 0, 0);
                 forgotText.setLayoutParams(forgotParams);
-                // Gravity 21 is right plus vertically centred, so the link sits at the right edge.
+                // The link sits at the right edge, vertically centred.
                 forgotText.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
                 ViewUtils.setTextFromResource(lockView.activity, R.string.forgotPass, forgotText);
                 styleText(forgotText, 14, lockView.textSize, lockView.textColor, lockView.typeface, 0);

@@ -44,7 +44,6 @@ public final class BackgroundAnimationListener implements Animation.AnimationLis
             if (launcher.spareLayout == null) {
                 launcher.spareLayout = (RelativeLayout) Launcher.rootView.getTag(R.id.backgroundSettingView);
             }
-            // 0 is VISIBLE.
             launcher.spareLayout.setVisibility(View.VISIBLE);
         }
         if (!this.visible) {
@@ -62,7 +61,6 @@ public final class BackgroundAnimationListener implements Animation.AnimationLis
             if (launcher2.spareLayout == null) {
                 launcher2.spareLayout = (RelativeLayout) Launcher.rootView.getTag(R.id.backgroundSettingView);
             }
-            // 8 is GONE.
             launcher2.spareLayout.setVisibility(View.GONE);
         }
     }

@@ -46,9 +46,9 @@ public final class IconPackApplyView extends View {
         Paint bg = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.labelPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         float sp = 15;
-        // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the 15 scales with screen density only, not
+        // The 15 is in dp, so it scales with screen density only, not
         // the font scale: at density 2.0 the text is 30 px.
-        int pixels = (int) TypedValue.applyDimension(1, sp, getResources().getDisplayMetrics());
+        int pixels = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, sp, getResources().getDisplayMetrics());
 
         labelPaint.setColor(Color.WHITE);
         labelPaint.setTextSize(pixels);

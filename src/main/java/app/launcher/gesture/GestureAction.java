@@ -184,7 +184,7 @@ public final class GestureAction extends SwipeTouchListener {
                                 intent.setComponent(new ComponentName("com.google.android.apps.maps", null));
                                 // 268435456 is FLAG_ACTIVITY_NEW_TASK, so the target app opens in
                                 // its own task.
-                                intent.setFlags(268435456);
+                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 Launcher.helper.getClass();
                                 Launcher.instance.startActivity(intent);
                                 return;
@@ -194,7 +194,7 @@ public final class GestureAction extends SwipeTouchListener {
                                     Launcher.helper.getClass();
                                     Intent launchIntentForPackage = Launcher.instance.getPackageManager().getLaunchIntentForPackage("com.google.android.apps.maps");
                                     if (launchIntentForPackage != null) {
-                                        launchIntentForPackage.setFlags(268435456);
+                                        launchIntentForPackage.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                         Launcher.instance.startActivity(launchIntentForPackage);
                                         return;
                                     }

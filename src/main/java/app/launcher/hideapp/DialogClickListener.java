@@ -9,6 +9,7 @@ import app.text.PrefsSettings;
 import app.text.UiHelper;
 
 import android.app.KeyguardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.util.Log;
@@ -97,7 +98,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     page.dialogLayout = null;
                     return;
                 }
-                KeyguardManager keyguardManager = (KeyguardManager) page.activity.getSystemService("keyguard");
+                KeyguardManager keyguardManager = (KeyguardManager) page.activity.getSystemService(Context.KEYGUARD_SERVICE);
                 // Without a KeyguardManager nothing happens, and the menu stays open with
                 // dialogLayout still set.
                 if (keyguardManager == null) {

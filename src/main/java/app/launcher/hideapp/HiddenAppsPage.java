@@ -4,6 +4,7 @@ import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
 import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
 
 import android.app.KeyguardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.CornerPathEffect;
@@ -133,7 +134,7 @@ public final class HiddenAppsPage extends BaseOverlay implements ActionHandler {
         addText(setupPanel, launcher.getString(R.string.set_phone_lock));
         root.addView(setupPanel);
 
-        KeyguardManager keyguard = (KeyguardManager) activity.getSystemService("keyguard");
+        KeyguardManager keyguard = (KeyguardManager) activity.getSystemService(Context.KEYGUARD_SERVICE);
         if (prefs.getIsHiddenAppLockDone() == 1 && keyguard != null && keyguard.isKeyguardSecure()) {
             pending = this;
             listPanel.setVisibility(View.GONE);

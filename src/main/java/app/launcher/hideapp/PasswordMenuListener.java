@@ -9,6 +9,7 @@ import app.text.UiHelper;
 import app.loader.AppListLoader;
 
 import android.app.KeyguardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -106,7 +107,7 @@ public final class PasswordMenuListener implements View.OnClickListener {
                         ViewUtils.setTextFromResource(page.launcher, R.string.setPass, textView);
                     }
                     // Without a secure device lock the hidden-app lock cannot stay enabled
-                    KeyguardManager keyguardManager = (KeyguardManager) page.activity.getSystemService("keyguard");
+                    KeyguardManager keyguardManager = (KeyguardManager) page.activity.getSystemService(Context.KEYGUARD_SERVICE);
                     // A null KeyguardManager leaves the stored flag and the label as they are.
                     if (keyguardManager != null && !keyguardManager.isKeyguardSecure()) {
                         page.prefs.setIsHiddenAppLockDone(0);

@@ -194,7 +194,7 @@ public final class LauncherTaskRunner implements Runnable {
                 Launcher.hiddenApps.clear();
                 Launcher.recentApps.clear();
                 Launcher.appController.getClass();
-                LauncherApps launcherApps = (LauncherApps) Launcher.instance.getSystemService("launcherapps");
+                LauncherApps launcherApps = (LauncherApps) Launcher.instance.getSystemService(Context.LAUNCHER_APPS_SERVICE);
                 for (UserHandle userHandle : launcherApps.getProfiles()) {
                     new Intent("android.intent.action.MAIN", null).addCategory("android.intent.category.LAUNCHER");
                     for (LauncherActivityInfo launcherActivityInfo : launcherApps.getActivityList(null, userHandle)) {
@@ -294,8 +294,7 @@ public final class LauncherTaskRunner implements Runnable {
                 return;
             case 2:
                 View view = (View) this.target;
-                // Flag 1 is InputMethodManager.SHOW_IMPLICIT.
-                SystemServices.getService(view.getContext(), InputMethodManager.class).showSoftInput(view, 1);
+                SystemServices.getService(view.getContext(), InputMethodManager.class).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
                 return;
             case 3:
                 ((AppContext) this.target).invalidateOptionsMenu();
@@ -380,7 +379,7 @@ public final class LauncherTaskRunner implements Runnable {
                                     TelephonyManager telephonyManager;
                                     String networkCountryIso;
                                     if (context != null
-                                            && (telephonyManager = (TelephonyManager) context.getSystemService("phone")) != null
+                                            && (telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)) != null
                                             && !TextUtils.isEmpty(networkCountryIso = telephonyManager.getNetworkCountryIso())) {
                                         country = app.util.LauncherUtils.toUpperCaseUs(networkCountryIso);
                                     } else {

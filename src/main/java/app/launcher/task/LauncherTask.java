@@ -138,7 +138,7 @@ public final class LauncherTask implements Runnable {
               intent.addCategory("android.intent.category.LAUNCHER");
               intent.setComponent(new ComponentName((String) component.packageName, (String) component.activityName));
               // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-              intent.setFlags(268435456);
+              intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
               Launcher.instance.startActivity(intent);
               launched.set(true);
            } catch (Exception e) {
@@ -146,7 +146,7 @@ public final class LauncherTask implements Runnable {
                  Intent launchIntent = Launcher.instance.getPackageManager()
                          .getLaunchIntentForPackage((String) component.packageName);
                  if (launchIntent != null) {
-                    launchIntent.setFlags(268435456);
+                    launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     Launcher.instance.startActivity(launchIntent);
                     launched.set(true);
                  }
@@ -207,7 +207,7 @@ public final class LauncherTask implements Runnable {
         case 5:
            // The AudioManager is stored before onReady fires, so the callback can already use
            // ObjectsUtil.audioManager.
-           ObjectsUtil.audioManager = (AudioManager) ((Context) target).getSystemService("audio");
+           ObjectsUtil.audioManager = (AudioManager) ((Context) target).getSystemService(Context.AUDIO_SERVICE);
            ((ReleaseCallback) payload).onReady();
            return;
         case 6: {
@@ -265,7 +265,7 @@ public final class LauncherTask implements Runnable {
         case 10: {
            NetworkStateMonitor monitor = (NetworkStateMonitor) ((LauncherHolder) target).owner;
            Context context = (Context) payload;
-           ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+           ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
            // Codes chosen here: 0 when ConnectivityManager is missing or throws SecurityException,
            // 1 when there is no connected network, 2 for Wi-Fi and subtype 18, and 3 for subtypes
            // 1 and 2. Code 4 is kept for the listed 3G-era subtypes, 5 for type 6 and subtype 13,
@@ -363,7 +363,7 @@ public final class LauncherTask implements Runnable {
            // 5 directly.
            if (Build.VERSION.SDK_INT >= 31 && networkType == 5) {
               try {
-                 TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService("phone");
+                 TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
                  NetworkDisplayCallback callback = new NetworkDisplayCallback(monitor);
                  telephonyManager.registerTelephonyCallback(monitor.executor, callback);
                  telephonyManager.unregisterTelephonyCallback(callback);
@@ -558,7 +558,7 @@ public final class LauncherTask implements Runnable {
            ArrayList newApps = new ArrayList<>();
            ArrayList removedKeys = new ArrayList<>();
            HashSet installedKeys = new HashSet<>();
-           LauncherApps launcherApps = (LauncherApps) Launcher.instance.getSystemService("launcherapps");
+           LauncherApps launcherApps = (LauncherApps) Launcher.instance.getSystemService(Context.LAUNCHER_APPS_SERVICE);
 
            // Installed apps are gathered across every user profile that LauncherApps reports.
            for (UserHandle profile : launcherApps.getProfiles()) {

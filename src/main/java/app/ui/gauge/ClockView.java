@@ -81,8 +81,8 @@ public final class ClockView extends RelativeLayout {
             this.eighthHeight = height / 8;
             this.threeQuarterHeight = height * 3 / 4;
             this.path = new Path();
-            this.paint = new Paint(1);
-            this.textPaint = new TextPaint(1);
+            this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+            this.textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
             Paint paint = this.textPaint;
             paint.setStyle(Paint.Style.FILL);
             // Integer division: unit 20 gives stroke 4, and a unit below 5 gives 0, a hairline.

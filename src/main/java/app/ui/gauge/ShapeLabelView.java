@@ -50,7 +50,7 @@ public final class ShapeLabelView extends RelativeLayout implements LabelTarget 
         path.lineTo(this.width, height - 2);
         path.lineTo(2f, this.height);
 
-        this.paint = new Paint(1);
+        this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     }
 
     @Override

@@ -277,8 +277,8 @@ public final class WeatherWidget extends RelativeLayout implements FontCallback 
             this.rowY1 = rowBase + textSize;
             this.rowY2 = rowBase + this.height / 12.0f;
 
-            this.textPaint = new TextPaint(1);
-            this.paint = new Paint(1);
+            this.textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+            this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             this.bounds = new RectF();
             // Dashes and gaps are 2 pixels each. One period is 4 pixels, so the phase of 5 shifts
             // the pattern by 1 pixel.

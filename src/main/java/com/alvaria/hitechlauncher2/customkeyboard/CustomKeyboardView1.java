@@ -28,7 +28,7 @@ public class CustomKeyboardView1 extends Drawable {
     int borderWidth;
     Context context;
     int height;
-    private final Paint paint = new Paint(1);
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     Path path = new Path();
     CornerPathEffect cornerPathEffect = new CornerPathEffect(15.0f);
     LinearGradient linearGradient;
