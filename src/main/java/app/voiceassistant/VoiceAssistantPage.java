@@ -9,8 +9,8 @@ import android.view.View;
 import com.alvaria.hitechlauncher2.Launcher;
 
 /**
- * The page of the VOICE settings action. The first commit holds none of its content and no menu
- * entry opens it, so it is the page's frame alone: the header, whose back button closes it.
+ * The page of the VOICE settings action. It has no content and no menu entry opens it, so it is
+ * the page's frame alone: the header, whose back button closes it.
  */
 public final class VoiceAssistantPage extends BaseOverlay implements ActionHandler {
 

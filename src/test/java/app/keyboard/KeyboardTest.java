@@ -35,7 +35,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 
-/** Issue 12: the in-launcher keyboard in the drawer search, its skins and the default switch. */
+/** The in-launcher keyboard in the drawer search, its skins and the default switch. */
 @RunWith(RobolectricTestRunner.class)
 public class KeyboardTest {
     private PrefsSettings prefs;

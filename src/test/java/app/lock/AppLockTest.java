@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Issue 9: the app lock and the hidden apps, from the settings rows and an app tap. */
+/** The app lock and the hidden apps, from the settings rows and an app tap. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 public class AppLockTest {
