@@ -62,8 +62,8 @@ public class SettingsDispatcherTest {
         swatches.get(2).performClick();
         // Kept in the background, then applied to the launcher's pages (whose build then puts the
         // hidden check's own colour back in this build).
-        waitFor(() -> "#0BD318".equals(Launcher.F));
-        assertEquals("#0BD318", Launcher.F);
+        waitFor(() -> "#0BD318".equals(Launcher.themeColorHex));
+        assertEquals("#0BD318", Launcher.themeColorHex);
         assertEquals("0BD318", prefs.getStringPref(R.string.pref_key__wallpaper_color, ""));
     }
 

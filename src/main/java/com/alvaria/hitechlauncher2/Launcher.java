@@ -104,7 +104,7 @@ public class Launcher extends app.worker.AppContext {
     public static int itemMargin;
     public static int pageSlideDistance;
     /** The theme colour as "#RRGGBB". */
-    public static String F = "#15b3a2";
+    public static String themeColorHex = "#15b3a2";
     public static SharedPreferences sharedPreferences;
     public static View rootView;
     public static Handler mainHandler;
@@ -219,7 +219,7 @@ public class Launcher extends app.worker.AppContext {
         panelWidth = screenWidth * 9 / 10;
         itemMargin = screenWidth / 100;
         pageSlideDistance = screenWidth / 50;
-        F = "#" + PrefsSettings.DEFAULTS.getThemeColor();
+        themeColorHex = "#" + PrefsSettings.DEFAULTS.getThemeColor();
         UiHelper.applyLocale();
 
         // No background: the device wallpaper shows behind the pages (LauncherTheme).
@@ -701,7 +701,7 @@ public class Launcher extends app.worker.AppContext {
     /** Builds the home pages again, on the same page. */
     public void rebuildViews() {
         int current = pager.getCurrentItem();
-        F = "#" + PrefsSettings.DEFAULTS.getThemeColor();
+        themeColorHex = "#" + PrefsSettings.DEFAULTS.getThemeColor();
         pager.setAdapter(buildPages());
         pager.setCurrentItem(current, false);
     }
@@ -728,7 +728,7 @@ public class Launcher extends app.worker.AppContext {
     /** The colour is six hex digits without '#'. */
     public static void applyThemeColor(String color) {
         PrefsSettings.DEFAULTS.setThemeColor(color);
-        F = "#" + color;
+        themeColorHex = "#" + color;
         if (instance != null) {
             instance.rebuildViews();
         }

@@ -126,7 +126,7 @@ public class WallPaperView extends RelativeLayout {
 		// substring(1) drops the first character so a two-digit alpha can be put in front, as
 		// below. The result only parses if what remains is six hex digits; otherwise
 		// Color.parseColor throws IllegalArgumentException.
-		paint_white.setColor(Color.parseColor("#" + Launcher.F.substring(1)));
+		paint_white.setColor(Color.parseColor("#" + Launcher.themeColorHex.substring(1)));
 
 		Paint paint_black = new Paint(Paint.ANTI_ALIAS_FLAG);
 		paint_black.setStrokeWidth(2);
@@ -163,13 +163,13 @@ public class WallPaperView extends RelativeLayout {
 		// 0x40 as an alpha byte is about 25 %. The translucent fill goes over the opaque outline
 		// just drawn.
 		paint_white.setStyle(Paint.Style.FILL_AND_STROKE);
-		paint_white.setColor(Color.parseColor("#40" + Launcher.F.substring(1)));
+		paint_white.setColor(Color.parseColor("#40" + Launcher.themeColorHex.substring(1)));
 
 		bufferCanvas.drawPath(polygon, paint_white);
 		// Colour and style go back to the opaque stroke because every later path in this method
 		// relies on them.
 		paint_white.setStyle(Paint.Style.STROKE);
-		paint_white.setColor(Color.parseColor("#" + Launcher.F.substring(1)));
+		paint_white.setColor(Color.parseColor("#" + Launcher.themeColorHex.substring(1)));
 
 		polygon.reset();
 
@@ -502,7 +502,7 @@ public class WallPaperView extends RelativeLayout {
 		final Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
 		p.setAntiAlias(true);
 		p.setDither(true);
-		p.setColor(Color.parseColor(Launcher.F));
+		p.setColor(Color.parseColor(Launcher.themeColorHex));
 		p.setStrokeWidth(4);
 
 		p.setStyle(Paint.Style.STROKE);
@@ -511,7 +511,7 @@ public class WallPaperView extends RelativeLayout {
 		// set() copies every field of p, style and anti-alias included. Only colour, width and
 		// mask filter are then overridden for the glow.
 		pShadow.set(p);
-		pShadow.setColor(Color.parseColor("#80" + Launcher.F.substring(1)));
+		pShadow.setColor(Color.parseColor("#80" + Launcher.themeColorHex.substring(1)));
 		pShadow.setStrokeWidth(3);
 		pShadow.setMaskFilter(new BlurMaskFilter(10, BlurMaskFilter.Blur.NORMAL));
 
@@ -547,7 +547,7 @@ public class WallPaperView extends RelativeLayout {
 
 		final Paint pFill = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-		pFill.setColor(Color.parseColor("#1A" + Launcher.F.substring(1)));
+		pFill.setColor(Color.parseColor("#1A" + Launcher.themeColorHex.substring(1)));
 		pFill.setStyle(Paint.Style.FILL);
 
 		bufferCanvas.drawPath(polygon, pFill);
@@ -657,7 +657,7 @@ public class WallPaperView extends RelativeLayout {
 		Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
 		p.setAntiAlias(true);
 		p.setDither(true);
-		p.setColor(Color.parseColor("#" + Launcher.F.substring(1)));
+		p.setColor(Color.parseColor("#" + Launcher.themeColorHex.substring(1)));
 
 		p.setStrokeWidth(4);
 
@@ -665,7 +665,7 @@ public class WallPaperView extends RelativeLayout {
 
 		Paint pShadow = new Paint(Paint.ANTI_ALIAS_FLAG);
 		pShadow.set(p);
-		pShadow.setColor(Color.parseColor("#80" + Launcher.F.substring(1)));
+		pShadow.setColor(Color.parseColor("#80" + Launcher.themeColorHex.substring(1)));
 		pShadow.setStrokeWidth(3);
 		pShadow.setMaskFilter(new BlurMaskFilter(10, BlurMaskFilter.Blur.NORMAL));
 
@@ -684,7 +684,7 @@ public class WallPaperView extends RelativeLayout {
 	 */
 	private void setWallpaper3(int height) {
 		Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
-		p.setColor(Color.parseColor("#26" + Launcher.F.substring(1)));
+		p.setColor(Color.parseColor("#26" + Launcher.themeColorHex.substring(1)));
 		p.setStrokeWidth(3);
 		p.setStyle(Paint.Style.STROKE);
 		p.setStrokeJoin(Paint.Join.ROUND);
@@ -707,7 +707,7 @@ public class WallPaperView extends RelativeLayout {
 		final Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
 		p.setAntiAlias(true);
 		p.setDither(true);
-		p.setColor(Color.parseColor("#26" + Launcher.F.substring(1)));
+		p.setColor(Color.parseColor("#26" + Launcher.themeColorHex.substring(1)));
 		p.setStyle(Paint.Style.FILL);
 		p.setStrokeWidth(4);
 
@@ -717,7 +717,7 @@ public class WallPaperView extends RelativeLayout {
 		// pShadow copies p at this point. The join, cap and corner effect set on p later never
 		// reach the shadow, which keeps sharp corners under its 50 px blur.
 		pShadow.set(p);
-		pShadow.setColor(Color.parseColor("#CC" + Launcher.F.substring(1)));
+		pShadow.setColor(Color.parseColor("#CC" + Launcher.themeColorHex.substring(1)));
 		pShadow.setStrokeWidth(10);
 		pShadow.setMaskFilter(new BlurMaskFilter(50, BlurMaskFilter.Blur.NORMAL));
 
