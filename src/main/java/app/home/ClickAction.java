@@ -84,7 +84,7 @@ public final class ClickAction implements View.OnClickListener {
                 Launcher.helper.getClass();
                 if (Launcher.instance.getPager() != null) {
                     Launcher.helper.getClass();
-                    Launcher.instance.getPager().setCurrentItem(2);
+                    Launcher.instance.getPager().setCurrentItem(Launcher.HOME_PAGE);
                 }
                 break;
             case 5:
@@ -105,7 +105,7 @@ public final class ClickAction implements View.OnClickListener {
                 Launcher.helper.getClass();
                 if (Launcher.instance.getPager() != null) {
                     Launcher.helper.getClass();
-                    Launcher.instance.getPager().setCurrentItem(2);
+                    Launcher.instance.getPager().setCurrentItem(Launcher.HOME_PAGE);
                 }
                 break;
             case 8:
