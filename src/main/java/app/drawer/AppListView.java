@@ -45,43 +45,40 @@ public final class AppListView extends CircleView {
     public int topOffset;
 
     /**
-     * Unit 1 is COMPLEX_UNIT_DIP. The size is the font-size preference plus the offset in dp,
+     * The size is the font-size preference plus the offset in dp,
      * truncated to whole pixels.
      */
-    public final void applyTextSize(TextPaint textPaint, int i) {
-        textPaint.setTextSize((float) ((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) (PrefsSettings.DEFAULTS.getFontSize() + i), getResources().getDisplayMetrics())));
+    public final void applyTextSize(TextPaint textPaint, int offsetDp) {
+        textPaint.setTextSize((float) ((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) (PrefsSettings.DEFAULTS.getFontSize() + offsetDp), getResources().getDisplayMetrics())));
     }
 
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         TextPaint textPaint = this.titlePaint;
-        PrefsSettings instance = PrefsSettings.DEFAULTS;
-        textPaint.setTypeface(instance.getTypeface());
+        textPaint.setTypeface(PrefsSettings.DEFAULTS.getTypeface());
         applyTextSize(textPaint, 18);
         TextPaint textPaint2 = this.labelPaint;
-        PrefsSettings instance2 = PrefsSettings.DEFAULTS;
-        textPaint2.setTypeface(instance2.getTypeface());
+        textPaint2.setTypeface(PrefsSettings.DEFAULTS.getTypeface());
         applyTextSize(textPaint2, 14);
         canvas.drawText(this.title, (float) (this.leftOffset / 2), ((float) (this.topOffset + (this.iconSize / 2))) + ((textPaint.descent() - textPaint.ascent()) / 2.0f) - textPaint.descent(), textPaint);
-        // There is one row per app. i is the row top in pixels, and i / rowHeight is the app
+        // There is one row per app, and rowTop / rowHeight is the app
         // index. A rowHeight of 0 draws no rows.
-        for (int i = 0; i < this.apps.size() * this.rowHeight; i += this.rowHeight) {
+        for (int rowTop = 0; rowTop < this.apps.size() * this.rowHeight; rowTop += this.rowHeight) {
             RectF rectF = this.rowRect;
-            rectF.set((float)(this.leftOffset + this.iconMargin / 2), (float) (this.topOffset + i), (float) (this.leftOffset + this.iconMargin / 2 + this.iconSize), (float) (this.topOffset + i + this.iconSize));
+            rectF.set((float)(this.leftOffset + this.iconMargin / 2), (float) (this.topOffset + rowTop), (float) (this.leftOffset + this.iconMargin / 2 + this.iconSize), (float) (this.topOffset + rowTop + this.iconSize));
             Paint paint = this.fillPaint;
             // The dot is drawn for every row, including the pressed one. Only the icon is skipped
             // for the pressed row.
             drawDot(canvas, paint, this.rowRect);
-            if (this.pressedIndex != i / this.rowHeight) {
+            if (this.pressedIndex != rowTop / this.rowHeight) {
                 Launcher.helper.getClass();
-                Launcher launcher = Launcher.instance;
-                String iconKey = ((AppInfo) this.apps.get(i / this.rowHeight)).getIconKey();
-                launcher.getClass();
+                String iconKey = ((AppInfo) this.apps.get(rowTop / this.rowHeight)).getIconKey();
+                Launcher.instance.getClass();
                 Bitmap appIcon = Launcher.getAppIcon(iconKey);
                 if (appIcon != null) {
                     this.iconRect.left = ((float)(this.leftOffset + this.iconMargin / 2)) + (this.ratio / 2.0f);
-                    this.iconRect.top = ((float) (this.topOffset + i)) + (this.ratio / 2.0f);
+                    this.iconRect.top = ((float) (this.topOffset + rowTop)) + (this.ratio / 2.0f);
                     this.iconRect.right = (this.iconRect.left + ((float) this.iconSize)) - this.ratio;
                     this.iconRect.bottom = (this.iconRect.top + ((float) this.iconSize)) - this.ratio;
                     canvas.drawBitmap(appIcon, (Rect) null, this.iconRect, paint);
@@ -89,27 +86,27 @@ public final class AppListView extends CircleView {
             }
             // The badge count is refreshed from the cache on every draw. A missing package name,
             // cache or entry writes 0, which hides the badge.
-            if (((AppInfo) this.apps.get(i / this.rowHeight)).packageName == null || NotificationCache.cache == null || NotificationCache.cache.get(((AppInfo) this.apps.get(i / this.rowHeight)).packageName) == null) {
-                ((AppInfo) this.apps.get(i / this.rowHeight)).badgeCount = 0;
+            if (((AppInfo) this.apps.get(rowTop / this.rowHeight)).packageName == null || NotificationCache.cache == null || NotificationCache.cache.get(((AppInfo) this.apps.get(rowTop / this.rowHeight)).packageName) == null) {
+                ((AppInfo) this.apps.get(rowTop / this.rowHeight)).badgeCount = 0;
             } else {
-                ((AppInfo) this.apps.get(i / this.rowHeight)).badgeCount = (Integer) NotificationCache.cache.get(((AppInfo) this.apps.get(i / this.rowHeight)).packageName);
+                ((AppInfo) this.apps.get(rowTop / this.rowHeight)).badgeCount = (Integer) NotificationCache.cache.get(((AppInfo) this.apps.get(rowTop / this.rowHeight)).packageName);
             }
-            if (((AppInfo) this.apps.get(i / this.rowHeight)).badgeCount > 0) {
+            if (((AppInfo) this.apps.get(rowTop / this.rowHeight)).badgeCount > 0) {
                 paint.setColor(Color.parseColor(ViewUtils.applyStyle(Paint.Style.FILL, paint, "#").append(PrefsSettings.DEFAULTS.getNotificationColor()).toString()));
-                float f = rectF.right;
-                float f2 = (float) (this.topOffset / 4);
-                canvas.drawCircle(f - f2, rectF.top + f2, (float) this.topOffset, paint);
+                float rowRight = rectF.right;
+                float badgeInset = (float) (this.topOffset / 4);
+                canvas.drawCircle(rowRight - badgeInset, rectF.top + badgeInset, (float) this.topOffset, paint);
                 if (PrefsSettings.DEFAULTS.getNotificationType() == 1) {
-                    String valueOf = String.valueOf(((AppInfo) this.apps.get(i / this.rowHeight)).badgeCount);
-                    float f3 = rectF.right;
-                    float f4 = (float) (this.topOffset / 4);
-                    canvas.drawText(valueOf, f3 - f4, (rectF.top + f4) + labelPaint.descent(), badgePaint);
+                    String countText = String.valueOf(((AppInfo) this.apps.get(rowTop / this.rowHeight)).badgeCount);
+                    float badgeRight = rectF.right;
+                    float textInset = (float) (this.topOffset / 4);
+                    canvas.drawText(countText, badgeRight - textInset, (rectF.top + textInset) + labelPaint.descent(), badgePaint);
                 }
             }
             // The label starts after the icon plus two margins and is ellipsized to the rest of
             // the row minus 5 dp. For example, with a row width of 600, margin 10 and icon 100,
             // the label is limited to 480 − gapPx.
-            canvas.drawText(TextUtils.ellipsize(((AppInfo) this.apps.get(i / this.rowHeight)).label, labelPaint, (float) ((this.rowWidth - (this.iconMargin * 2) - this.iconSize) - gapPx), TextUtils.TruncateAt.END).toString(), (float)(this.leftOffset + (this.iconMargin * 2) + this.iconSize), ((float)(i + (this.rowHeight / 2))) + labelPaint.descent(), labelPaint);
+            canvas.drawText(TextUtils.ellipsize(((AppInfo) this.apps.get(rowTop / this.rowHeight)).label, labelPaint, (float) ((this.rowWidth - (this.iconMargin * 2) - this.iconSize) - gapPx), TextUtils.TruncateAt.END).toString(), (float)(this.leftOffset + (this.iconMargin * 2) + this.iconSize), ((float)(rowTop + (this.rowHeight / 2))) + labelPaint.descent(), labelPaint);
         }
         // The pressed marker lasts one frame, so the pressed row's icon reappears on the next
         // draw.
