@@ -39,12 +39,11 @@ public final class BackgroundAnimationListener implements Animation.AnimationLis
     public void onAnimationEnd(Animation animation) {
         if (this.visible) {
             Launcher.helper.getClass();
-            Launcher launcher = Launcher.instance;
             // The panel is looked up from the root view's tag once, then cached.
-            if (launcher.spareLayout == null) {
-                launcher.spareLayout = (RelativeLayout) Launcher.rootView.getTag(R.id.backgroundSettingView);
+            if (Launcher.instance.spareLayout == null) {
+                Launcher.instance.spareLayout = (RelativeLayout) Launcher.rootView.getTag(R.id.backgroundSettingView);
             }
-            launcher.spareLayout.setVisibility(View.VISIBLE);
+            Launcher.instance.spareLayout.setVisibility(View.VISIBLE);
         }
         if (!this.visible) {
             Launcher.helper.getClass();
@@ -57,11 +56,10 @@ public final class BackgroundAnimationListener implements Animation.AnimationLis
         if (!RsaDecryptor.initialized) {
             Launcher.helper.getClass();
             Launcher.instance.getPager().clearAnimation();
-            Launcher launcher2 = Launcher.instance;
-            if (launcher2.spareLayout == null) {
-                launcher2.spareLayout = (RelativeLayout) Launcher.rootView.getTag(R.id.backgroundSettingView);
+            if (Launcher.instance.spareLayout == null) {
+                Launcher.instance.spareLayout = (RelativeLayout) Launcher.rootView.getTag(R.id.backgroundSettingView);
             }
-            launcher2.spareLayout.setVisibility(View.GONE);
+            Launcher.instance.spareLayout.setVisibility(View.GONE);
         }
     }
 }
