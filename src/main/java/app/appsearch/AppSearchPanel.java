@@ -225,8 +225,8 @@ public final class AppSearchPanel extends BaseOverlay implements ActionHandler {
         this.searchIcon.getLayoutParams().height = h;
         
         this.searchIcon.setColorFilter(Color.parseColor("#FFFFFF"));
-        int i2 = (h * 30) / 100;
-        this.searchIcon.setPadding(i2, i2, i2, i2);
+        int iconPadding = (h * 30) / 100;
+        this.searchIcon.setPadding(iconPadding, iconPadding, iconPadding, iconPadding);
         
         this.searchField = new EditText(context);
         this.searchField.setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT, 3.0f));
@@ -240,7 +240,7 @@ public final class AppSearchPanel extends BaseOverlay implements ActionHandler {
         linearLayoutSearchBack.addView(this.searchField);
         this.cancelIcon = new ImageView(context);
         this.cancelIcon.setLayoutParams(new LinearLayout.LayoutParams(h, h, 0.0f));
-        this.cancelIcon.setPadding(i2, i2, i2, i2);
+        this.cancelIcon.setPadding(iconPadding, iconPadding, iconPadding, iconPadding);
         this.cancelIcon.setImageResource(R.drawable.cancel);
         this.cancelIcon.setVisibility(View.GONE);
         this.cancelIcon.setColorFilter(Color.parseColor("#FFFFFF"));

@@ -5,9 +5,9 @@ import android.util.LruCache;
 
 public final class BitmapCache extends LruCache {
     @Override
-    public final int sizeOf(Object obj, Object obj2) {
-        int rowBytes = ((Bitmap) obj2).getRowBytes();
-        Bitmap bitmap = (Bitmap) obj2;
+    public final int sizeOf(Object key, Object value) {
+        int rowBytes = ((Bitmap) value).getRowBytes();
+        Bitmap bitmap = (Bitmap) value;
         return (rowBytes * bitmap.getHeight()) / 1024;
     }
 

@@ -53,8 +53,8 @@ public final class FolderBadgeView extends RelativeLayout {
         int gap = unit * 2;
         // top is derived from left, not from extent: for size 300, left is 14 and top is 22.
         int top = left + gap;
-        Paint paint2 = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint2.setPathEffect(new CornerPathEffect((float) (unit * 7)));
+        Paint framePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        framePaint.setPathEffect(new CornerPathEffect((float) (unit * 7)));
         // Translucent frame around the badge.
         path.reset();
         float outerLeft = (float) (left - gap);
@@ -72,26 +72,26 @@ public final class FolderBadgeView extends RelativeLayout {
         path.lineTo(outerRight, outerTop);
         path.lineTo(outerLeft, outerTop);
         path.lineTo(outerLeft, midY);
-        CanvasDrawHelper.setStyleAndColor(Paint.Style.FILL, paint2, "#66FFFFFF");
-        canvas.drawPath(path, paint2);
-        paint2.setStyle(Paint.Style.STROKE);
-        paint2.setStrokeWidth(3.0f);
-        paint2.setColor(Color.parseColor("#FFFFFF"));
-        canvas.drawPath(path, paint2);
+        CanvasDrawHelper.setStyleAndColor(Paint.Style.FILL, framePaint, "#66FFFFFF");
+        canvas.drawPath(path, framePaint);
+        framePaint.setStyle(Paint.Style.STROKE);
+        framePaint.setStrokeWidth(3.0f);
+        framePaint.setColor(Color.parseColor("#FFFFFF"));
+        canvas.drawPath(path, framePaint);
         Bitmap bitmap = this.badgeBitmap;
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         // The scratch bitmap has badgeBitmap's dimensions but is drawn at view coordinates, so
         // anything beyond those dimensions is cut off.
-        Bitmap createBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_4444);
-        Canvas canvas2 = new Canvas(createBitmap);
+        Bitmap scaledBadge = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_4444);
+        Canvas scaledCanvas = new Canvas(scaledBadge);
         float rectLeft = (float) left;
         float rectTop = (float) top;
         float rectRight = (float) right;
         float rectBottom = (float) bottom;
-        canvas2.drawBitmap(bitmap, new Rect(0, 0, width, height), new RectF(rectLeft, rectTop, rectRight, rectBottom), new Paint(Paint.ANTI_ALIAS_FLAG));
-        Bitmap createBitmap2 = Bitmap.createBitmap(createBitmap.getWidth(), createBitmap.getHeight(), Bitmap.Config.ARGB_4444);
-        Canvas canvas3 = new Canvas(createBitmap2);
+        scaledCanvas.drawBitmap(bitmap, new Rect(0, 0, width, height), new RectF(rectLeft, rectTop, rectRight, rectBottom), new Paint(Paint.ANTI_ALIAS_FLAG));
+        Bitmap maskedBadge = Bitmap.createBitmap(scaledBadge.getWidth(), scaledBadge.getHeight(), Bitmap.Config.ARGB_4444);
+        Canvas maskCanvas = new Canvas(maskedBadge);
         float notchWidth = (float) (unit * 15);
         // Badge outline with a notch at the top center, used as a mask for the badge.
         PaintHelper.resetAndLine(path, rectLeft, midY, rectLeft, rectBottom);
@@ -115,16 +115,16 @@ public final class FolderBadgeView extends RelativeLayout {
         path.lineTo(notchLeft, rectTop);
         path.lineTo(rectLeft, rectTop);
         path.lineTo(rectLeft, midY);
-        canvas3.drawPath(path, paint);
+        maskCanvas.drawPath(path, paint);
         // SRC_IN keeps the badge pixels only inside the outline just filled.
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
-        canvas3.drawBitmap(createBitmap, 0.0f, 0.0f, paint);
-        canvas.drawBitmap(createBitmap2, 0.0f, 0.0f, new Paint(Paint.ANTI_ALIAS_FLAG));
-        paint2.setStyle(Paint.Style.STROKE);
-        paint2.setStrokeWidth(3.0f);
-        paint2.setColor(Color.parseColor("#FFFFFF"));
-        paint2.setPathEffect(new CornerPathEffect(cornerRadius));
-        int radius = CanvasDrawHelper.drawScaled(canvas, path, paint2, unit, 3, 2);
+        maskCanvas.drawBitmap(scaledBadge, 0.0f, 0.0f, paint);
+        canvas.drawBitmap(maskedBadge, 0.0f, 0.0f, new Paint(Paint.ANTI_ALIAS_FLAG));
+        framePaint.setStyle(Paint.Style.STROKE);
+        framePaint.setStrokeWidth(3.0f);
+        framePaint.setColor(Color.parseColor("#FFFFFF"));
+        framePaint.setPathEffect(new CornerPathEffect(cornerRadius));
+        int radius = CanvasDrawHelper.drawScaled(canvas, path, framePaint, unit, 3, 2);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(1.0f);
         paint.setColor(Color.parseColor("#FFFFFF"));

@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * click handlers can read them back from the view.
  */
 public final class HiddenAppsAdapter extends RecyclerView.Adapter {
-    public final IconConfig iconSize;
+    public final IconConfig iconConfig;
     public final Launcher launcher;
     public ArrayList apps;
     public final int screenSize;
@@ -31,7 +31,7 @@ public final class HiddenAppsAdapter extends RecyclerView.Adapter {
         this.launcher = launcher;
         this.apps = arrayList;
         this.screenSize = i;
-        this.iconSize = iconConfig;
+        this.iconConfig = iconConfig;
     }
 
     @Override
@@ -63,16 +63,15 @@ public final class HiddenAppsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // The margin is 5% of screenSize, e.g. 54 px on all sides for 1080.
-        int i2 = (this.screenSize * 5) / 100;
-        int i3 = HomeScreenBuilder.getInstance().iconsPerRow;
-        IconConfig iconConfig = this.iconSize;
-        AppIconView appIconView = AppIconFactory.create(this.launcher, iconConfig, i3);
+        int margin = (this.screenSize * 5) / 100;
+        int iconsPerRow = HomeScreenBuilder.getInstance().iconsPerRow;
+        AppIconView appIconView = AppIconFactory.create(this.launcher, iconConfig, iconsPerRow);
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(iconConfig.width, iconConfig.height);
         appIconView.setLayoutParams(layoutParams);
         // Margins are set after setLayoutParams on the same object, so they still apply.
-        layoutParams.setMargins(i2, i2, i2, i2);
+        layoutParams.setMargins(margin, margin, margin, margin);
         return new AppViewHolder(this, appIconView);
     }
 }
