@@ -427,7 +427,7 @@ public final class AppDrawer extends RelativeLayout {
      * Brings the overlay to the front and shows it, then runs a DrawerTask. The overlay stays
      * visible until updateUI hides it.
      */
-    public final void loadApps(final KeypadClickListener loadCallback) {
+    public final void loadApps(final DrawerLoadListener loadCallback) {
         if (loadingView != null) {
             loadingView.bringToFront();
             loadingView.setVisibility(ViewGroup.VISIBLE);
@@ -443,7 +443,7 @@ public final class AppDrawer extends RelativeLayout {
      * Hides the overlay and rebuilds rows in the saved list type before calling loadCallback, so
      * the rows exist when the callback runs.
      */
-    public final void updateUI(KeypadClickListener loadCallback) {
+    public final void updateUI(DrawerLoadListener loadCallback) {
         if (loadingView != null) {
             loadingView.setVisibility(ViewGroup.INVISIBLE);
         }

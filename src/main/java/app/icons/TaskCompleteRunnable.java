@@ -4,7 +4,7 @@ import app.text.UiHelper;
 
 import app.drawer.AppDrawer;
 import app.drawer.AppDrawerTask;
-import app.drawer.KeypadClickListener;
+import app.drawer.DrawerLoadListener;
 
 import app.wallpaper.BrightnessPanel;
 import ui.wallpaper.AppEntry;
@@ -109,8 +109,8 @@ public final class TaskCompleteRunnable implements Runnable {
                 AppDrawerTask drawerTask = (AppDrawerTask) payload;
                 if(drawerTask != null) {
                     AppDrawer drawer = (AppDrawer) drawerTask.holder;
-                    KeypadClickListener keypadListener = (KeypadClickListener) drawerTask.listener;
-                    drawer.updateUI(keypadListener);
+                    DrawerLoadListener loadListener = (DrawerLoadListener) drawerTask.listener;
+                    drawer.updateUI(loadListener);
                 } else {
                     Launcher launcher = Launcher.instance;
                     PrefsSettings prefs = PrefsSettings.DEFAULTS;

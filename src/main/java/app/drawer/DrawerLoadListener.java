@@ -1,6 +1,6 @@
 package app.drawer;
 
 /** Told when the drawer has rebuilt its rows after a load (AppDrawer.updateUI). */
-public interface KeypadClickListener {
+public interface DrawerLoadListener {
     void onLoaded();
 }
