@@ -1270,7 +1270,7 @@ public final class ScreenPagerAdapter extends ItemPagerAdapter {
                 return view;
             }
             case 1: {
-                final RelativeLayout page = (RelativeLayout) ((IconPackTab) this.source).pendingPacks.get(n);
+                final RelativeLayout page = ((IconPackTab) this.source).pendingPacks.get(n);
                 pagerContainer.addView(page);
                 return page;
             }

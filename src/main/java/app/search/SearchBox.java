@@ -241,7 +241,7 @@ public final class SearchBox extends ViewGroup implements LabelTarget {
          UiHelper.hideKeyboardAndClearPanel();
          this.invalidate();
          DrawerController controller = (DrawerController)buttonsListener;
-         AppDrawer drawer = (AppDrawer)controller.drawer;
+         AppDrawer drawer = controller.drawer;
          drawer.appListContainer.setVisibility(View.VISIBLE);
          drawer.searchListContainer.setVisibility(View.INVISIBLE);
       }

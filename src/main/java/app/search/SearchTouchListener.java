@@ -97,13 +97,13 @@ public final class SearchTouchListener implements View.OnTouchListener {
                // buttonsListener must be a DrawerController. Any other listener makes these casts
                // throw ClassCastException.
                DrawerController controller = (DrawerController)listener;
-               AppDrawer drawer = (AppDrawer)controller.drawer;
+               AppDrawer drawer = controller.drawer;
                // Hide the app list and show the search list,
                // filled from Launcher.iconListeners.
                drawer.appListContainer.setVisibility(View.INVISIBLE);
                drawer.searchListContainer.setVisibility(View.VISIBLE);
                CopyOnWriteArrayList apps = Launcher.iconListeners;
-               AppGridView2 grid = (AppGridView2)controller.grid;
+               AppGridView2 grid = controller.grid;
                grid.setApps(apps);
                // Emptying the container first keeps repeated openings from stacking the grid.
                drawer.searchListContent.removeAllViews();
@@ -121,7 +121,7 @@ public final class SearchTouchListener implements View.OnTouchListener {
                   PrefsSettings.DEFAULTS.putStringPref(R.string.pref_key__selected_app_list_type, "GRID_TYPE");
                   DrawerController controller = (DrawerController)searchBox.buttonsListener;
                   listType = PrefsSettings.DEFAULTS.getSelectedAppListType();
-                  appDrawer = (AppDrawer)controller.drawer;
+                  appDrawer = controller.drawer;
                   appDrawer.setListType(listType);
                   searchBox.invalidate();
                }
@@ -132,14 +132,14 @@ public final class SearchTouchListener implements View.OnTouchListener {
                   PrefsSettings.DEFAULTS.putStringPref(R.string.pref_key__selected_app_list_type, "LIST_TYPE");
                   DrawerController controller = (DrawerController)searchBox.buttonsListener;
                   listType = PrefsSettings.DEFAULTS.getSelectedAppListType();
-                  appDrawer = (AppDrawer)controller.drawer;
+                  appDrawer = controller.drawer;
                   appDrawer.setListType(listType);
                   searchBox.invalidate();
                }
             } else if (downX > searchBox.sortRect.left && downX < searchBox.sortRect.right && downY > searchBox.sortRect.top && downY < searchBox.sortRect.bottom) {
                // The sort button reloads the drawer's apps.
                DrawerController controller = (DrawerController)searchBox.buttonsListener;
-               ((AppDrawer)controller.drawer).loadApps(null);
+               controller.drawer.loadApps(null);
             }
          }
       }

@@ -709,7 +709,7 @@ public final class TimedRingBuffer {
                     if (!isExisted) {
                         AppEntry appEntry = (AppEntry) ((ConcurrentMap) _DefaultAppEngine.settings.appIconCache).get(key);
                         if (appEntry != null) {
-                            folderFavorites.add(new AppInfo((int) counter1, appEntry.label, appEntry.packageName, appEntry.activityName, "ICON", "", null));
+                            folderFavorites.add(new AppInfo(counter1, appEntry.label, appEntry.packageName, appEntry.activityName, "ICON", "", null));
                             counter1++;
                             // At most two unplaced apps are collected for the new folder.
                             if (folderFavorites.size() >= 2) {
@@ -738,12 +738,12 @@ public final class TimedRingBuffer {
                     if (folderFavorites.size() < 2 && index1 >= 1) {
                         AppEntry entry1 = (AppEntry) ((ConcurrentMap) _DefaultAppEngine.settings.appIconCache).get(_DefaultAppEngine.resultList.get(0).componentKey());
                         if (entry1 != null) {
-                            folderFavorites.add(new AppInfo((int) counter1, entry1.label, entry1.packageName, entry1.activityName, "ICON", "", null));
+                            folderFavorites.add(new AppInfo(counter1, entry1.label, entry1.packageName, entry1.activityName, "ICON", "", null));
                         }
 
                         AppEntry entry2 = (AppEntry) ((ConcurrentMap) _DefaultAppEngine.settings.appIconCache).get(_DefaultAppEngine.resultList.get(1).componentKey());
                         if (entry2 != null) {
-                            folderFavorites.add(new AppInfo((int) counter1, entry2.label, entry2.packageName, entry2.activityName, "ICON", "", null));
+                            folderFavorites.add(new AppInfo(counter1, entry2.label, entry2.packageName, entry2.activityName, "ICON", "", null));
                         }
 
                         if (folderFavorites.size() >= 2) {

@@ -41,16 +41,16 @@ public final class ColorSelectGridView extends View {
         for (int i = 0; i < this.cellBounds.size(); ++i) {
             canvas.save();
             // Cells are only shifted, not scaled, so each view paints at its own size.
-            canvas.translate(((RectF) this.cellBounds.get(i)).left, ((RectF) this.cellBounds.get(i)).top);
+            canvas.translate(this.cellBounds.get(i).left, this.cellBounds.get(i).top);
             ((View) this.cellViews.get(i)).draw(canvas);
             canvas.restore();
             if (i == this.iconPack.currentIndex) {
                 // inset shrinks the selection on every side: a cell from 0 to 100 with inset 8
                 // gives 8 to 92. The selection is drawn after the cell, so it sits on top.
-                int left = (int) ((RectF) this.cellBounds.get(i)).left + this.inset;
-                int top = (int) ((RectF) this.cellBounds.get(i)).top + this.inset;
-                int right = (int) ((RectF) this.cellBounds.get(i)).right - this.inset;
-                int bottom = (int) ((RectF) this.cellBounds.get(i)).bottom - this.inset;
+                int left = (int) this.cellBounds.get(i).left + this.inset;
+                int top = (int) this.cellBounds.get(i).top + this.inset;
+                int right = (int) this.cellBounds.get(i).right - this.inset;
+                int bottom = (int) this.cellBounds.get(i).bottom - this.inset;
                 Drawable selection = this.selectionDrawable;
                 selection.setBounds(left, top, right, bottom);
                 selection.draw(canvas);

@@ -203,7 +203,7 @@ public final class IconGridView extends View {
         // Requires currentIndex to point at an item whose first two defaults are six-digit hex
         // colours. Otherwise Color.parseColor throws IllegalArgumentException before any tile is
         // built.
-        Shader linearGradient = new LinearGradient(left, top, right, bottom, new int[]{Color.parseColor("#" + ((SwatchItem) this.iconPack.items.get(this.iconPack.currentIndex)).defaults[0]), Color.parseColor("#" + ((SwatchItem) this.iconPack.items.get(this.iconPack.currentIndex)).defaults[1])}, new float[]{0.0f, 1.0f}, Shader.TileMode.CLAMP);
+        Shader linearGradient = new LinearGradient(left, top, right, bottom, new int[]{Color.parseColor("#" + this.iconPack.items.get(this.iconPack.currentIndex).defaults[0]), Color.parseColor("#" + this.iconPack.items.get(this.iconPack.currentIndex).defaults[1])}, new float[]{0.0f, 1.0f}, Shader.TileMode.CLAMP);
 
         for (int i = 0; i < this.rows * this.columns; ++i) {
             BaseIconView themedIconView;

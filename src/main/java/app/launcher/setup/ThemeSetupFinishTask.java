@@ -38,7 +38,7 @@ public final class ThemeSetupFinishTask implements Runnable {
             Launcher.appController.getClass();
             Launcher.instance.getClass();
             IconCache.getInstance().requestIconLoad(PrefsSettings.DEFAULTS.getIconPackName(), null);
-            ((AtomicBoolean) task.taskRunning).set(false);
+            task.taskRunning.set(false);
             return;
         }
         // On a mismatch, taskRunning stays set and the theme index and primary color are

@@ -136,7 +136,7 @@ public final class LauncherTask implements Runnable {
               // intent is used instead, and a failure there is ignored.
               Intent intent = new Intent("android.intent.action.MAIN");
               intent.addCategory("android.intent.category.LAUNCHER");
-              intent.setComponent(new ComponentName((String) component.packageName, (String) component.activityName));
+              intent.setComponent(new ComponentName(component.packageName, component.activityName));
               // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
               intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
               Launcher.instance.startActivity(intent);
@@ -144,7 +144,7 @@ public final class LauncherTask implements Runnable {
            } catch (Exception e) {
               try {
                  Intent launchIntent = Launcher.instance.getPackageManager()
-                         .getLaunchIntentForPackage((String) component.packageName);
+                         .getLaunchIntentForPackage(component.packageName);
                  if (launchIntent != null) {
                     launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     Launcher.instance.startActivity(launchIntent);
@@ -158,7 +158,7 @@ public final class LauncherTask implements Runnable {
            // work runs only for a launch that was handed off.
            if (launched.get()) {
               PrefsSettings.DEFAULTS.setCanShowAds(true);
-              Cleaner.onAppLaunched((String) component.packageName, (String) component.activityName);
+              Cleaner.onAppLaunched(component.packageName, component.activityName);
            }
 
            (new Handler(Looper.getMainLooper())).post(new DispatchRunnable(launched, 6));

@@ -67,15 +67,15 @@ public final class TouchHandler extends PanelController {
                         {
                             float xPos = view.offsetX;
                             float yPos = view.offsetY;
-                            for(int i = 0;i<((ColorSelectGridView)view).cellBounds.size(); i++){
+                            for(int i = 0;i<view.cellBounds.size(); i++){
                                 // The bounds are strict, so a down point exactly on a cell edge
                                 // matches no cell. The loop does not stop at a match, so with
                                 // overlapping cells the last matching index stays selected.
-                                if(xPos > ((ColorSelectGridView)view).cellBounds.get(i).left
-                                        && xPos < ((ColorSelectGridView)view).cellBounds.get(i).right
-                                        && yPos > ((ColorSelectGridView)view).cellBounds.get(i).top
-                                        && yPos < ((ColorSelectGridView)view).cellBounds.get(i).bottom){
-                                    ((ColorSelectGridView)view).iconPack.currentIndex = i;
+                                if(xPos > view.cellBounds.get(i).left
+                                        && xPos < view.cellBounds.get(i).right
+                                        && yPos > view.cellBounds.get(i).top
+                                        && yPos < view.cellBounds.get(i).bottom){
+                                    view.iconPack.currentIndex = i;
                                     ColorSliderListener panel = (ColorSliderListener)view.colorSelectListener;
                                     // The icon grid gets the panel's current icon pack and is
                                     // rebuilt so it reflects the new selection.
@@ -83,7 +83,7 @@ public final class TouchHandler extends PanelController {
                                     grid.iconPack = panel.panel.swatch;
                                     grid.rebuildTiles();
                                     grid.invalidate();
-                                    ((ColorSelectGridView)view).invalidate();
+                                    view.invalidate();
                                 }
 
                             }

@@ -45,7 +45,7 @@ public class CustomKeyboard {
         mHostActivity = host;
 
         // The view is null at this point, so this call always inflates a new keyboard view.
-        mKeyboardView= (KeyboardView)getmKeyboardView();
+        mKeyboardView= getmKeyboardView();
         if (mKeyboardView == null) {
             return;
         }
