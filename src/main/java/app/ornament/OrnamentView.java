@@ -41,13 +41,13 @@ public final class OrnamentView extends LinearLayout implements LabelTarget {
     /**
      * Always variant 0, scaled from the given width and height.
      */
-    public OrnamentView(Context context, int w, int h, String str) {
+    public OrnamentView(Context context, int w, int h, String text) {
         super(context);
         setWillNotDraw(false);
         variant = 0;
         this.width = w;
         this.height = h;
-        this.text = str;
+        this.text = text;
         this.path = new Path();
         this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     }
@@ -56,11 +56,11 @@ public final class OrnamentView extends LinearLayout implements LabelTarget {
      * Variant 3 leaves width and height at 0, because onDraw's default branch reads the laid-out
      * size instead.
      */
-    public OrnamentView(Launcher launcher, String str) {
+    public OrnamentView(Launcher launcher, String text) {
         super(launcher);
         setWillNotDraw(false);
         variant = 3;
-        this.text = str;
+        this.text = text;
         path = new Path();
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     }
