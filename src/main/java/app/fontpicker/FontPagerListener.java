@@ -40,13 +40,13 @@ public final class FontPagerListener implements PageChangeListener {
     }
 
     @Override
-    public final void onPageScrolled(float f, int i) { }
+    public final void onPageScrolled(float positionOffset, int positionOffsetPixels) { }
 
     @Override
-    public final void onPageScrollStateChanged(int i) { }
+    public final void onPageScrollStateChanged(int state) { }
 
     @Override
-    public final void onPageSelected(int i) {
+    public final void onPageSelected(int position) {
         FontSettingsPanel panel = host;
         PrefsSettings prefs =
                 PrefsSettings.DEFAULTS;
@@ -106,12 +106,12 @@ public final class FontPagerListener implements PageChangeListener {
         // title unchanged.
         typeIcon.setColorFilter(Color.parseColor("#ffffff"));
         sizeIcon.setColorFilter(Color.parseColor("#ffffff"));
-        if (i == 0) {
+        if (position == 0) {
             PolarMath.applyColorFilter(new StringBuilder("#"),
                     panel.colorHex, typeIcon);
             panel.setTitle(panel.context.getResources()
                     .getString(R.string.font_type));
-        } else if (i == 1) {
+        } else if (position == 1) {
             PolarMath.applyColorFilter(new StringBuilder("#"),
                     panel.colorHex, sizeIcon);
             panel.setTitle(panel.context.getResources()

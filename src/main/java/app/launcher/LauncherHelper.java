@@ -88,8 +88,8 @@ public final class LauncherHelper implements CodecAdapterFactory, PageTransforme
     public LauncherHelper(Context context) {
         transformType = 22;
     }
-    public LauncherHelper(int i) {
-        transformType = i;
+    public LauncherHelper(int transformType) {
+        this.transformType = transformType;
     }
     /**
      * Synchronized so that concurrent first calls create only one instance. That instance has type

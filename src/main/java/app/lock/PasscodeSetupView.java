@@ -95,19 +95,19 @@ public final class PasscodeSetupView extends BaseOverlay implements ActionHandle
      * Each call fills the leftmost empty slot. As soon as slot 4 fills, every branch below clears
      * all four, so the row is never left full.
      */
-    public final void enterDigit(String str) {
+    public final void enterDigit(String digit) {
         // fill the first empty slot
         if (PolarMath.hasText(this.digit1View, "_")) {
-            this.entry1 = str;
+            this.entry1 = digit;
             this.digit1View.setText("*");
         } else if (PolarMath.hasText(this.digit2View, "_")) {
-            this.entry2 = str;
+            this.entry2 = digit;
             this.digit2View.setText("*");
         } else if (PolarMath.hasText(this.digit3View, "_")) {
-            this.entry3 = str;
+            this.entry3 = digit;
             this.digit3View.setText("*");
         } else if (PolarMath.hasText(this.digit4View, "_")) {
-            this.entry4 = str;
+            this.entry4 = digit;
             this.digit4View.setText("*");
         }
         // The passcode is the four key strings joined in slot order; "1", "2", "3", "4" gives

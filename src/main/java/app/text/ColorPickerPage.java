@@ -26,17 +26,17 @@ public final class ColorPickerPage extends BaseOverlay implements ActionHandler 
     public Object colorModel;
     public final int mode;
 
-    public ColorPickerPage(int i) {
-        this.mode = i;
+    public ColorPickerPage(int mode) {
+        this.mode = mode;
     }
 
     /**
-     * The width is i px and the height is a fixed 3 px. dividerColor must be hex digits without
+     * The divider is width px wide and a fixed 3 px high. dividerColor must be hex digits without
      * '#', or parseColor throws IllegalArgumentException.
      */
-    public final RelativeLayout createDivider(int i) {
+    public final RelativeLayout createDivider(int width) {
         RelativeLayout relativeLayout = new RelativeLayout(this.context);
-        relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(i, 3));
+        relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(width, 3));
         relativeLayout.setBackgroundColor(Color.parseColor("#" + this.dividerColor));
         return relativeLayout;
     }

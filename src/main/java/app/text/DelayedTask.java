@@ -8,8 +8,8 @@ import com.alvaria.hitechlauncher2.Launcher;
 public final class DelayedTask implements Runnable {
     public final int mode;
 
-    public DelayedTask(int i) {
-        this.mode = i;
+    public DelayedTask(int mode) {
+        this.mode = mode;
     }
 
     public final void run() {

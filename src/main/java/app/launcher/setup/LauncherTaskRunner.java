@@ -104,9 +104,9 @@ public final class LauncherTaskRunner implements Runnable {
     public final int kind;
     public final Object target;
 
-    public LauncherTaskRunner(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public LauncherTaskRunner(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**

@@ -75,14 +75,14 @@ public class CustomKeyboardView1 extends Drawable {
     }
 
     @Override
-    public boolean onLevelChange(int i) {
+    public boolean onLevelChange(int level) {
         // Returning true reports that the drawing changed.
         invalidateSelf();
         return true;
     }
 
     @Override
-    public void setAlpha(int i) {
+    public void setAlpha(int alpha) {
     }
 
     @Override

@@ -12,8 +12,8 @@ public class KeyboardFactory {
      * CustomKeyboard51. A new style needs a case here, and one in KeyboardFactoryUpdateThemeColor
      * if its theme color should follow updates.
      */
-    public static Drawable getKeyboard(int i) {
-        switch (i) {
+    public static Drawable getKeyboard(int keyboardNumber) {
+        switch (keyboardNumber) {
             case 1:
                 return new CustomKeyboard1(true);
             case 2:

@@ -9,8 +9,8 @@ public class KeyboardFactoryUpdateThemeColor {
      * Only styles 1 to 30 are handled. Any other number, including 31 to 51 from KeyboardFactory,
      * changes nothing and raises no error.
      */
-    public static void updateKeyboard(int i, String themeColor) {
-        switch (i) {
+    public static void updateKeyboard(int keyboardNumber, String themeColor) {
+        switch (keyboardNumber) {
             case 1:
                 // setColor is called on the class itself, so the change is class-wide rather than
                 // tied to one drawable instance.
