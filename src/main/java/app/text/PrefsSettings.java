@@ -412,19 +412,19 @@ public final class PrefsSettings extends StateHolder {
     /**
      * Setters write any int as given; storing -1 makes the next getter call read storage again.
      */
-    public void setIsHiddenAppLockDone(int i) {    this.isHiddenAppLockDone = i; putIntPref(com.alvaria.hitechlauncher2.R.string.pref_key__is_hidden_app_lock_done, i); }
+    public void setIsHiddenAppLockDone(int isHiddenAppLockDone) {    this.isHiddenAppLockDone = isHiddenAppLockDone; putIntPref(com.alvaria.hitechlauncher2.R.string.pref_key__is_hidden_app_lock_done, isHiddenAppLockDone); }
     public void setReloadRequired(boolean reloadRequired) { this.reloadRequired = reloadRequired; }
     public void setLanguageCode(String languageCode) { this.languageCode = languageCode; putStringPref(com.alvaria.hitechlauncher2.R.string.pref_key__language_code, languageCode); }
-    public void setNotificationType(int i) { this.notificationType = i; putIntPref(com.alvaria.hitechlauncher2.R.string.pref_key__notification_type, i); }
-    public void setSongIndex(int i) { this.songIndex = i; putIntPref(com.alvaria.hitechlauncher2.R.string.pref_key__song_index, i); }
+    public void setNotificationType(int notificationType) { this.notificationType = notificationType; putIntPref(com.alvaria.hitechlauncher2.R.string.pref_key__notification_type, notificationType); }
+    public void setSongIndex(int songIndex) { this.songIndex = songIndex; putIntPref(com.alvaria.hitechlauncher2.R.string.pref_key__song_index, songIndex); }
     public void setThemeColor(String value) { this.themeColor = value; putStringPref(com.alvaria.hitechlauncher2.R.string.pref_key__theme_color, value); }
     public void setUseDefaultKeyboard(int useDefaultKeyboard) { this.useDefaultKeyboard = useDefaultKeyboard; putIntPref(com.alvaria.hitechlauncher2.R.string.pref_key__use_default_keyboard, useDefaultKeyboard); }
     // Set by ThemeSetupFinishTask when its package check fails; nothing reads them back.
     public int themeIndex;
     public String primaryColor;
-    public void setThemeIndex(int i) { this.themeIndex = i; }
+    public void setThemeIndex(int themeIndex) { this.themeIndex = themeIndex; }
     public void setPrimaryColor(String value) { this.primaryColor = value; }
-    public void setWallpaperNumber(int i) { this.wallpaperNumber = i; putIntPref(com.alvaria.hitechlauncher2.R.string.pref_key__wallpaper_number, i); }
+    public void setWallpaperNumber(int wallpaperNumber) { this.wallpaperNumber = wallpaperNumber; putIntPref(com.alvaria.hitechlauncher2.R.string.pref_key__wallpaper_number, wallpaperNumber); }
 
     /**
      * Must stay above the static block: initializers run in textual order, and the block writes to
