@@ -95,17 +95,17 @@ public final class AppSearchPanel extends BaseOverlay implements ActionHandler {
         // Each section gets an equal slice of the index height. For example, a height of 1300 with
         // 26 sections gives slices of 50, so touchY 120 maps to pos 2. Touches outside the index
         // are ignored, but a touch less than one slice above the top still truncates to 0.
-        int i = panel.sideIndex.getHeight();
+        int indexHeight = panel.sideIndex.getHeight();
         // sections stays null until buildView fills it.
         if(panel.sections!=null) {
-            double d = (double) i / panel.sections.size();
-            int pos = (int) (panel.touchY / d);
+            double sliceHeight = (double) indexHeight / panel.sections.size();
+            int pos = (int) (panel.touchY / sliceHeight);
             if (pos >= 0 && pos < panel.sections.size()) {
                 HashMap map = (HashMap) panel.sectionList.get(pos);
                 // A section maps to the list position of the first app with that letter.
                 int itemPosition = (Integer) map.get("ALPHABET_SECTION_INDEX");
-                String str = (String) map.get("SECTION_ALPHABET");
-                panel.alphabetLabel.setText(str);
+                String letter = (String) map.get("SECTION_ALPHABET");
+                panel.alphabetLabel.setText(letter);
                 panel.gridManager.scrollToPositionWithOffset(itemPosition, 8);
             }
         }

@@ -464,45 +464,45 @@ public final class AppDrawer extends RelativeLayout {
      * Returns 0 when the container is null or getY throws.
      */
     public float getYOfAppListRecyclerViewBase() {
-        float f = 0;
+        float y = 0;
         try {
             if(appListContainer != null) {
-                f = appListContainer.getY();
+                y = appListContainer.getY();
             }
         } catch(Exception ex) {
-            f = 0;
+            y = 0;
         }
-        return f;
+        return y;
     }
 
     /**
      * Returns 0 when the scroll view is null or the read throws.
      */
     public float getAppListScrollY() {
-        float f = 0;
+        float y = 0;
         try {
 
             if(appListScroll != null) {
-                f = appListScroll.getScrollY();
+                y = appListScroll.getScrollY();
             }
 
         } catch(Exception ex) {
-            f = 0;
+            y = 0;
         }
-        return f;
+        return y;
     }
 
     public float getSearchListScrollY() {
-        float f = 0;
+        float y = 0;
         try {
             if(searchListScroll != null) {
-                f = searchListScroll.getScrollY();
+                y = searchListScroll.getScrollY();
             }
 
         } catch(Exception ex) {
-            f = 0;
+            y = 0;
         }
-        return f;
+        return y;
     }
 
     public int getIconSize() {

@@ -156,11 +156,10 @@ public final class AppGridView extends CircleView {
         ArrayList list = this.apps = section.apps;
         this.title = section.letter;
         int size = list.size();
-        int i = this.columns;
-        if (size % i == 0) {
-            this.rows = this.apps.size() / i;
+        if (size % this.columns == 0) {
+            this.rows = this.apps.size() / this.columns;
         } else {
-            this.rows = this.apps.size() / i + 1;
+            this.rows = this.apps.size() / this.columns + 1;
         }
         getLayoutParams().width = this.viewWidth;
         getLayoutParams().height = this.rows * this.cellHeight;

@@ -58,10 +58,10 @@ public final class AppGridView2 extends CircleView {
                 if (cellX >= view.columns * view.cellWidth) {
                     break;
                 }
-                float f = (float) cellX;
-                if (view.touchX > f && view.touchX < (float) (cellX + view.cellWidth)) {
-                    float f2 = (float) rowY;
-                    if (view.touchY > f2 && view.touchY < (float) (rowY + view.cellHeight)) {
+                float cellLeft = (float) cellX;
+                if (view.touchX > cellLeft && view.touchX < (float) (cellX + view.cellWidth)) {
+                    float rowTop = (float) rowY;
+                    if (view.touchY > rowTop && view.touchY < (float) (rowY + view.cellHeight)) {
                         return index;
                     }
                 }

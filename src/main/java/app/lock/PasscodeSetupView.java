@@ -73,8 +73,7 @@ public final class PasscodeSetupView extends BaseOverlay implements ActionHandle
         keyPadLayout.setLayoutParams(new LinearLayout.LayoutParams(width, height));
         keyPadLayout.setGravity(Gravity.CENTER);
         keyPadLayout.setOrientation(LinearLayout.VERTICAL);
-        int i = this.padding;
-        keyPadLayout.setPadding(i, i, i, i);
+        keyPadLayout.setPadding(this.padding, this.padding, this.padding, this.padding);
         parent.addView(keyPadLayout);
 
         TextView text2 = new TextView(context);

@@ -253,14 +253,14 @@ public final class GestureAction extends SwipeTouchListener {
                                     PackageManager packageManager = Launcher.instance.getPackageManager();
                                     // Open the first known calendar app that is installed
                                     for (Map.Entry<String, String> entry : linkedHashMap.entrySet()) {
-                                        String str = entry.getKey();
+                                        String packageName = entry.getKey();
                                         try {
-                                            packageManager.getPackageInfo(str, 0);
+                                            packageManager.getPackageInfo(packageName, 0);
                                         } catch (PackageManager.NameNotFoundException unused3) {
                                             continue;
                                         }
                                         AppEntry appEntry = new AppEntry(1, false);
-                                        appEntry.packageName = str;
+                                        appEntry.packageName = packageName;
                                         UiHelper.showLockScreen(appEntry, null);
                                         return;
                                     }

@@ -85,11 +85,11 @@ public final class PasswordMenuListener implements View.OnClickListener {
                     dialogLayout.setOnClickListener(new PasswordMenuListener(page, 5));
                     RelativeLayout menuBox2 = new RelativeLayout(page.launcher);
                     menuBox2.setLayoutParams(new LinearLayout.LayoutParams(page.screenWidth / 2, WRAP_CONTENT));
-                    float f = (float) page.screenWidth;
+                    float width = (float) page.screenWidth;
                     // Both offsets come from the width. At 1080 px the box is 540 wide and sits at
                     // x 540, y 180, so it reaches the right edge.
-                    menuBox2.setX(f / 2.0f);
-                    menuBox2.setY(f / 6.0f);
+                    menuBox2.setX(width / 2.0f);
+                    menuBox2.setY(width / 6.0f);
                     dialogLayout.addView(menuBox2);
                     GradientDrawable gradientDrawable = new GradientDrawable();
                     gradientDrawable.setCornerRadius(0.0f);
@@ -97,7 +97,7 @@ public final class PasswordMenuListener implements View.OnClickListener {
                     gradientDrawable.setStroke(4, Color.parseColor("#000000"));
                     menuBox2.setBackground(gradientDrawable);
                     // Padding is 2% of the width, e.g. 21 px at 1080.
-                    int i = page.screenWidth / 50;
+                    int padding = page.screenWidth / 50;
                     TextView textView = new TextView(page.launcher);
                     textView.setLayoutParams(new LinearLayout.LayoutParams(page.screenWidth / 2, WRAP_CONTENT));
                     // The label follows the stored lock flag, where 1 means the lock is on.
@@ -115,7 +115,7 @@ public final class PasswordMenuListener implements View.OnClickListener {
                     }
                     textView.setGravity(Gravity.CENTER);
                     UiHelper.styleText(textView, 16, page.textStyle, "000000", page.typeface, 0);
-                    textView.setPadding(i, i, i, i);
+                    textView.setPadding(padding, padding, padding, padding);
                     menuBox2.addView(textView);
                     textView.setOnClickListener(new DialogClickListener(page, dialogLayout, 1));
                     page.dialogLayout = dialogLayout;
