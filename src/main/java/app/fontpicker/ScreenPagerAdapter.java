@@ -429,14 +429,14 @@ public final class ScreenPagerAdapter extends ItemPagerAdapter {
             // returns this red value. Like every theme colour it is six hex digits without '#'.
             PrefsSettings.DEFAULTS.setThemeColor("FF0000");
         }
-        int i = 0;
-        // Each pass adds exactly one layout at index i. The page order matters because
+        int pageIndex = 0;
+        // Each pass adds exactly one layout at index pageIndex. The page order matters because
         // instantiateItem returns pendingItems.get(n).
         while (true) {
             HomeScreenBuilder.getInstance().getClass();
             // The loop stops after four pages, which matches getCount for mode 2. Changing one
             // means changing the other.
-            if (i >= 4) {
+            if (pageIndex >= 4) {
                 return;
             }
             LauncherHelper helper = Launcher.helper;
@@ -446,21 +446,21 @@ public final class ScreenPagerAdapter extends ItemPagerAdapter {
             HomeScreenBuilder.getInstance().getClass();
             HomeScreenBuilder.getInstance().getClass();
             RelativeLayout layout;
-            if (3 == i) {
+            if (3 == pageIndex) {
                 // The drawer is stored as a tag on the root view under appListDrawer, so it can be
                 // found outside the pager.
                 layout = new AppDrawer(Launcher.instance);
                 Launcher.rootView.setTag(R.id.appListDrawer, layout);
             } else {
                 HomeScreenBuilder.getInstance().getClass();
-                if (2 == i) {
+                if (2 == pageIndex) {
                     // Page 2 is delegated entirely to the builder.
                     layout = HomeScreenBuilder.getInstance().buildHomeLayout();
                 } else {
                     HomeScreenBuilder.getInstance().getClass();
                     // Page 0, the dashboard: a top logo, two side rulers, the weather widget, a
                     // bottom logo and the button panel with page dots.
-                    if (0 == i) {
+                    if (0 == pageIndex) {
                         HomeScreenBuilder.getInstance().getClass();
                         Launcher mainlauncher = Launcher.instance;
                         layout = new RelativeLayout(mainlauncher);
@@ -704,7 +704,7 @@ public final class ScreenPagerAdapter extends ItemPagerAdapter {
                         HomeScreenBuilder.getInstance().getClass();
                         // Page 1, the music page: the same logos and rulers as the dashboard, plus
                         // the title, ring, album art, playback controls, seek bar and song texts.
-                        if (1 == i) {
+                        if (1 == pageIndex) {
                             HomeScreenBuilder builder = HomeScreenBuilder.getInstance();
                             builder.getClass();
                             helper.getClass();
@@ -1199,7 +1199,7 @@ public final class ScreenPagerAdapter extends ItemPagerAdapter {
                             UiHelper.styleText(singerNameView, 15, prefs.getFontSize(), "FFFFFF", prefs.getTypeface(), 0);
                         } else {
                             HomeScreenBuilder.getInstance().getClass();
-                            if (-1 == i) {
+                            if (-1 == pageIndex) {
                                 HomeScreenBuilder.getInstance().getClass();
                                 layout = null;
                             } else {
@@ -1211,10 +1211,10 @@ public final class ScreenPagerAdapter extends ItemPagerAdapter {
                 }
             }
 
-            // The loop only ever runs with i from 0 to 3, so this adds the layout for page i at
-            // index i.
+            // The loop only ever runs with pageIndex from 0 to 3, so this adds each page's layout at
+            // its own index.
             dest.add(layout);
-            i++;
+            pageIndex++;
         }
     }
 

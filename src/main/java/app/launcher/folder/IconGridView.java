@@ -123,7 +123,7 @@ public final class IconGridView extends View {
         this.packageNames = packageNames;
         this.iconPack = iconPack;
         this.rows = rows;
-        int i = 4;
+        int columnLimit = 4;
         this.columns = 4;
 
         setWillNotDraw(false);
@@ -145,18 +145,18 @@ public final class IconGridView extends View {
         // truncated and halved in int: height 300 with 2 rows gives a block of 178 and a top of
         // (300-178)/2 + 17 = 78.
         float rowTop = ((float) ((height - (int) (((float) rows * cellSize) + gap * (float) (rows + 1))) / 2)) + gap;
-        // i is the column bound and is only ever 4, matching columns. Tiles are added row by row,
+        // columnLimit is only ever 4, matching columns. Tiles are added row by row,
         // so index = row*4 + column, the same order in which rebuildTiles reads packageNames.
-        int j = 0;
+        int row = 0;
         while (true) {
-            if (j >= rows) {
+            if (row >= rows) {
                 break;
             }
 
             float cellLeft = ((float) gridLeft) + gap;
-            int k = 0;
+            int column = 0;
             while (true) {
-                if (k >= i) {
+                if (column >= columnLimit) {
                     break;
                 }
 
@@ -170,13 +170,13 @@ public final class IconGridView extends View {
                 rectF.bottom = rowTop + cellSize;
                 this.tileBounds.add(rectF);
                 cellLeft = cellLeft + gap;
-                ++k;
-                i = 4;
+                ++column;
+                columnLimit = 4;
             }
 
             rowTop = rowTop + cellSize + gap;
-            ++j;
-            i = 4;
+            ++row;
+            columnLimit = 4;
         }
         // Tile views paint at the launcher's icon size and are shrunk to fit a cell, so
         // getIconSize must not be 0. With icon size 150 and cell 63.75, scale is 0.425 and offset

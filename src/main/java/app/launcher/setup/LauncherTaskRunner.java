@@ -123,15 +123,15 @@ public final class LauncherTaskRunner implements Runnable {
         }
         try {
             FontResult fonts = fontLoader.retrieveFontInfo();
-            int i = fonts.resultCode;
+            int resultCode = fonts.resultCode;
             // Result code 2 only enters and leaves the lock. Any nonzero code is then thrown and
             // reported as a failure.
-            if (i == 2) {
+            if (resultCode == 2) {
                 synchronized (fontLoader.lock) {
                 }
             }
-            if (i != 0) {
-                throw new RuntimeException("fetchFonts result is not OK. (" + i + ")");
+            if (resultCode != 0) {
+                throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
             }
             EmojiMetadataStore metadataStore;
             // Trace sections are ended in finally blocks so begin and end calls stay balanced even
