@@ -375,7 +375,7 @@ public final class LauncherHelper implements CodecAdapterFactory, PageTransforme
             int flags = 0;
             // Flag 8 is set only when there is no surface, the codec info allows it, and the API
             // level is 35 or higher.
-            if(surface == null && ((CodecInfo) state.codecInfo).flagSupported && Build.VERSION.SDK_INT >= 35) {
+            if(surface == null && ((CodecInfo) state.codecInfo).flagSupported && Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 flags = 8;
             }
             codec.configure((MediaFormat) state.format, surface, (MediaCrypto) state.crypto, flags);

@@ -339,7 +339,7 @@ public final class LauncherTask implements Runnable {
                           networkType = 2;
                           break resolved;
                        case 20:
-                          if (Build.VERSION.SDK_INT >= 29) {
+                          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                              networkType = 9;
                              break resolved;
                           }
@@ -361,7 +361,7 @@ public final class LauncherTask implements Runnable {
            // On SDK 31 and later, code 5 is not reported here when registration succeeds. The
            // callback is registered and at once unregistered, and only a RuntimeException reports
            // 5 directly.
-           if (Build.VERSION.SDK_INT >= 31 && networkType == 5) {
+           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && networkType == 5) {
               try {
                  TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
                  NetworkDisplayCallback callback = new NetworkDisplayCallback(monitor);

@@ -489,7 +489,7 @@ public class Launcher extends app.worker.AppContext {
         playerView.repeatButton.setOnClickListener(new ControlClickListener(controller, playerView, 2));
         playerView.seekBar.setOnSeekBarChangeListener(controller);
         musicPlayer = controller;
-        String permission = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_AUDIO" : "android.permission.READ_EXTERNAL_STORAGE";
+        String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? "android.permission.READ_MEDIA_AUDIO" : "android.permission.READ_EXTERNAL_STORAGE";
         if (ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED) {
             new AsyncWorkTask(color, 0, controller).execute();
         }

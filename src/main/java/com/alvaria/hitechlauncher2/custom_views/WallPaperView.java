@@ -74,7 +74,7 @@ public class WallPaperView extends RelativeLayout {
 
 		// BlurMaskFilter draws only on a software layer, and setWallpaper1, 2 and 4 depend on it.
 		// This runs before the size check, so the layer is already set on an empty first pass.
-		if(Build.VERSION.SDK_INT>=14) this.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+		if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.ICE_CREAM_SANDWICH) this.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 		if (width == 0 || height == 0)
 			return;
 		// The buffer is built on the first pass with a nonzero size and rebuilt only when the view
