@@ -12,9 +12,9 @@ public final class LinkClickListener implements View.OnClickListener {
     public final int linkIndex;
     public final ColorPickerPage owner;
 
-    public LinkClickListener(ColorPickerPage colorPickerPage, int i) {
-        this.linkIndex = i;
-        this.owner = colorPickerPage;
+    public LinkClickListener(ColorPickerPage owner, int linkIndex) {
+        this.linkIndex = linkIndex;
+        this.owner = owner;
     }
 
     public final void onClick(View v) {

@@ -27,10 +27,10 @@ public final class HiddenAppsAdapter extends RecyclerView.Adapter {
     public ArrayList apps;
     public final int screenSize;
 
-    public HiddenAppsAdapter(Launcher launcher, ArrayList arrayList, int i, IconConfig iconConfig) {
+    public HiddenAppsAdapter(Launcher launcher, ArrayList apps, int screenSize, IconConfig iconConfig) {
         this.launcher = launcher;
-        this.apps = arrayList;
-        this.screenSize = i;
+        this.apps = apps;
+        this.screenSize = screenSize;
         this.iconConfig = iconConfig;
     }
 

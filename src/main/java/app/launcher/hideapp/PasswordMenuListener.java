@@ -35,9 +35,9 @@ public final class PasswordMenuListener implements View.OnClickListener {
     public final int action;
     public final HiddenAppsPage panel;
 
-    public PasswordMenuListener(HiddenAppsPage hiddenAppsPage, int i) {
-        this.action = i;
-        this.panel = hiddenAppsPage;
+    public PasswordMenuListener(HiddenAppsPage panel, int action) {
+        this.action = action;
+        this.panel = panel;
     }
 
     @Override

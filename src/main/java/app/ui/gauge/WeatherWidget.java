@@ -239,7 +239,7 @@ public final class WeatherWidget extends RelativeLayout implements FontCallback 
         }
     }
 
-    public WeatherWidget(Launcher launcherView, int width, int height, String str, Typeface typeface, PrefsSettings weatherData) {
+    public WeatherWidget(Launcher launcherView, int width, int height, String colorHex, Typeface typeface, PrefsSettings weatherData) {
         super(launcherView);
         this.launcher = launcherView;
         this.typeface = typeface;
@@ -252,7 +252,7 @@ public final class WeatherWidget extends RelativeLayout implements FontCallback 
             // 40, bigStep 50, stroke 20, leftPad 150, halfWidth 300, tickWidth about 85.7,
             // tickLeft 50 and lineGap 20.
             this.unit = this.width / 60.0f;
-            this.colorHex = str;
+            this.colorHex = colorHex;
             this.typeface = typeface;
             this.lineGap = this.height / 45.0f;
             this.textSize = unit * 2.0f;
