@@ -93,8 +93,8 @@ public final class GestureRouter extends GestureDetector.SimpleOnGestureListener
                         return handled;
                     }
                     return false;
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                     return false;
                 }
             case 2:
@@ -123,8 +123,8 @@ public final class GestureRouter extends GestureDetector.SimpleOnGestureListener
                         return handled;
                     }
                     return false;
-                } catch (Exception e3) {
-                    e3.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                     return false;
                 }
             case 3:
@@ -153,8 +153,8 @@ public final class GestureRouter extends GestureDetector.SimpleOnGestureListener
                         return handled;
                     }
                     return false;
-                } catch (Exception e4) {
-                    e4.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                     return false;
                 }
             default:

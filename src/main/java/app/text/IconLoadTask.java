@@ -92,7 +92,7 @@ public final class IconLoadTask extends AsyncTask {
                 Bitmap rendered = renderToBitmap(iconView, targetWidth, targetHeight);
                 this.bitmap = rendered;
                 return rendered;
-            } catch (Exception unused) {
+            } catch (Exception ignored) {
             }
         }
         return this.bitmap;

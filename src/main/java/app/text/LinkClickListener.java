@@ -34,32 +34,32 @@ public final class LinkClickListener implements View.OnClickListener {
                 try {
                     owner.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(RsaDecryptor.decrypt("jc5ClPMBXLvK8WGcf0cqcM1DkgCed4Buinz71xJvs/5W7EpY4CXmiJ3ZO9KF++uqjzNoc0rOjce+1sKtgoZr/ktt0xXC+TNBDOOJqaWESlgIVaGvT7r9b9DiKMY0lMCc8g8YRU8fOEIFTdWLCeFOisQtGk9VmX6nV+BOuhVFhF4="))));
                     return;
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                     return;
                 }
             case 2:
                 try {
                     owner.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(RsaDecryptor.decrypt("nIN7mIYQAAM1Awcu5qJN1tippIX12hWNoiur6gREiC/PdNKdwUBr//h8RShgSUW5+jWrRdbeP13Gsf7XnZezPGQX48xgRZXiFUODPhtKSyJsY/Fxzhi1eyVuH+oo+5c8CQZuJAojVV83h+az6xtduRoslQ3ZvoRGLSEEnHYn43g="))));
                     return;
-                } catch (Exception e3) {
-                    e3.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                     return;
                 }
             case 3:
                 try {
                     owner.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(RsaDecryptor.decrypt("jAbV6QzChngj/K/Kb+zlRF3p6SlJI4sTA4JXcBGbLBTUvOmbLVHZKMi9FHzX8rM80DV3U+EA2IBZXACA1fOARCaRr3zP4+ZxgdW/GWJURJJtW29hvzyjclo/+zpdhqxlCxx4wACjOzHLMEs/xdVzPT+Xas/B9MYfhPsgX+q//8c="))));
                     return;
-                } catch (Exception e4) {
-                    e4.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                     return;
                 }
             default:
                 try {
                     owner.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(RsaDecryptor.decrypt("NnIUJEF7eePRIO9CQ3Uz3o4EuMEW79XNHf2jCp7bx6xl3xROeixgMrzcwCZpbaSyDA2VN8AQnAhgbZon6ypdH/EaV3l0Ly6y0dPNx6cELA1ihTwEwKKXb60lOs0DPFSVYBp0AjVkAQdUmbF9EDdUxx9eV84znhxZ9PAy+IDLZ5M="))));
                     return;
-                } catch (Exception e5) {
-                    e5.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                     return;
                 }
         }

@@ -188,7 +188,7 @@ public final class GestureAction extends SwipeTouchListener {
                                 Launcher.helper.getClass();
                                 Launcher.instance.startActivity(intent);
                                 return;
-                            } catch (Exception unused) {
+                            } catch (Exception ignored) {
                                 // Fall back to the package's own launch intent
                                 try {
                                     Launcher.helper.getClass();
@@ -199,7 +199,7 @@ public final class GestureAction extends SwipeTouchListener {
                                         return;
                                     }
                                     return;
-                                } catch (Exception unused2) {
+                                } catch (Exception alsoIgnored) {
                                     return;
                                 }
                             }
@@ -256,7 +256,7 @@ public final class GestureAction extends SwipeTouchListener {
                                         String packageName = entry.getKey();
                                         try {
                                             packageManager.getPackageInfo(packageName, 0);
-                                        } catch (PackageManager.NameNotFoundException unused3) {
+                                        } catch (PackageManager.NameNotFoundException ignored) {
                                             continue;
                                         }
                                         AppEntry appEntry = new AppEntry(1, false);
@@ -264,7 +264,7 @@ public final class GestureAction extends SwipeTouchListener {
                                         UiHelper.showLockScreen(appEntry, null);
                                         return;
                                     }
-                                } catch (Exception unused4) {
+                                } catch (Exception ignored) {
                                     return;
                                 }
                                 return;

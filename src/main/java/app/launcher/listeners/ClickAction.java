@@ -54,8 +54,8 @@ public final class ClickAction implements View.OnClickListener {
                     Launcher.instance.getClass();
                     context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.example.launcher")));
                     UiHelper.updateAppRaterState(0, 3);
-                } catch (Exception e1) {
-                    e1.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 UiHelper.clearOverlays();
                 break;

@@ -219,7 +219,7 @@ public final class LauncherTaskRunner implements Runnable {
                             }
                             Launcher.appIconCache.put(key, new AppEntry(label, packageName, className));
                             Launcher.appKeyMap.put(packageName, key);
-                        } catch (Exception unused) {
+                        } catch (Exception ignored) {
                         }
                     }
                 }
@@ -250,8 +250,8 @@ public final class LauncherTaskRunner implements Runnable {
                                 hashSet.add(appEntry.componentKey());
                             }
                         }
-                    } catch (Exception e2) {
-                        e2.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                 }
                 AppServices.getInstance().getClass();
@@ -267,7 +267,7 @@ public final class LauncherTaskRunner implements Runnable {
                                 hashSet2.add(appEntry2.componentKey());
                             }
                         }
-                    } catch (Exception unused2) {
+                    } catch (Exception ignored) {
                     }
                 }
                 // Both flags are reassigned on every entry, so apps removed from the saved lists
@@ -532,7 +532,7 @@ public final class LauncherTaskRunner implements Runnable {
                                     return;
                                 }
                             }
-                        } catch (Throwable unused3) {
+                        } catch (Throwable ignored) {
                         }
                     }
                     activity.recreate();
