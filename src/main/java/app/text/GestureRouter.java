@@ -27,7 +27,7 @@ public final class GestureRouter extends GestureDetector.SimpleOnGestureListener
      * more than 100 px and exceed 100 px/s on that same axis. Example: dx=150, dy=40, velocityX=80
      * returns false, and the vertical test is never reached.
      */
-    public final boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float velocityX, float velocityY) {
+    public final boolean onFling(MotionEvent downEvent, MotionEvent moveEvent, float velocityX, float velocityY) {
         boolean handled;
         switch (routeId) {
             case 0:
@@ -35,8 +35,8 @@ public final class GestureRouter extends GestureDetector.SimpleOnGestureListener
                 // If the first event is null, the exception from getY is caught here and the fling
                 // is reported as unhandled.
                 try {
-                    float dy = motionEvent2.getY() - motionEvent.getY();
-                    float dx = motionEvent2.getX() - motionEvent.getX();
+                    float dy = moveEvent.getY() - downEvent.getY();
+                    float dx = moveEvent.getX() - downEvent.getX();
                     handled = true;
                     // A horizontal fling that passes the thresholds returns true, so the detector
                     // sees it as handled, but no listener hook runs.
@@ -70,8 +70,8 @@ public final class GestureRouter extends GestureDetector.SimpleOnGestureListener
             case 1:
                 PanelController panelController = (PanelController) target;
                 try {
-                    float dy = motionEvent2.getY() - motionEvent.getY();
-                    float dx = motionEvent2.getX() - motionEvent.getX();
+                    float dy = moveEvent.getY() - downEvent.getY();
+                    float dx = moveEvent.getX() - downEvent.getX();
                     handled = true;
                     if (Math.abs(dx) > Math.abs(dy)) {
                         if (Math.abs(dx) > 100.0f && Math.abs(velocityX) > 100.0f) {
@@ -100,8 +100,8 @@ public final class GestureRouter extends GestureDetector.SimpleOnGestureListener
             case 2:
                 SearchTouchListener searchTouchListener = (SearchTouchListener) target;
                 try {
-                    float dy = motionEvent2.getY() - motionEvent.getY();
-                    float dx = motionEvent2.getX() - motionEvent.getX();
+                    float dy = moveEvent.getY() - downEvent.getY();
+                    float dx = moveEvent.getX() - downEvent.getX();
                     handled = true;
                     if (Math.abs(dx) > Math.abs(dy)) {
                         if (Math.abs(dx) > 100.0f && Math.abs(velocityX) > 100.0f) {
@@ -130,8 +130,8 @@ public final class GestureRouter extends GestureDetector.SimpleOnGestureListener
             case 3:
                 PanelController panelController2 = (PanelController) target;
                 try {
-                    float dy = motionEvent2.getY() - motionEvent.getY();
-                    float dx = motionEvent2.getX() - motionEvent.getX();
+                    float dy = moveEvent.getY() - downEvent.getY();
+                    float dx = moveEvent.getX() - downEvent.getX();
                     handled = true;
                     if (Math.abs(dx) > Math.abs(dy)) {
                         if (Math.abs(dx) > 100.0f && Math.abs(velocityX) > 100.0f) {
@@ -158,7 +158,7 @@ public final class GestureRouter extends GestureDetector.SimpleOnGestureListener
                     return false;
                 }
             default:
-                return super.onFling(motionEvent, motionEvent2, velocityX, velocityY);
+                return super.onFling(downEvent, moveEvent, velocityX, velocityY);
         }
     }
 
@@ -228,7 +228,7 @@ public final class GestureRouter extends GestureDetector.SimpleOnGestureListener
      * touchX/touchY with the finger. Example: touchX 50 with distanceX 70 gives -20, and no
      * section scroll happens. The superclass result is returned either way.
      */
-    public final boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float distanceX, float distanceY) {
+    public final boolean onScroll(MotionEvent downEvent, MotionEvent moveEvent, float distanceX, float distanceY) {
         switch (routeId) {
             case 4:
                 AppSearchPanel appSearchPanel = (AppSearchPanel) target;
@@ -240,9 +240,9 @@ public final class GestureRouter extends GestureDetector.SimpleOnGestureListener
                 if (appSearchPanel.touchX >= 0.0f && touchY >= 0.0f) {
                     AppSearchPanel.scrollToSection(appSearchPanel);
                 }
-                return super.onScroll(motionEvent, motionEvent2, distanceX, distanceY);
+                return super.onScroll(downEvent, moveEvent, distanceX, distanceY);
             default:
-                return super.onScroll(motionEvent, motionEvent2, distanceX, distanceY);
+                return super.onScroll(downEvent, moveEvent, distanceX, distanceY);
         }
     }
 
