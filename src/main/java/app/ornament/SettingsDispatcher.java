@@ -129,9 +129,9 @@ public abstract class SettingsDispatcher {
                 themePanel.container.setClickable(true);
                 themePanel.container.setVisibility(View.GONE);
                 themePanel.previewLayout = new RelativeLayout(themePanel.launcher);
-                themePanel.previewLayout.setLayoutParams(LayoutParamsFactory.createRelativeParams(-1, -1, 13));
+                themePanel.previewLayout.setLayoutParams(LayoutParamsFactory.createRelativeParams(MATCH_PARENT, MATCH_PARENT, RelativeLayout.CENTER_IN_PARENT));
                 themePanel.overlayLayout = new RelativeLayout(themePanel.launcher);
-                themePanel.overlayLayout.setLayoutParams(LayoutParamsFactory.createRelativeParams(-1, -1, 13));
+                themePanel.overlayLayout.setLayoutParams(LayoutParamsFactory.createRelativeParams(MATCH_PARENT, MATCH_PARENT, RelativeLayout.CENTER_IN_PARENT));
                 Launcher.instance.dismissPopups();
                 ArrayList colorList = themePanel.colorList;
                 // Colors are six-digit hex strings without '#'. A color's list position is its
@@ -270,7 +270,7 @@ public abstract class SettingsDispatcher {
                 progressBar.setY(-themePanel.screenWidth / 12.0F);
                 applyingView.addView(progressBar);
                 TextView applyingText = new TextView(themePanel.launcher);
-                ViewUtils.applyLayoutRule(-1, -2, 13, applyingText);
+                ViewUtils.applyLayoutRule(MATCH_PARENT, WRAP_CONTENT, RelativeLayout.CENTER_IN_PARENT, applyingText);
                 ViewUtils.setTextFromResource(themePanel.launcher, R.string.applying_theme, applyingText);
                 UiHelper.styleText(applyingText, 16, themePanel.textOffset, themePanel.textColor, themePanel.typeface, 1);
                 applyingText.setGravity(Gravity.CENTER);
@@ -457,7 +457,7 @@ public abstract class SettingsDispatcher {
                 UiHelper.setStatusAndNavColor(notificationPanel.shortcutLabel, notificationPanel.shortcutLabel);
                 UiHelper.applyLocale();
                 notificationPanel.container = new RelativeLayout(Launcher.instance);
-                ViewUtils.applyLayoutSize(-1, -1, notificationPanel.container);
+                ViewUtils.applyLayoutSize(MATCH_PARENT, MATCH_PARENT, notificationPanel.container);
                 // Setting a click listener makes the full-screen container clickable. Taps on
                 // empty space therefore stop here instead of reaching the views behind the
                 // overlay.
@@ -622,7 +622,7 @@ public abstract class SettingsDispatcher {
                 miscellaneousPage.addItem(R.drawable.ic_loading, Launcher.instance.getResources().getString(R.string.restart), "RESTART");
                 miscellaneousPage.addItem(R.drawable.ic_reset, Launcher.instance.getResources().getString(R.string.reset), "RESET");
                 miscellaneousPage.rootLayout = new RelativeLayout(Launcher.instance);
-                ViewUtils.applyLayoutSize(-1, -1, miscellaneousPage.rootLayout);
+                ViewUtils.applyLayoutSize(MATCH_PARENT, MATCH_PARENT, miscellaneousPage.rootLayout);
                 // The click listener makes the root clickable, so it consumes taps that miss the
                 // list and header.
                 miscellaneousPage.rootLayout.setOnClickListener(new ClickActionListener(0));
@@ -1112,7 +1112,7 @@ public abstract class SettingsDispatcher {
                 weatherFragment.query = "";
                 weatherFragment.refreshing = false;
                 weatherFragment.init();
-                ViewUtils.applyLayoutSize(-1, -1, new RelativeLayout(weatherFragment.activity));
+                ViewUtils.applyLayoutSize(MATCH_PARENT, MATCH_PARENT, new RelativeLayout(weatherFragment.activity));
                 LayoutInflater inflater = (LayoutInflater) Launcher.instance.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 // Inflating with a null root drops the layout attributes declared on the root
                 // element of activity_weather. Only the attributes of its descendants take effect.

@@ -309,7 +309,7 @@ public final class BottomOptionsView extends View implements LabelTarget {
             progressBar.setY((float)(-panel.screenWidth) / 12.0F);
             progressDialog.addView(progressBar);
             TextView progressText = new TextView(panel.launcher);
-            ViewUtils.applyLayoutRule(-1, -2, 13, progressText);
+            ViewUtils.applyLayoutRule(MATCH_PARENT, WRAP_CONTENT, RelativeLayout.CENTER_IN_PARENT, progressText);
             ViewUtils.setTextFromResource(panel.launcher, R.string.applying_theme, progressText);
             UiHelper.styleText(progressText, 16, panel.textSize, panel.textColor, panel.typeface, 1);
             progressText.setGravity(Gravity.CENTER);

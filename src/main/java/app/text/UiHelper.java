@@ -1177,7 +1177,7 @@ public abstract class UiHelper {
 
         RelativeLayout rootLayout = new RelativeLayout(context);
         state.root = rootLayout;
-        ViewUtils.applyLayoutSize(-1, -1, rootLayout);
+        ViewUtils.applyLayoutSize(MATCH_PARENT, MATCH_PARENT, rootLayout);
         ((RelativeLayout) state.root).setOnClickListener(new ActionClickListener(state, 0));
 
         RelativeLayout dialog = new RelativeLayout(context);
@@ -1214,7 +1214,7 @@ public abstract class UiHelper {
         int textHeight = screenWidth / 10;
         state.nameEditText = new AppNameEditText(state, context);
         paramsText = new RelativeLayout.LayoutParams(MATCH_PARENT, textHeight);
-        paramsText.addRule(5);
+        paramsText.addRule(RelativeLayout.ALIGN_LEFT);
         paramsText.addRule(RelativeLayout.ALIGN_PARENT_TOP);
         ((AppNameEditText) state.nameEditText).setLayoutParams(paramsText);
         ((AppNameEditText) state.nameEditText).setText(name);
@@ -1656,7 +1656,7 @@ public abstract class UiHelper {
             menu.addItem(aboutLabel, R.drawable.ic_about, "ABOUT", false);
 
             menu.root = new RelativeLayout(Launcher.instance);
-            ViewUtils.applyLayoutSize(-1, -1, menu.root);
+            ViewUtils.applyLayoutSize(MATCH_PARENT, MATCH_PARENT, menu.root);
             menu.root.setOnClickListener(new ClickAction(27));
 
             Launcher.instance.currentScreen = menu;
