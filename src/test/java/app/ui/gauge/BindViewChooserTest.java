@@ -27,8 +27,8 @@ public class BindViewChooserTest {
     @After
     public void forgetChosenClock() {
         ((SharedPreferences) PrefsSettings.DEFAULTS.target).edit().clear().commit();
-        PrefsSettings.DEFAULTS.dockSize = -1;
-        PrefsSettings.DEFAULTS.backgroundPath = null;
+        PrefsSettings.DEFAULTS.defaultClockChanged = -1;
+        PrefsSettings.DEFAULTS.defaultClockPackage = null;
     }
 
     @Test
