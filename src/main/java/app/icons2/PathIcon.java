@@ -256,26 +256,26 @@ public final class PathIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         this.strokeWidth = this.bounds.width() * 0.025f;
         // As an eight-digit colour, the leading pair is alpha. Zero alpha makes the fill
         // invisible, so only the outline shows.
-        drawLayeredGlyph(0.18f, canvas, "00000000", str);
+        drawLayeredGlyph(0.18f, canvas, "00000000", color);
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "68b5ef");
         // Scales the stroke width already held in the field rather than setting a fresh one.
         this.strokeWidth *= 0.9f;
-        drawLayeredGlyph(0.18f, canvas, str, str2);
+        drawLayeredGlyph(0.18f, canvas, color, secondColor);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
-        drawStripedTile(canvas, "479bc4", str2);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "479bc4", secondColor);
         this.strokeWidth *= 0.5f;
-        drawLayeredGlyph(0.14f, canvas, str, str2);
+        drawLayeredGlyph(0.14f, canvas, color, secondColor);
     }
 
     @Override

@@ -397,27 +397,27 @@ public final class PhoneIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         this.strokeWidth = this.bounds.width() * 0.025f;
-        drawWithColors(0.18f, canvas, "00000000", str);
+        drawWithColors(0.18f, canvas, "00000000", color);
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "a3b1bf");
         // This multiplies the current field value, so the result depends on the width left by
         // earlier draws. Repeated calls keep shrinking it.
         this.strokeWidth *= 0.5f;
-        drawWithColors(0.18f, canvas, str, str2);
+        drawWithColors(0.18f, canvas, color, secondColor);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String col, String col2) {
-        drawStripedTile(canvas, "b0e6e2", col2);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "b0e6e2", secondColor);
         // As in the muted theme, this scales the stored width rather than setting it, so repeated
         // calls compound.
         this.strokeWidth *= 0.6f;
-        drawWithColors(0.15f, canvas, col, col2);
+        drawWithColors(0.15f, canvas, color, secondColor);
     }
 
     @Override

@@ -234,34 +234,34 @@ public final class PinIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         float width = this.bounds.width() * 0.025f;
         this.strokeWidth = width;
         this.paint.setStrokeWidth(width);
         // An eight-digit colour is AARRGGBB, and zero alpha makes the fill pass transparent, so
         // only the outline shows.
-        drawLayeredIcon(0.18f, canvas, "00000000", str);
+        drawLayeredIcon(0.18f, canvas, "00000000", color);
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "fe747d");
         // This scales the stored strokeWidth rather than a bounds-based value, so the result
         // depends on whatever set it earlier. Repeated calls keep shrinking it.
         float f = this.strokeWidth * 0.6f;
         this.strokeWidth = f;
         this.paint.setStrokeWidth(f);
-        drawLayeredIcon(0.18f, canvas, str, str2);
+        drawLayeredIcon(0.18f, canvas, color, secondColor);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
-        drawStripedTile(canvas, "aa272e", str2);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "aa272e", secondColor);
         // Same as above: this scales the previously stored width.
         float f = this.strokeWidth * 0.4f;
         this.strokeWidth = f;
         this.paint.setStrokeWidth(f);
-        drawLayeredIcon(0.145f, canvas, str, str2);
+        drawLayeredIcon(0.145f, canvas, color, secondColor);
     }
 
     @Override

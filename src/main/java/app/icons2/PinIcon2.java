@@ -216,16 +216,16 @@ public final class PinIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas c, String p, String s) {
+    public final void drawDualLabelIcon(Canvas c, String color, String secondColor) {
         drawFlatTile(c, "68b5ef");
-        drawBadge(0.13f, c, p, s);
+        drawBadge(0.13f, c, color, secondColor);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas c, String p, String s) {
-        drawStripedTile(c, "68b5ef", s);
+    public final void drawDualLabelBold(Canvas c, String color, String secondColor) {
+        drawStripedTile(c, "68b5ef", secondColor);
         strokeWidth = bounds.width() * 0.015f;
-        drawBadge(0.09f, c, p, s);
+        drawBadge(0.09f, c, color, secondColor);
     }
 
     @Override

@@ -308,31 +308,31 @@ public final class PinIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
 
         this.strokeWidth = this.bounds.width() * 0.01f;
 
         // The fill color "00000000" has zero alpha, so the fill pass changes nothing and only the
         // outline shows.
-        drawOutlinedPin(canvas, str, "00000000", 0.184f, this.strokeWidth);
+        drawOutlinedPin(canvas, color, "00000000", 0.184f, this.strokeWidth);
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "fe747d");
         this.strokeWidth = this.bounds.width() * 0.01f;
 
-        // The arguments are swapped: str2 is the outline color and str the fill color.
-        drawOutlinedPin(canvas, str2, str, 0.184f, this.strokeWidth);
+        // The arguments are swapped: secondColor is the outline color and color the fill color.
+        drawOutlinedPin(canvas, secondColor, color, 0.184f, this.strokeWidth);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
-        drawStripedTile(canvas, "aa272e", str2);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "aa272e", secondColor);
         this.strokeWidth = this.bounds.width() * 0.015f;
 
-        // str2 colors both the tile stripe and the pin outline, while str fills the pin.
-        drawOutlinedPin(canvas, str2, str, 0.157f, this.strokeWidth);
+        // secondColor colors both the tile stripe and the pin outline, while color fills the pin.
+        drawOutlinedPin(canvas, secondColor, color, 0.157f, this.strokeWidth);
     }
 
     @Override

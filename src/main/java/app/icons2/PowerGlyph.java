@@ -298,22 +298,22 @@ public final class PowerGlyph extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String str) {
-        drawIcon(canvas, "00000000", "00000000", "00000000", str, 0.16f);
+    public final void drawLabeledIcon(Canvas canvas, String color) {
+        drawIcon(canvas, "00000000", "00000000", "00000000", color, 0.16f);
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "68b5ef");
         strokeWidth = bounds.width() * 0.0125f;
-        drawIcon(canvas, str, str, str, str2, 0.16f);
+        drawIcon(canvas, color, color, color, secondColor, 0.16f);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
-        drawStripedTile(canvas, "495d8e", str2);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "495d8e", secondColor);
         strokeWidth = bounds.width() * 0.0125f;
-        drawIcon(canvas, str, str, str, str2, 0.12f);
+        drawIcon(canvas, color, color, color, secondColor, 0.12f);
     }
 
     @Override

@@ -247,19 +247,19 @@ public final class PowerIcon9 extends BaseIconView {
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String a, String b2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "68b5ef");
         // The stored width is scaled in place, so the reduction compounds: two calls leave 0.36 of
         // the starting width.
         strokeWidth = strokeWidth * 0.6F;
-        drawInsetIcon(0.175F, canvas, a, b2);
+        drawInsetIcon(0.175F, canvas, color, secondColor);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String a, String b2) {
-        drawStripedTile(canvas, "3390bd", b2);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "3390bd", secondColor);
         strokeWidth = strokeWidth * 0.4F;
-        drawInsetIcon(0.1425F, canvas, a, b2);
+        drawInsetIcon(0.1425F, canvas, color, secondColor);
     }
 
     @Override

@@ -37,20 +37,20 @@ public final class PowerIconDrawer2 extends BaseIconView {
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
-        drawStripedTile(canvas, "479bc4", str2);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "479bc4", secondColor);
         // Scales the width left by an earlier call instead of recomputing it from bounds, so the
         // result depends on what was set before.
         this.strokeWidth *= 0.4f;
-        drawOutlined(canvas, str2, str, 0.13f, this.strokeWidth);
+        drawOutlined(canvas, secondColor, color, 0.13f, this.strokeWidth);
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "646d7b");
         // Same as above: this scales the current strokeWidth, so repeated calls keep shrinking it.
         this.strokeWidth *= 0.8f;
-        drawOutlined(canvas, str2, str, 0.18f, this.strokeWidth);
+        drawOutlined(canvas, secondColor, color, 0.18f, this.strokeWidth);
     }
 
     /**
@@ -64,11 +64,11 @@ public final class PowerIconDrawer2 extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         this.strokeWidth = this.bounds.width() * 0.008f;
         // Eight hex digits are read as AARRGGBB. A zero alpha makes the fill pass invisible, so
-        // only the outline in colour str remains.
-        drawOutlined(canvas, str, "00000000", 0.18f, this.strokeWidth);
+        // only the outline in color remains.
+        drawOutlined(canvas, color, "00000000", 0.18f, this.strokeWidth);
     }
 
     @Override

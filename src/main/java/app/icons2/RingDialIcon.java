@@ -569,9 +569,9 @@ public final class RingDialIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         this.strokeWidth = this.bounds.width() * 0.02f;
-        drawFaceWithTicks(0.26f, canvas, "00000000", str);
+        drawFaceWithTicks(0.26f, canvas, "00000000", color);
     }
 
     @Override

@@ -265,28 +265,28 @@ public final class RoundIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String str) {
-        // Eight hex digits put alpha first. With alpha 00 the fill shows nothing, and only the str
+    public final void drawLabeledIcon(Canvas canvas, String color) {
+        // Eight hex digits put alpha first. With alpha 00 the fill shows nothing, and only the color
         // outline is visible.
-        drawLayeredShape(0.18f, canvas, "00000000", str);
+        drawLayeredShape(0.18f, canvas, "00000000", color);
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "fe8ec7");
         // This scales the shared field itself, so the thinner stroke also applies to whatever
         // reads strokeWidth after this call.
         this.strokeWidth *= 0.7f;
-        drawLayeredShape(0.1725f, canvas, str, str2);
+        drawLayeredShape(0.1725f, canvas, color, secondColor);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
-        drawStripedTile(canvas, "aa272e", str2);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "aa272e", secondColor);
         // As in drawTwoToneVariant, the field itself is scaled, here to 60%, and stays scaled
         // after this call.
         this.strokeWidth *= 0.6f;
-        drawLayeredShape(0.145f, canvas, str, str2);
+        drawLayeredShape(0.145f, canvas, color, secondColor);
     }
 
     /**

@@ -333,23 +333,23 @@ public final class RoundIconDrawer2 extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas paramCanvas,String paramString) {
+    public final void drawLabeledIcon(Canvas paramCanvas,String color) {
         this.strokeWidth = frame.width() * 0.03F;
-        drawWithColors(0.02F, paramCanvas, "00000000", paramString);
+        drawWithColors(0.02F, paramCanvas, "00000000", color);
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas paramCanvas,String paramString1,String paramString2) {
+    public final void drawDualLabelIcon(Canvas paramCanvas,String color,String secondColor) {
         drawFlatTile(paramCanvas, "a3b1bf");
         this.strokeWidth = frame.width() * 0.014F;
-        drawWithColors(0.01F, paramCanvas, paramString1, paramString2);
+        drawWithColors(0.01F, paramCanvas, color, secondColor);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas paramCanvas,String paramString1,String paramString2) {
-        drawStripedTile(paramCanvas, "3390bd", paramString2);
+    public final void drawDualLabelBold(Canvas paramCanvas,String color,String secondColor) {
+        drawStripedTile(paramCanvas, "3390bd", secondColor);
         this.strokeWidth = frame.width() * 0.015F;
-        drawWithColors(-0.04F, paramCanvas, paramString1, paramString2);
+        drawWithColors(-0.04F, paramCanvas, color, secondColor);
     }
 
     @Override

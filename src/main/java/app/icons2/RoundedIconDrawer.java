@@ -188,24 +188,24 @@ public final class RoundedIconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         // Color.parseColor reads eight hex digits as AARRGGBB, so "00000000" makes both fills
         // fully transparent and leaves only the outline in the caller's color.
-        drawLabeledShape(0.165f, canvas, str, "00000000", "00000000");
+        drawLabeledShape(0.165f, canvas, color, "00000000", "00000000");
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "fe747d");
         this.strokeWidth = this.bounds.width() * 0.009f;
-        drawLabeledShape(0.165f, canvas, str2, str, str);
+        drawLabeledShape(0.165f, canvas, secondColor, color, color);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
-        drawStripedTile(canvas, "aa272e", str2);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "aa272e", secondColor);
         this.strokeWidth = this.bounds.width() * 0.0155f;
-        drawLabeledShape(0.12f, canvas, str2, str, str);
+        drawLabeledShape(0.12f, canvas, secondColor, color, color);
     }
 
     @Override

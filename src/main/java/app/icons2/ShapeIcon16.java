@@ -158,9 +158,9 @@ public final class ShapeIcon16 extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         strokeWidth = bounds.width() * 0.005f;
-        drawFramed(0.18f, canvas, str, str);
+        drawFramed(0.18f, canvas, color, color);
     }
 
     public final void drawOutline(Canvas canvas) {
@@ -200,10 +200,10 @@ public final class ShapeIcon16 extends BaseIconView {
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "fee864");
         strokeWidth = bounds.width() * 0.02f;
-        drawFramed(0.19f, canvas, str, str2);
+        drawFramed(0.19f, canvas, color, secondColor);
     }
 
     // Two rings, each an outer and inner circle filled with the even-odd rule
@@ -237,10 +237,10 @@ public final class ShapeIcon16 extends BaseIconView {
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
-        drawStripedTile(canvas, "47a1bf", str2);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "47a1bf", secondColor);
         strokeWidth = bounds.width() * 0.015f;
-        drawFramed(0.15f, canvas, str, str2);
+        drawFramed(0.15f, canvas, color, secondColor);
     }
 
     @Override

@@ -191,24 +191,24 @@ public final class ShapeIcon17 extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String string2) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
 
         // "00000000" parses as ARGB with zero alpha, so the badge fill is invisible and only the
-        // string2 strokes show. strokeWidth is not set here and keeps its earlier value.
-        this.drawGlyph(0.185f, canvas, "00000000", string2);
+        // color strokes show. strokeWidth is not set here and keeps its earlier value.
+        this.drawGlyph(0.185f, canvas, "00000000", color);
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String string2, String string3) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         this.drawFlatTile(canvas, "97d26f");
-        this.drawGlyph(0.185f, canvas, string2, string3);
+        this.drawGlyph(0.185f, canvas, color, secondColor);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String string2, String string3) {
-        this.drawStripedTile(canvas, "49b971", string3);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        this.drawStripedTile(canvas, "49b971", secondColor);
         this.strokeWidth = this.bounds.width() * 0.0150f;
-        this.drawGlyph(0.155f, canvas, string2, string3);
+        this.drawGlyph(0.155f, canvas, color, secondColor);
     }
 
     @Override

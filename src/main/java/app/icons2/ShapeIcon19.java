@@ -278,24 +278,24 @@ public final class ShapeIcon19 extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         // No strokeWidth is assigned here, so the stroke uses whatever value the field already
         // holds.
-        drawFramedShape(0.19f, canvas, "00000000", str);
+        drawFramedShape(0.19f, canvas, "00000000", color);
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "68b5ef");
-        drawFramedShape(0.19f, canvas, str, str2);
+        drawFramedShape(0.19f, canvas, color, secondColor);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
-        // str2 colours both the tile stripes and the shape's stroke.
-        drawStripedTile(canvas, "479bc4", str2);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        // secondColor colours both the tile stripes and the shape's stroke.
+        drawStripedTile(canvas, "479bc4", secondColor);
         strokeWidth = this.bounds.width() * 0.012f;
-        drawFramedShape(0.15f, canvas, str, str2);
+        drawFramedShape(0.15f, canvas, color, secondColor);
     }
 
     /**

@@ -379,26 +379,26 @@ public final class ShapeIcon23 extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String str) {
-        // "00000000" parses as fully transparent ARGB, so only the outlines in the colour str
+    public final void drawLabeledIcon(Canvas canvas, String color) {
+        // "00000000" parses as fully transparent ARGB, so only the outlines in color
         // show.
-        drawIconTile(0.3f, canvas, "00000000", "00000000", str, "00000000", "00000000", false);
+        drawIconTile(0.3f, canvas, "00000000", "00000000", color, "00000000", "00000000", false);
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "fee864");
         // At 0.01 of bounds width, this is 2 on a 200-wide tile.
         strokeWidth = bounds.width() * 0.01f;
-        drawIconTile(0.295f, canvas, str, "fee864", str2, "fee864", str, false);
+        drawIconTile(0.295f, canvas, color, "fee864", secondColor, "fee864", color, false);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
-        drawStripedTile(canvas, "d37e2b", str2);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "d37e2b", secondColor);
         // Scales the shared stroke width in place before the tile reads it.
         strokeWidth *= 0.8f;
-        drawIconTile(0.28f, canvas, str, str2, str2, str2, str2, false);
+        drawIconTile(0.28f, canvas, color, secondColor, secondColor, secondColor, secondColor, false);
     }
 
     @Override

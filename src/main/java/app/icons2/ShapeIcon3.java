@@ -367,25 +367,25 @@ public final class ShapeIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String s) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         strokeWidth = bounds.width() * .01f;
-        drawFramedIcon(.225f, canvas, s, "00000000");
+        drawFramedIcon(.225f, canvas, color, "00000000");
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String s, String s1) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         // The tile is drawn before strokeWidth changes, so it uses the previous value if it reads
         // it.
         drawFlatTile(canvas, "f4c2a1");
         strokeWidth = bounds.width() * .008f;
-        drawFramedIcon(.225f, canvas, s, s1);
+        drawFramedIcon(.225f, canvas, color, secondColor);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String s, String s1) {
-        drawStripedTile(canvas, "b0e6e2", s1);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "b0e6e2", secondColor);
         strokeWidth = bounds.width() * .008f;
-        drawFramedIcon(.202f, canvas, s, s1);
+        drawFramedIcon(.202f, canvas, color, secondColor);
     }
 
     /**

@@ -519,10 +519,10 @@ public final class ShapeIcon31 extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String str1) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         strokeWidth0 = bounds.width() * 0.014f;
-        // "00000000" makes both fills transparent, so only the outline in str1 is visible.
-        drawMainGlyphBadge(0.170f, strokeWidth0 * 0.90f, canvas, str1, "00000000", "00000000");
+        // "00000000" makes both fills transparent, so only the outline in color is visible.
+        drawMainGlyphBadge(0.170f, strokeWidth0 * 0.90f, canvas, color, "00000000", "00000000");
     }
 
     @Override

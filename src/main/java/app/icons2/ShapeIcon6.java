@@ -264,29 +264,29 @@ public final class ShapeIcon6 extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         this.strokeWidth = this.bounds.width() * 0.02f;
         // Eight hex digits are read as ARGB, so both fills are fully transparent and only the
-        // outlines in str show.
-        drawLayers(0.18f, canvas, "00000000", "00000000", str);
+        // outlines in color show.
+        drawLayers(0.18f, canvas, "00000000", "00000000", color);
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "646d7b");
         // Scales the current strokeWidth rather than one derived from bounds, so the result
         // depends on what the field held before this call.
         this.strokeWidth = this.strokeWidth * 0.7f;
         // Cap and body share one fill color; only the outlines differ.
-        drawLayers(0.18f, canvas, str, str, str2);
+        drawLayers(0.18f, canvas, color, color, secondColor);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
         // The stripes use the same color as the outlines.
-        drawStripedTile(canvas, "49577f", str2);
+        drawStripedTile(canvas, "49577f", secondColor);
         this.strokeWidth = this.strokeWidth * 0.6f;
-        drawLayers(0.155f, canvas, str, str, str2);
+        drawLayers(0.155f, canvas, color, color, secondColor);
     }
 
     @Override

@@ -156,10 +156,10 @@ public final class ShapeIconDrawable3 extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(final Canvas canvas, final String s) {
+    public final void drawLabeledIcon(final Canvas canvas, final String color) {
         // The fill value has eight hex digits with a zero leading alpha pair, so the body is
         // filled transparently and only the strokes show.
-        this.drawIconWithColors(0.195f, canvas, s, "00000000");
+        this.drawIconWithColors(0.195f, canvas, color, "00000000");
     }
 
     @Override
@@ -222,21 +222,22 @@ public final class ShapeIconDrawable3 extends BaseIconView {
     }
 
     @Override
-    public final void drawDualLabelIcon(final Canvas canvas, final String s, final String s2) {
+    public final void drawDualLabelIcon(final Canvas canvas, final String color, final String secondColor) {
         this.drawFlatTile(canvas, "fe747d");
-        // The stroke colour is s2 and the fill is s, so the arguments swap order when passed on.
-        this.drawIconWithColors(0.19f, canvas, s2, s);
+        // The stroke colour is secondColor and the fill is color, so the arguments swap order when
+        // passed on.
+        this.drawIconWithColors(0.19f, canvas, secondColor, color);
     }
 
     @Override
-    public final void drawDualLabelBold(final Canvas canvas, final String s, final String s2) {
-        this.drawStripedTile(canvas, "b0e6e2", s2);
+    public final void drawDualLabelBold(final Canvas canvas, final String color, final String secondColor) {
+        this.drawStripedTile(canvas, "b0e6e2", secondColor);
         // This overwrites the shared stroke width, and the new value stays after this call, so
         // later styles that read strokeWidth, such as the framed tile, use it too. With bounds 200
         // px wide it becomes 2.4 px.
         super.strokeWidth = super.bounds.width() * 0.012f;
-        // As in the red style, s2 becomes the stroke colour and s the fill.
-        this.drawIconWithColors(0.155f, canvas, s2, s);
+        // As in the red style, secondColor becomes the stroke colour and color the fill.
+        this.drawIconWithColors(0.155f, canvas, secondColor, color);
     }
 
     @Override

@@ -362,21 +362,21 @@ public final class ShapeIconPainter extends BaseIconView {
 
     // Tinted — transparent background, tinted glyph
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String var)
+    public final void drawLabeledIcon(Canvas canvas, String color)
     {
         strokeWidth = bounds.width() * 0.02f;
         // The eight hex digits are ARGB with zero alpha, so the fill pass leaves nothing visible
         // and only the outline shows.
-        drawIconLayer(0.290f, canvas, "00000000", var);
+        drawIconLayer(0.290f, canvas, "00000000", color);
     }
 
     // Two-Toned — pink background, glyph in the given colors
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String string1, String string2)
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor)
     {
         // strokeWidth is not set here, so the outline uses whatever width the last style left.
         drawFlatTile(canvas, "fe8ec7");
-        drawIconLayer(0.290f, canvas, string1, string2);
+        drawIconLayer(0.290f, canvas, color, secondColor);
     }
 
     @Override

@@ -1181,30 +1181,30 @@ public final class ShapeIconPainter3 extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         strokeWidth = bounds.width() * 0.02f;
         // Eight hex digits are read with alpha first, so "00000000" makes the arch fill and
         // drawLetter's first color fully transparent. Only the outlines, the body and the
-        // remaining letter parts, all drawn in str, stay visible.
-        drawFramedIcon(canvas, "00000000", str, "00000000", str, 0.135f);
+        // remaining letter parts, all drawn in color, stay visible.
+        drawFramedIcon(canvas, "00000000", color, "00000000", color, 0.135f);
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "fee864");
         strokeWidth = bounds.width() * 0.014f;
-        // Fills and drawLetter's first color use str; outlines, the body and the other letter
-        // colors use str2.
-        drawFramedIcon(canvas, str, str2, str, str2, 0.135f);
+        // Fills and drawLetter's first color use color; outlines, the body and the other letter
+        // colors use secondColor.
+        drawFramedIcon(canvas, color, secondColor, color, secondColor, 0.135f);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
-        drawStripedTile(canvas, "3390bd", str2);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "3390bd", secondColor);
         strokeWidth = bounds.width() * 0.015f;
         // Colors are passed the same way as in drawBlueIcon: fills and the first letter color in
-        // str, everything else in str2.
-        drawFramedIcon(canvas, str, str2, str, str2, 0.103f);
+        // color, everything else in secondColor.
+        drawFramedIcon(canvas, color, secondColor, color, secondColor, 0.103f);
     }
 
     @Override

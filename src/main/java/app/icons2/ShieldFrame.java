@@ -265,19 +265,19 @@ public final class ShieldFrame extends BaseIconView {
 
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String s, String s1) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
 
         drawFlatTile(canvas, "fee864");
         strokeWidth = bounds.width() * 0.0100f;
 
-        // Passing s for the frame and all panels gives them one flat color, so only the s1 stroke
-        // separates them.
+        // Passing color for the frame and all panels gives them one flat color, so only the
+        // secondColor stroke separates them.
         drawLayers(canvas,
-            s,
-            s,
-            s,
-            s,
-            s1,
+            color,
+            color,
+            color,
+            color,
+            secondColor,
             0.180f
         );
     }

@@ -296,25 +296,25 @@ public final class ShieldIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         strokeWidth = bounds.width() * 0.016f;
         // The fill string has eight digits, which Color.parseColor reads with alpha first. Here
         // the alpha is zero, so only the outline and bar show, in the given colour.
-        drawBadge(0.15f, canvas, "00000000", str, str);
+        drawBadge(0.15f, canvas, "00000000", color, color);
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "fee864");
         strokeWidth = bounds.width() * 0.013f;
-        drawBadge(0.145f, canvas, str, str2, str2);
+        drawBadge(0.145f, canvas, color, secondColor, secondColor);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
-        drawStripedTile(canvas, "f2e444", str2);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "f2e444", secondColor);
         strokeWidth = bounds.width() * 0.015f;
-        drawBadge(0.107f, canvas, str, str2, str2);
+        drawBadge(0.107f, canvas, color, secondColor, secondColor);
     }
 
     @Override

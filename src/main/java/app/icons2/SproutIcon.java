@@ -211,24 +211,24 @@ public final class SproutIcon extends BaseIconView {
 	}
 
 	@Override
-	public final void drawLabeledIcon(Canvas canvas, String val) {
-		// The zero-alpha fill leaves only the outline in val. Uses strokeWidth as left by earlier
+	public final void drawLabeledIcon(Canvas canvas, String color) {
+		// The zero-alpha fill leaves only the outline in color. Uses strokeWidth as left by earlier
 		// calls.
-		drawStyledSprout(0.17f, canvas, "00000000", val);
+		drawStyledSprout(0.17f, canvas, "00000000", color);
 	}
 
 	@Override
-	public final void drawDualLabelIcon(Canvas canvas, String val1, String val2) {
+	public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
 		drawFlatTile(canvas, "bb7a62");
 		strokeWidth = bounds.width() * 0.009f;
-		drawStyledSprout(0.17f, canvas, val1, val2);
+		drawStyledSprout(0.17f, canvas, color, secondColor);
 	}
 
 	@Override
-	public final void drawDualLabelBold(Canvas canvas, String val1, String val2) {
-		drawStripedTile(canvas, "b0e6e2", val2);
+	public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+		drawStripedTile(canvas, "b0e6e2", secondColor);
 		strokeWidth = bounds.width() * (float) (0.014);
-		drawStyledSprout(0.14f, canvas, val1, val2);
+		drawStyledSprout(0.14f, canvas, color, secondColor);
 	}
 
 	@Override

@@ -302,10 +302,10 @@ public final class ToggleIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String string) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         // The fill is eight hex digits. In #AARRGGBB form its alpha is zero, so only the outlines
-        // in string are visible.
-        drawSwitchIcon(0.18f, canvas, "00000000", string);
+        // in color are visible.
+        drawSwitchIcon(0.18f, canvas, "00000000", color);
     }
 
     @Override
