@@ -120,8 +120,7 @@ public final class PaintedGlyph extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String src) {
-        String color = src;
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         // A thin outline: 0.5 px for a 100 px tile.
         strokeWidth = bounds.width() * 0.005f;
         paint.setStrokeWidth(strokeWidth);
@@ -131,21 +130,21 @@ public final class PaintedGlyph extends BaseIconView {
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String src1, String src2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "fee864");
         // Scales whatever strokeWidth holds at this point rather than deriving it from bounds.
         strokeWidth *= 0.4f;
         paint.setStrokeWidth(strokeWidth);
-        drawOutlined(canvas, src2, src1, 0.16f, strokeWidth);
+        drawOutlined(canvas, secondColor, color, 0.16f, strokeWidth);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String srcA, String srcB) {
-        drawStripedTile(canvas, "f2e444", srcB);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "f2e444", secondColor);
         // Scales whatever strokeWidth holds at this point rather than deriving it from bounds.
         strokeWidth *= 0.3f;
         paint.setStrokeWidth(strokeWidth);
-        drawOutlined(canvas, srcB, srcA, 0.125f, strokeWidth);
+        drawOutlined(canvas, secondColor, color, 0.125f, strokeWidth);
     }
 
     @Override

@@ -337,35 +337,29 @@ public final class StyledIconPainter
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String string) {
-        String s2 = string;
-        RectF rect = this.bounds;
-        float width = rect.width();
+    public final void drawLabeledIcon(Canvas canvas, String color) {
+        float width = this.bounds.width();
         // For example, bounds 200 wide give a stroke width of 4.
         this.strokeWidth = width * 0.02f;
-        this.drawIconLayers(0.19f, canvas, "00000000", s2);
+        this.drawIconLayers(0.19f, canvas, "00000000", color);
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String string, String string2) {
-        String s3 = string;
-        String s2 = string2;
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         this.drawFlatTile(canvas, "68b5ef");
         // This multiplies the current field rather than setting it from the bounds, so the effect
         // builds up across calls. For example, 10 becomes 6, then 3.6.
         this.strokeWidth *= 0.6f;
-        this.drawIconLayers(0.19f, canvas, s3, s2);
+        this.drawIconLayers(0.19f, canvas, color, secondColor);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String string, String string2) {
-        String s3 = string;
-        String s = string2;
-        this.drawStripedTile(canvas, "3390bd", s);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        this.drawStripedTile(canvas, "3390bd", secondColor);
         // Like drawDualLabelIcon, this multiplies the current stroke width, so repeated calls keep
         // shrinking it. For example, 10 becomes 4, then 1.6.
         this.strokeWidth *= 0.4f;
-        this.drawIconLayers(0.14f, canvas, s3, s);
+        this.drawIconLayers(0.14f, canvas, color, secondColor);
     }
 
     @Override
