@@ -19,8 +19,8 @@ import drawing.CurveHelper;
  */
 public final class ShapeIcon9 extends BaseIconView {
     private float discRadius;
-    private float fieldCenterX;
-    private float fieldCenterY;
+    private float discCenterX;
+    private float discCenterY;
     private float outlineX;
     private float outlineY;
     public ShapeIcon9(Launcher l, SwatchAdapter sa) {
@@ -50,13 +50,13 @@ public final class ShapeIcon9 extends BaseIconView {
         // Green field.
         p.setColor(Color.parseColor("#40c846"));
         final RectF r = contentRect;
-        fieldCenterX = r.centerX();
-        fieldCenterY = r.centerY();
+        discCenterX = r.centerX();
+        discCenterY = r.centerY();
 
         // The disc radius is 0.7 of the content width, so it reaches past the content rectangle. A
         // width of 100 gives a radius of 70.
         glyphRadius = contentWidth * 0.7f;
-        canvas.drawCircle(fieldCenterX, fieldCenterY, glyphRadius, p);
+        canvas.drawCircle(discCenterX, discCenterY, glyphRadius, p);
 
         final float strokeInset = TextHelper.computeInset(boundsAlt, r, bounds, 0.12f);
         final float insetX = bounds.width() * 0.008f;
