@@ -127,8 +127,7 @@ public final class SproutIcon extends BaseIconView {
 		// The outline pass runs after the fill so it sits on top. The paint is left in STROKE
 		// style.
 		paint.setStyle(Paint.Style.STROKE);
-		float strokeWdth = strokeWidth;
-		app.pattern.PaintHelper.setStrokeAndColor(paint, strokeWdth, "#", darkColor);
+		app.pattern.PaintHelper.setStrokeAndColor(paint, strokeWidth, "#", darkColor);
 		drawRightLeaf(canvas, viewWidth * 0.135f);
 		drawLeftLeaf(viewWidth * 0.135f, 0, canvas);
 	}
@@ -137,17 +136,17 @@ public final class SproutIcon extends BaseIconView {
 	public final void drawVariantOne(Canvas canvas) {
 		paint.setColor(Color.parseColor("#000000"));
 		paint.setStyle(Paint.Style.FILL);
-		float arcVal = bounds.width() * 0.22f;
-		float val = ShapeHelper.drawRoundRectScaledDown(canvas, bounds, arcVal, arcVal, paint, 0.09f);
-		// val1 is negative, so subtracting it pushes the left edge right by 7% of the width. val2
-		// lifts the top edge by 12% of the height. Example: 100×100 bounds and val v give left v+7
-		// and top v-12.
-		float val1 = -bounds.width() * 0.07f;
-		float val2 = bounds.height() * 0.12f;
-		circleNLeaf.left = bounds.left + val - val1;
-		circleNLeaf.top = bounds.top + val - val2;
-		circleNLeaf.right = bounds.right - val;
-		circleNLeaf.bottom = bounds.bottom - val;
+		float cornerRadius = bounds.width() * 0.22f;
+		float inset = ShapeHelper.drawRoundRectScaledDown(canvas, bounds, cornerRadius, cornerRadius, paint, 0.09f);
+		// leftOffset is negative, so subtracting it pushes the left edge right by 7% of the width.
+		// topOffset lifts the top edge by 12% of the height. Example: 100×100 bounds and inset v give
+		// left v+7 and top v-12.
+		float leftOffset = -bounds.width() * 0.07f;
+		float topOffset = bounds.height() * 0.12f;
+		circleNLeaf.left = bounds.left + inset - leftOffset;
+		circleNLeaf.top = bounds.top + inset - topOffset;
+		circleNLeaf.right = bounds.right - inset;
+		circleNLeaf.bottom = bounds.bottom - inset;
 		// viewX/viewY are not updated here.
 		viewWidth = circleNLeaf.width();
 
