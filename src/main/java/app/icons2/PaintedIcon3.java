@@ -37,22 +37,21 @@ public final class PaintedIcon3 extends BaseIconView {
         // path is a shared field, so it must be cleared or earlier contours would be filled again.
         // reset keeps the fill type, so an EVEN_ODD set by drawBadge still applies here.
         path.reset();
-        RectF rectF = this.contentRect;
-        float f = (this.contentWidth * 0.5f) + rectF.left;
-        PaintHelper.moveToOffset(this.contentWidth, 0.16f, rectF.top, path, f);
-        float f4 = rectF.right;
-        float f6 = rectF.top + (0.27f * this.contentWidth);
-        path.quadTo(f4 - (0.35f * this.contentWidth), f6, f4 - (0.2f * this.contentWidth), rectF.top + (this.contentWidth * 0.265f));
-        float f7 = rectF.right;
-        float f9 = (0.7f * this.contentWidth) + rectF.top;
-        path.quadTo(f7 - (this.contentWidth * 0.18f), f9, f7 - (this.contentWidth * 0.5f), rectF.bottom - (this.contentWidth * 0.16f));
-        float f10 = rectF.left + (0.18f * this.contentWidth);
-        float f11 = rectF.top + (this.contentWidth * 0.7f);
-        path.quadTo(f10, f11, rectF.left + (this.contentWidth * 0.2f), (this.contentWidth * 0.265f) + rectF.top);
-        float f12 = rectF.left + (0.35f * this.contentWidth);
-        float f13 = rectF.top + (this.contentWidth * 0.27f);
-        float f14 = rectF.left + (this.contentWidth * 0.5f);
-        float f15 = rectF.top + (this.contentWidth * 0.16f);
+        float f = (this.contentWidth * 0.5f) + this.contentRect.left;
+        PaintHelper.moveToOffset(this.contentWidth, 0.16f, this.contentRect.top, path, f);
+        float f4 = this.contentRect.right;
+        float f6 = this.contentRect.top + (0.27f * this.contentWidth);
+        path.quadTo(f4 - (0.35f * this.contentWidth), f6, f4 - (0.2f * this.contentWidth), this.contentRect.top + (this.contentWidth * 0.265f));
+        float f7 = this.contentRect.right;
+        float f9 = (0.7f * this.contentWidth) + this.contentRect.top;
+        path.quadTo(f7 - (this.contentWidth * 0.18f), f9, f7 - (this.contentWidth * 0.5f), this.contentRect.bottom - (this.contentWidth * 0.16f));
+        float f10 = this.contentRect.left + (0.18f * this.contentWidth);
+        float f11 = this.contentRect.top + (this.contentWidth * 0.7f);
+        path.quadTo(f10, f11, this.contentRect.left + (this.contentWidth * 0.2f), (this.contentWidth * 0.265f) + this.contentRect.top);
+        float f12 = this.contentRect.left + (0.35f * this.contentWidth);
+        float f13 = this.contentRect.top + (this.contentWidth * 0.27f);
+        float f14 = this.contentRect.left + (this.contentWidth * 0.5f);
+        float f15 = this.contentRect.top + (this.contentWidth * 0.16f);
         path.quadTo(f12, f13, f14, f15);
         path.close();
         canvas.drawPath(path, paint);
@@ -64,54 +63,53 @@ public final class PaintedIcon3 extends BaseIconView {
      */
     public final void drawShield(Canvas canvas) {
         path.reset();
-        RectF rectF = this.contentRect;
-        float f = rectF.right;
-        PaintHelper.moveToOffset(this.contentWidth, 0.27f, rectF.top, path, f - (0.1f * this.contentWidth));
-        float f4 = rectF.right;
-        float f6 = rectF.top;
+        float f = this.contentRect.right;
+        PaintHelper.moveToOffset(this.contentWidth, 0.27f, this.contentRect.top, path, f - (0.1f * this.contentWidth));
+        float f4 = this.contentRect.right;
+        float f6 = this.contentRect.top;
         path.quadTo(f4 - (0.105f * this.contentWidth), f6 + (0.42f * this.contentWidth), f4 - (0.1325f * this.contentWidth), f6 + (this.contentWidth * 0.55f));
-        float f7 = rectF.right;
-        float f9 = rectF.bottom;
+        float f7 = this.contentRect.right;
+        float f9 = this.contentRect.bottom;
         path.quadTo(f7 - (0.19f * this.contentWidth), f9 - (this.contentWidth * 0.18f), f7 - (0.47f * this.contentWidth), f9 - (this.contentWidth * 0.065f));
-        float centerX = rectF.centerX();
-        float f10 = rectF.bottom;
-        path.quadTo(centerX, f10 - (0.05f * this.contentWidth), rectF.left + (this.contentWidth * 0.47f), f10 - (this.contentWidth * 0.065f));
-        float f12 = rectF.left;
+        float centerX = this.contentRect.centerX();
+        float f10 = this.contentRect.bottom;
+        path.quadTo(centerX, f10 - (0.05f * this.contentWidth), this.contentRect.left + (this.contentWidth * 0.47f), f10 - (this.contentWidth * 0.065f));
+        float f12 = this.contentRect.left;
         float f13 = f12 + (0.19f * this.contentWidth);
-        float f14 = rectF.bottom;
+        float f14 = this.contentRect.bottom;
         float f16 = f14 - (0.18f * this.contentWidth);
         float f17 = (0.1325f * this.contentWidth) + f12;
-        float f18 = rectF.top + (this.contentWidth * 0.55f);
+        float f18 = this.contentRect.top + (this.contentWidth * 0.55f);
         path.quadTo(f13, f16, f17, f18);
-        float f19 = rectF.left + (0.105f * this.contentWidth);
-        float f20 = rectF.top + (this.contentWidth * 0.42f);
-        float f21 = rectF.left + (this.contentWidth * 0.1f);
-        float f22 = rectF.top + (this.contentWidth * 0.27f);
+        float f19 = this.contentRect.left + (0.105f * this.contentWidth);
+        float f20 = this.contentRect.top + (this.contentWidth * 0.42f);
+        float f21 = this.contentRect.left + (this.contentWidth * 0.1f);
+        float f22 = this.contentRect.top + (this.contentWidth * 0.27f);
         path.quadTo(f19, f20, f21, f22);
-        float f23 = rectF.left + (0.09f * this.contentWidth);
-        float f24 = rectF.top + (this.contentWidth * 0.2f);
-        float f25 = rectF.left + (this.contentWidth * 0.16f);
-        float f26 = rectF.top + (this.contentWidth * 0.19f);
+        float f23 = this.contentRect.left + (0.09f * this.contentWidth);
+        float f24 = this.contentRect.top + (this.contentWidth * 0.2f);
+        float f25 = this.contentRect.left + (this.contentWidth * 0.16f);
+        float f26 = this.contentRect.top + (this.contentWidth * 0.19f);
         path.quadTo(f23, f24, f25, f26);
-        float f27 = rectF.left + (0.32f * this.contentWidth);
-        float f28 = rectF.top + (this.contentWidth * 0.165f);
-        float f29 = rectF.left + (this.contentWidth * 0.45f);
-        float f30 = rectF.top + (this.contentWidth * 0.1f);
+        float f27 = this.contentRect.left + (0.32f * this.contentWidth);
+        float f28 = this.contentRect.top + (this.contentWidth * 0.165f);
+        float f29 = this.contentRect.left + (this.contentWidth * 0.45f);
+        float f30 = this.contentRect.top + (this.contentWidth * 0.1f);
         path.quadTo(f27, f28, f29, f30);
-        float centerX2 = rectF.centerX();
-        float f31 = rectF.top + (this.contentWidth * 0.06f);
-        float f32 = rectF.right - (0.45f * this.contentWidth);
-        float f33 = rectF.top + (this.contentWidth * 0.1f);
+        float centerX2 = this.contentRect.centerX();
+        float f31 = this.contentRect.top + (this.contentWidth * 0.06f);
+        float f32 = this.contentRect.right - (0.45f * this.contentWidth);
+        float f33 = this.contentRect.top + (this.contentWidth * 0.1f);
         path.quadTo(centerX2, f31, f32, f33);
-        float f34 = rectF.right - (0.32f * this.contentWidth);
-        float f35 = rectF.top + (this.contentWidth * 0.165f);
-        float f36 = rectF.right - (0.16f * this.contentWidth);
-        float f37 = rectF.top + (this.contentWidth * 0.19f);
+        float f34 = this.contentRect.right - (0.32f * this.contentWidth);
+        float f35 = this.contentRect.top + (this.contentWidth * 0.165f);
+        float f36 = this.contentRect.right - (0.16f * this.contentWidth);
+        float f37 = this.contentRect.top + (this.contentWidth * 0.19f);
         path.quadTo(f34, f35, f36, f37);
-        float f38 = rectF.right - (0.09f * this.contentWidth);
-        float f39 = rectF.top + (this.contentWidth * 0.2f);
-        float f40 = rectF.right - (this.contentWidth * 0.1f);
-        float f41 = rectF.top + (this.contentWidth * 0.27f);
+        float f38 = this.contentRect.right - (0.09f * this.contentWidth);
+        float f39 = this.contentRect.top + (this.contentWidth * 0.2f);
+        float f40 = this.contentRect.right - (this.contentWidth * 0.1f);
+        float f41 = this.contentRect.top + (this.contentWidth * 0.27f);
         path.quadTo(f38, f39, f40, f41);
         // The closed contour stays in path after drawing; drawGlyph depends on that.
         path.close();
@@ -123,24 +121,23 @@ public final class PaintedIcon3 extends BaseIconView {
      */
     public final void drawBadge(Canvas canvas) {
         path.reset();
-        RectF rectF = this.contentRect;
-        float f = rectF.left + (this.contentWidth * 0.5f);
-        PaintHelper.moveToOffset(this.contentWidth, 0.01f, rectF.top, path, f);
-        float f4 = rectF.right;
-        float f6 = rectF.top + (0.15f * this.contentWidth);
+        float f = this.contentRect.left + (this.contentWidth * 0.5f);
+        PaintHelper.moveToOffset(this.contentWidth, 0.01f, this.contentRect.top, path, f);
+        float f4 = this.contentRect.right;
+        float f6 = this.contentRect.top + (0.15f * this.contentWidth);
         path.quadTo(f4 - (0.3f * this.contentWidth), f6, f4 - (0.055f * this.contentWidth), f6);
-        float f7 = rectF.right;
-        float f9 = rectF.top + (0.85f * this.contentWidth);
-        path.quadTo(f7 - (0.05f * this.contentWidth), f9, f7 - (0.5f * this.contentWidth), rectF.bottom - (this.contentWidth * 0.01f));
-        float f10 = rectF.left;
-        float f12 = rectF.top + (0.85f * this.contentWidth);
+        float f7 = this.contentRect.right;
+        float f9 = this.contentRect.top + (0.85f * this.contentWidth);
+        path.quadTo(f7 - (0.05f * this.contentWidth), f9, f7 - (0.5f * this.contentWidth), this.contentRect.bottom - (this.contentWidth * 0.01f));
+        float f10 = this.contentRect.left;
+        float f12 = this.contentRect.top + (0.85f * this.contentWidth);
         float f13 = f10 + (0.05f * this.contentWidth);
-        float f14 = rectF.top + (0.15f * this.contentWidth);
+        float f14 = this.contentRect.top + (0.15f * this.contentWidth);
         path.quadTo(f13, f12, f10 + (this.contentWidth * 0.055f), f14);
-        float f15 = rectF.left + (0.3f * this.contentWidth);
-        float f16 = rectF.top + (this.contentWidth * 0.15f);
-        float f17 = rectF.left + (this.contentWidth * 0.5f);
-        float f18 = rectF.top + (this.contentWidth * 0.01f);
+        float f15 = this.contentRect.left + (0.3f * this.contentWidth);
+        float f16 = this.contentRect.top + (this.contentWidth * 0.15f);
+        float f17 = this.contentRect.left + (this.contentWidth * 0.5f);
+        float f18 = this.contentRect.top + (this.contentWidth * 0.01f);
         path.quadTo(f15, f16, f17, f18);
         path.close();
         canvas.drawPath(path, paint);
@@ -148,24 +145,24 @@ public final class PaintedIcon3 extends BaseIconView {
         // between them, leaving the inner area empty.
         paint.setStyle(Paint.Style.FILL);
         path.setFillType(Path.FillType.EVEN_ODD);
-        float f19 = rectF.left + (this.contentWidth * 0.5f);
+        float f19 = this.contentRect.left + (this.contentWidth * 0.5f);
         // No reset here, so the inner contour is appended to the outer one already in path.
-        PaintHelper.moveToOffset(this.contentWidth, 0.07f, rectF.top, path, f19);
-        float f22 = rectF.right;
-        float f24 = rectF.top + (0.2f * this.contentWidth);
-        path.quadTo(f22 - (0.3f * this.contentWidth), f24, f22 - (0.11f * this.contentWidth), rectF.top + (this.contentWidth * 0.195f));
-        float f25 = rectF.right;
-        float f27 = rectF.top + (0.78f * this.contentWidth);
-        path.quadTo(f25 - (0.11f * this.contentWidth), f27, f25 - (0.5f * this.contentWidth), rectF.bottom - (this.contentWidth * 0.07f));
-        float f28 = rectF.left;
-        float f30 = rectF.top + (0.78f * this.contentWidth);
+        PaintHelper.moveToOffset(this.contentWidth, 0.07f, this.contentRect.top, path, f19);
+        float f22 = this.contentRect.right;
+        float f24 = this.contentRect.top + (0.2f * this.contentWidth);
+        path.quadTo(f22 - (0.3f * this.contentWidth), f24, f22 - (0.11f * this.contentWidth), this.contentRect.top + (this.contentWidth * 0.195f));
+        float f25 = this.contentRect.right;
+        float f27 = this.contentRect.top + (0.78f * this.contentWidth);
+        path.quadTo(f25 - (0.11f * this.contentWidth), f27, f25 - (0.5f * this.contentWidth), this.contentRect.bottom - (this.contentWidth * 0.07f));
+        float f28 = this.contentRect.left;
+        float f30 = this.contentRect.top + (0.78f * this.contentWidth);
         float f31 = f28 + (0.11f * this.contentWidth);
-        float f32 = rectF.top + (this.contentWidth * 0.195f);
+        float f32 = this.contentRect.top + (this.contentWidth * 0.195f);
         path.quadTo(f28 + (this.contentWidth * 0.11f), f30, f31, f32);
-        float f33 = rectF.left + (0.3f * this.contentWidth);
-        float f34 = rectF.top + (this.contentWidth * 0.2f);
-        float f35 = rectF.left + (this.contentWidth * 0.5f);
-        float f36 = rectF.top + (this.contentWidth * 0.07f);
+        float f33 = this.contentRect.left + (0.3f * this.contentWidth);
+        float f34 = this.contentRect.top + (this.contentWidth * 0.2f);
+        float f35 = this.contentRect.left + (this.contentWidth * 0.5f);
+        float f36 = this.contentRect.top + (this.contentWidth * 0.07f);
         path.quadTo(f33, f34, f35, f36);
         path.close();
         canvas.drawPath(path, paint);
@@ -177,16 +174,14 @@ public final class PaintedIcon3 extends BaseIconView {
      * must already be set, because the outline pass reads it.
      */
     public final void drawGlyph(Canvas canvas, String str, String str2, float f, boolean z) {
-        RectF rectF = this.bounds;
         // Example: bounds 200 wide and f 0.165 give an inset of 33 per side and a contentWidth of
         // 134.
-        float width = rectF.width() * f;
-        RectF rectF2 = this.contentRect;
-        rectF2.left = rectF.left + width;
-        rectF2.top = rectF.top + width;
-        rectF2.right = rectF.right - width;
-        rectF2.bottom = rectF.bottom - width;
-        this.contentWidth = rectF2.width();
+        float width = this.bounds.width() * f;
+        this.contentRect.left = this.bounds.left + width;
+        this.contentRect.top = this.bounds.top + width;
+        this.contentRect.right = this.bounds.right - width;
+        this.contentRect.bottom = this.bounds.bottom - width;
+        this.contentWidth = this.contentRect.width();
         Paint.Style strokeStyle = Paint.Style.STROKE;
         paint.setStyle(strokeStyle);
         paint.setColor(Color.parseColor("#" + str));
@@ -194,33 +189,33 @@ public final class PaintedIcon3 extends BaseIconView {
         paint.setStrokeWidth(0.0f);
         // Leaves the closed shield contour in path, and the glyph below is appended to it.
         drawShield(canvas);
-        float centerX = rectF2.centerX() - (this.contentWidth * 0.16f);
-        PaintHelper.moveToFromBottom(this.contentWidth, 0.0375f, rectF2.centerY(), path, centerX);
-        float centerX2 = rectF2.centerX() - (0.0425f * this.contentWidth);
-        ViewUtils.curveToOffset(this.contentWidth, 0.08f, rectF2.centerY(), path, centerX2);
-        float centerX3 = rectF2.centerX() - (this.contentWidth * 0.025f);
-        float centerY3 = rectF2.centerY() + (this.contentWidth * 0.11f);
-        float centerX4 = rectF2.centerX() + (this.contentWidth * 0.0125f);
-        float centerY4 = rectF2.centerY() + (this.contentWidth * 0.06f);
+        float centerX = this.contentRect.centerX() - (this.contentWidth * 0.16f);
+        PaintHelper.moveToFromBottom(this.contentWidth, 0.0375f, this.contentRect.centerY(), path, centerX);
+        float centerX2 = this.contentRect.centerX() - (0.0425f * this.contentWidth);
+        ViewUtils.curveToOffset(this.contentWidth, 0.08f, this.contentRect.centerY(), path, centerX2);
+        float centerX3 = this.contentRect.centerX() - (this.contentWidth * 0.025f);
+        float centerY3 = this.contentRect.centerY() + (this.contentWidth * 0.11f);
+        float centerX4 = this.contentRect.centerX() + (this.contentWidth * 0.0125f);
+        float centerY4 = this.contentRect.centerY() + (this.contentWidth * 0.06f);
         path.quadTo(centerX3, centerY3, centerX4, centerY4);
-        float centerX5 = rectF2.centerX() + (this.contentWidth * 0.19f);
-        float centerY5 = rectF2.centerY();
-        ViewUtils.curveToInset(this.contentWidth, 0.12f, rectF2.centerY(), path, centerX5);
-        float centerX6 = rectF2.centerX();
+        float centerX5 = this.contentRect.centerX() + (this.contentWidth * 0.19f);
+        float centerY5 = this.contentRect.centerY();
+        ViewUtils.curveToInset(this.contentWidth, 0.12f, this.contentRect.centerY(), path, centerX5);
+        float centerX6 = this.contentRect.centerX();
         // Square oval of side 0.06w centered at (cx + 0.205w, cy - 0.09w), swept 180 degrees from
         // 210. With forceMoveTo false, a straight line joins the current point to the arc start.
         path.arcTo((centerX6 + (this.contentWidth * 0.205f)) - (this.contentWidth * 0.03f), (centerY5 - (this.contentWidth * 0.09f)) - (this.contentWidth * 0.03f), centerX6 + (this.contentWidth * 0.205f) + (this.contentWidth * 0.03f), (centerY5 - (this.contentWidth * 0.09f)) + (this.contentWidth * 0.03f), 210.0f, 180.0f, false);
-        float centerX7 = rectF2.centerX() + (this.contentWidth * 0.0125f);
-        ViewUtils.curveToOffset(this.contentWidth, 0.14f, rectF2.centerY(), path, centerX7);
-        float centerX8 = rectF2.centerX() - (this.contentWidth * 0.025f);
-        float centerY7 = rectF2.centerY() + (this.contentWidth * 0.16f);
-        float centerX9 = rectF2.centerX() - (this.contentWidth * 0.0625f);
-        float centerY8 = rectF2.centerY() + (this.contentWidth * 0.14f);
+        float centerX7 = this.contentRect.centerX() + (this.contentWidth * 0.0125f);
+        ViewUtils.curveToOffset(this.contentWidth, 0.14f, this.contentRect.centerY(), path, centerX7);
+        float centerX8 = this.contentRect.centerX() - (this.contentWidth * 0.025f);
+        float centerY7 = this.contentRect.centerY() + (this.contentWidth * 0.16f);
+        float centerX9 = this.contentRect.centerX() - (this.contentWidth * 0.0625f);
+        float centerY8 = this.contentRect.centerY() + (this.contentWidth * 0.14f);
         path.quadTo(centerX8, centerY7, centerX9, centerY8);
-        float centerX10 = rectF2.centerX() - (this.contentWidth * 0.19f);
-        float centerY9 = rectF2.centerY();
-        ViewUtils.curveToOffset(this.contentWidth, 0.0155f, rectF2.centerY(), path, centerX10);
-        float centerX11 = rectF2.centerX();
+        float centerX10 = this.contentRect.centerX() - (this.contentWidth * 0.19f);
+        float centerY9 = this.contentRect.centerY();
+        ViewUtils.curveToOffset(this.contentWidth, 0.0155f, this.contentRect.centerY(), path, centerX10);
+        float centerX11 = this.contentRect.centerX();
         // Oval of side 0.06w centered at (cx - 0.19w, cy - 0.025w), swept 210 degrees from 120.
         path.arcTo((centerX11 - (this.contentWidth * 0.19f)) - (this.contentWidth * 0.03f), (centerY9 - (this.contentWidth * 0.025f)) - (this.contentWidth * 0.03f), (centerX11 - (this.contentWidth * 0.19f)) + (this.contentWidth * 0.03f), (centerY9 - (this.contentWidth * 0.025f)) + (this.contentWidth * 0.03f), 120.0f, 210.0f, false);
         path.close();
@@ -238,31 +233,31 @@ public final class PaintedIcon3 extends BaseIconView {
         // Drops the shield contour that drawShield just built, so the glyph outline is stroked on
         // its own.
         path.reset();
-        float centerX12 = rectF2.centerX() - (this.contentWidth * 0.16f);
-        PaintHelper.moveToFromBottom(this.contentWidth, 0.0375f, rectF2.centerY(), path, centerX12);
-        float centerX13 = rectF2.centerX() - (0.0425f * this.contentWidth);
-        ViewUtils.curveToOffset(this.contentWidth, 0.08f, rectF2.centerY(), path, centerX13);
-        float centerX14 = rectF2.centerX() - (this.contentWidth * 0.025f);
-        float centerY12 = rectF2.centerY() + (this.contentWidth * 0.11f);
-        float centerX15 = rectF2.centerX() + (this.contentWidth * 0.0125f);
-        float centerY13 = rectF2.centerY() + (this.contentWidth * 0.06f);
+        float centerX12 = this.contentRect.centerX() - (this.contentWidth * 0.16f);
+        PaintHelper.moveToFromBottom(this.contentWidth, 0.0375f, this.contentRect.centerY(), path, centerX12);
+        float centerX13 = this.contentRect.centerX() - (0.0425f * this.contentWidth);
+        ViewUtils.curveToOffset(this.contentWidth, 0.08f, this.contentRect.centerY(), path, centerX13);
+        float centerX14 = this.contentRect.centerX() - (this.contentWidth * 0.025f);
+        float centerY12 = this.contentRect.centerY() + (this.contentWidth * 0.11f);
+        float centerX15 = this.contentRect.centerX() + (this.contentWidth * 0.0125f);
+        float centerY13 = this.contentRect.centerY() + (this.contentWidth * 0.06f);
         path.quadTo(centerX14, centerY12, centerX15, centerY13);
-        float centerX16 = rectF2.centerX() + (this.contentWidth * 0.19f);
-        float centerY14 = rectF2.centerY();
-        ViewUtils.curveToInset(this.contentWidth, 0.12f, rectF2.centerY(), path, centerX16);
-        float centerX17 = rectF2.centerX();
+        float centerX16 = this.contentRect.centerX() + (this.contentWidth * 0.19f);
+        float centerY14 = this.contentRect.centerY();
+        ViewUtils.curveToInset(this.contentWidth, 0.12f, this.contentRect.centerY(), path, centerX16);
+        float centerX17 = this.contentRect.centerX();
         path.arcTo((centerX17 + (this.contentWidth * 0.205f)) - (this.contentWidth * 0.03f), (centerY14 - (this.contentWidth * 0.09f)) - (this.contentWidth * 0.03f), centerX17 + (this.contentWidth * 0.205f) + (this.contentWidth * 0.03f), (centerY14 - (this.contentWidth * 0.09f)) + (this.contentWidth * 0.03f), 210.0f, 180.0f, false);
-        float centerX18 = rectF2.centerX() + (this.contentWidth * 0.0125f);
-        ViewUtils.curveToOffset(this.contentWidth, 0.14f, rectF2.centerY(), path, centerX18);
-        float centerX19 = rectF2.centerX() - (this.contentWidth * 0.025f);
-        float centerY16 = rectF2.centerY() + (this.contentWidth * 0.16f);
-        float centerX20 = rectF2.centerX() - (this.contentWidth * 0.0625f);
-        float centerY17 = rectF2.centerY() + (this.contentWidth * 0.14f);
+        float centerX18 = this.contentRect.centerX() + (this.contentWidth * 0.0125f);
+        ViewUtils.curveToOffset(this.contentWidth, 0.14f, this.contentRect.centerY(), path, centerX18);
+        float centerX19 = this.contentRect.centerX() - (this.contentWidth * 0.025f);
+        float centerY16 = this.contentRect.centerY() + (this.contentWidth * 0.16f);
+        float centerX20 = this.contentRect.centerX() - (this.contentWidth * 0.0625f);
+        float centerY17 = this.contentRect.centerY() + (this.contentWidth * 0.14f);
         path.quadTo(centerX19, centerY16, centerX20, centerY17);
-        float centerX21 = rectF2.centerX() - (this.contentWidth * 0.19f);
-        float centerY18 = rectF2.centerY();
-        ViewUtils.curveToOffset(this.contentWidth, 0.0155f, rectF2.centerY(), path, centerX21);
-        float centerX22 = rectF2.centerX();
+        float centerX21 = this.contentRect.centerX() - (this.contentWidth * 0.19f);
+        float centerY18 = this.contentRect.centerY();
+        ViewUtils.curveToOffset(this.contentWidth, 0.0155f, this.contentRect.centerY(), path, centerX21);
+        float centerX22 = this.contentRect.centerX();
         path.arcTo((centerX22 - (this.contentWidth * 0.19f)) - (this.contentWidth * 0.03f), (centerY18 - (this.contentWidth * 0.025f)) - (this.contentWidth * 0.03f), (centerX22 - (this.contentWidth * 0.19f)) + (this.contentWidth * 0.03f), (centerY18 - (this.contentWidth * 0.025f)) + (this.contentWidth * 0.03f), 120.0f, 210.0f, false);
         path.close();
         canvas.drawPath(path, paint);
@@ -271,8 +266,8 @@ public final class PaintedIcon3 extends BaseIconView {
         if (!z) {
             PaintHelper.setPaintColor("#4D", str, paint);
         }
-        float centerX23 = TextHelper.centerXFor(this.contentWidth, 0.01f, paint, rectF2) - (this.contentWidth * 0.01f);
-        float centerY19 = rectF2.centerY();
+        float centerX23 = TextHelper.centerXFor(this.contentWidth, 0.01f, paint, this.contentRect) - (this.contentWidth * 0.01f);
+        float centerY19 = this.contentRect.centerY();
         // Radius 0.515w is slightly more than half the content width, so the ring reaches 0.015w
         // past contentRect into the inset margin.
         canvas.drawCircle(centerX23, centerY19, 0.515f * this.contentWidth, paint);
@@ -289,8 +284,8 @@ public final class PaintedIcon3 extends BaseIconView {
         }
         // The dot sits on the ring. Its offset from the ring center is (0.495w, -0.14w), and
         // sqrt(0.495² + 0.14²) ≈ 0.515, the ring radius.
-        float centerX24 = rectF2.centerX() + (this.contentWidth * 0.485f);
-        float centerY20 = rectF2.centerY() - (this.contentWidth * 0.14f);
+        float centerX24 = this.contentRect.centerX() + (this.contentWidth * 0.485f);
+        float centerY20 = this.contentRect.centerY() - (this.contentWidth * 0.14f);
         canvas.drawCircle(centerX24, centerY20, this.contentWidth * 0.015f, paint);
     }
 
@@ -301,22 +296,19 @@ public final class PaintedIcon3 extends BaseIconView {
         // CLAMP keeps the end colors beyond the gradient's start and end points.
         float[] fArr = {0.0f, 1.0f};
         Shader.TileMode tileMode = Shader.TileMode.CLAMP;
-        RectF rectF = this.bounds;
-        LinearGradient linearGradient = new LinearGradient(rectF.width() / 2.0f, rectF.top, (rectF.width() / 2.0f) + rectF.right, CanvasDrawHelper.rectWidthScaleOffset(rectF, 0.25f, rectF.bottom), new int[]{Color.parseColor("#1599fd"), Color.parseColor("#326cf3")}, fArr, tileMode);
+        LinearGradient linearGradient = new LinearGradient(this.bounds.width() / 2.0f, this.bounds.top, (this.bounds.width() / 2.0f) + this.bounds.right, CanvasDrawHelper.rectWidthScaleOffset(this.bounds, 0.25f, this.bounds.bottom), new int[]{Color.parseColor("#1599fd"), Color.parseColor("#326cf3")}, fArr, tileMode);
         // Kept in the field so the glyph stroke below and drawGlyph's outline pass can reuse the
         // same shader.
         this.primaryGradient = linearGradient;
-        float shaderScaledWidth = PaintHelper.setShaderScaledWidth(paint, linearGradient, rectF, 0.22f);
-        RectF rectF2 = this.bounds;
+        float shaderScaledWidth = PaintHelper.setShaderScaledWidth(paint, linearGradient, this.bounds, 0.22f);
         // Corner radius is 0.22 of the bounds width on both axes.
-        canvas.drawRoundRect(rectF2, shaderScaledWidth, rectF2.width() * 0.22f, this.paint);
+        canvas.drawRoundRect(this.bounds, shaderScaledWidth, this.bounds.width() * 0.22f, this.paint);
         float resetAntiAliasScaled = PaintHelper.resetAntiAliasScaled(this.paint, true, this.bounds, 0.12f);
-        RectF rectF3 = this.contentRect;
-        rectF3.left = this.bounds.left + resetAntiAliasScaled;
-        rectF3.top = this.bounds.top + resetAntiAliasScaled;
-        rectF3.right = this.bounds.right - resetAntiAliasScaled;
-        rectF3.bottom = this.bounds.bottom - resetAntiAliasScaled;
-        this.contentWidth = rectF3.width();
+        this.contentRect.left = this.bounds.left + resetAntiAliasScaled;
+        this.contentRect.top = this.bounds.top + resetAntiAliasScaled;
+        this.contentRect.right = this.bounds.right - resetAntiAliasScaled;
+        this.contentRect.bottom = this.bounds.bottom - resetAntiAliasScaled;
+        this.contentWidth = this.contentRect.width();
         // The shield is filled solid white, with no shader.
         CanvasDrawHelper.setStyleAndColor(style, this.paint, "#FFFFFF");
         path.reset();
@@ -448,12 +440,10 @@ public final class PaintedIcon3 extends BaseIconView {
         // last value set. A stroke centered on the rect edge spreads half its width each side, and
         // an inset of 0.49 of the width keeps the border almost entirely inside bounds.
         float f = strokeWidth * 0.49f;
-        RectF rectF = this.contentRect;
-        RectF rectF2 = this.bounds;
-        rectF.left = rectF2.left + f;
-        rectF.top = rectF2.top + f;
-        rectF.right = rectF2.right - f;
-        rectF.bottom = rectF2.bottom - f;
+        this.contentRect.left = this.bounds.left + f;
+        this.contentRect.top = this.bounds.top + f;
+        this.contentRect.right = this.bounds.right - f;
+        this.contentRect.bottom = this.bounds.bottom - f;
         paint.reset();
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.FILL);
@@ -461,24 +451,23 @@ public final class PaintedIcon3 extends BaseIconView {
         Shader.TileMode tileMode = Shader.TileMode.CLAMP;
         // Same gradient geometry as drawVariantOne, in lighter colors, measured from the inset
         // rect rather than bounds.
-        LinearGradient linearGradient = new LinearGradient(rectF.width() / 2.0f, rectF.top, rectF.right + (rectF.width() / 2.0f), CanvasDrawHelper.rectWidthScaleOffset(rectF, 0.25f, rectF.bottom), new int[]{Color.parseColor("#73c2fe"), Color.parseColor("#84a7f8")}, fArr, tileMode);
+        LinearGradient linearGradient = new LinearGradient(this.contentRect.width() / 2.0f, this.contentRect.top, this.contentRect.right + (this.contentRect.width() / 2.0f), CanvasDrawHelper.rectWidthScaleOffset(this.contentRect, 0.25f, this.contentRect.bottom), new int[]{Color.parseColor("#73c2fe"), Color.parseColor("#84a7f8")}, fArr, tileMode);
         this.primaryGradient = linearGradient;
-        float shaderScaledWidth = PaintHelper.setShaderScaledWidth(paint, linearGradient, rectF, 0.22f);
-        canvas.drawRoundRect(rectF, shaderScaledWidth, rectF.width() * 0.22f, paint);
+        float shaderScaledWidth = PaintHelper.setShaderScaledWidth(paint, linearGradient, this.contentRect, 0.22f);
+        canvas.drawRoundRect(this.contentRect, shaderScaledWidth, this.contentRect.width() * 0.22f, paint);
         PaintHelper.resetWithColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.STROKE);
-        float scale = PaintHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, rectF);
-        canvas.drawRoundRect(rectF, scale, rectF.width() * 0.22f, paint);
+        float scale = PaintHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, this.contentRect);
+        canvas.drawRoundRect(this.contentRect, scale, this.contentRect.width() * 0.22f, paint);
         // drawGlyph recomputes contentRect from bounds at 0.13, replacing the inset set above.
         drawGlyph(canvas, "FFFFFF", "000000", 0.13f, false);
     }
 
     @Override
     public final void drawOverlay(Canvas canvas) {
-        RectF rectF = this.contentRect;
         // Vertical gradient across contentRect, from 0.1w below the top to 0.1w above the bottom.
         // contentRect holds whatever the last layout pass left in it.
-        ensurePrimaryGradient(rectF.centerX(), (contentWidth * 0.1f) + rectF.top, rectF.centerX(), rectF.bottom - (contentWidth * 0.1f), 0.0f, 1.0f);
+        ensurePrimaryGradient(this.contentRect.centerX(), (contentWidth * 0.1f) + this.contentRect.top, this.contentRect.centerX(), this.contentRect.bottom - (contentWidth * 0.1f), 0.0f, 1.0f);
         ViewUtils.setColorStyleInset(new StringBuilder("#"), secondaryColor, paint);
         paint.setStyle(Paint.Style.STROKE);
         // The badge is drawn before the shader is set, so it uses the flat secondary color.

@@ -30,30 +30,29 @@ public final class PinIcon extends BaseIconView {
         // Discards anything built before, such as the ring. Vertical offsets are scaled by
         // contentWidth, not height, so the outline assumes a square content rect.
         path.reset();
-        RectF rectF = this.contentRect;
-        float f = rectF.left;
-        float f3 = rectF.top;
+        float f = this.contentRect.left;
+        float f3 = this.contentRect.top;
         DrawHelper.moveToOffset(this.contentWidth, 0.4f, f3, path, (0.75f * this.contentWidth) + f);
-        float f4 = rectF.left;
+        float f4 = this.contentRect.left;
         CurveHelper.lineToOffset(this.contentWidth, 0.285f, f3, path, (0.75f * this.contentWidth) + f4);
-        CurveHelper.lineToOffset(this.contentWidth, 0.285f, f3, path, (0.3f * this.contentWidth) + rectF.left);
-        float f5 = rectF.left;
+        CurveHelper.lineToOffset(this.contentWidth, 0.285f, f3, path, (0.3f * this.contentWidth) + this.contentRect.left);
+        float f5 = this.contentRect.left;
         path.quadTo((0.24f * this.contentWidth) + f5, (0.285f * this.contentWidth) + f3, (0.24f * this.contentWidth) + f5, (this.contentWidth * 0.34f) + f3);
-        float f6 = rectF.left;
+        float f6 = this.contentRect.left;
         CurveHelper.lineToOffset(this.contentWidth, 0.68f, f3, path, (0.24f * this.contentWidth) + f6);
-        float f7 = rectF.left;
+        float f7 = this.contentRect.left;
         path.quadTo((0.24f * this.contentWidth) + f7, (0.72f * this.contentWidth) + f3, (0.3f * this.contentWidth) + f7, (0.72f * this.contentWidth) + f3);
-        float f8 = rectF.left;
+        float f8 = this.contentRect.left;
         CurveHelper.lineToOffset(this.contentWidth, 0.72f, f3, path, (0.75f * this.contentWidth) + f8);
-        float f9 = rectF.left;
+        float f9 = this.contentRect.left;
         CurveHelper.lineToOffset(this.contentWidth, 0.6f, f3, path, (0.75f * this.contentWidth) + f9);
-        float f10 = rectF.left;
+        float f10 = this.contentRect.left;
         CurveHelper.lineToOffset(this.contentWidth, 0.725f, f3, path, (0.965f * this.contentWidth) + f10);
-        float f11 = rectF.left;
+        float f11 = this.contentRect.left;
         path.quadTo((0.995f * this.contentWidth) + f11, (0.75f * this.contentWidth) + f3, (0.99f * this.contentWidth) + f11, (0.71f * this.contentWidth) + f3);
-        float f12 = rectF.left;
+        float f12 = this.contentRect.left;
         CurveHelper.lineToOffset(this.contentWidth, 0.28f, f3, path, (0.99f * this.contentWidth) + f12);
-        float f13 = rectF.left;
+        float f13 = this.contentRect.left;
         path.quadTo((0.99f * this.contentWidth) + f13, (0.24f * this.contentWidth) + f3, (this.contentWidth * 0.965f) + f13, (this.contentWidth * 0.265f) + f3);
         path.close();
     }
@@ -63,10 +62,9 @@ public final class PinIcon extends BaseIconView {
      * overwrites the glyph fields left by drawRingArcs.
      */
     public final void addCircleToPath() {
-        RectF rectF = this.contentRect;
-        float centerX = rectF.centerX();
+        float centerX = this.contentRect.centerX();
         this.glyphCenterX = centerX;
-        float centerY = rectF.centerY();
+        float centerY = this.contentRect.centerY();
         this.glyphCenterY = centerY;
         float f = this.contentWidth * 0.076f;
         this.glyphRadius = f;
@@ -77,30 +75,27 @@ public final class PinIcon extends BaseIconView {
 
     // Draws the open ring between an outer and an inner arc.
     public final void drawRingArcs(Canvas canvas) {
-        RectF rectF = this.contentRect;
-        float centerX = rectF.centerX();
+        float centerX = this.contentRect.centerX();
         this.glyphCenterX = centerX - (0.01f * this.contentWidth);
-        float centerY = rectF.centerY();
+        float centerY = this.contentRect.centerY();
         this.glyphCenterY = centerY;
         // With contentWidth 100 the inner radius is 40.2 and the outer is 48, giving a band 7.8
         // thick centred 1 unit left of the content centre.
         float f2 = this.contentWidth * 0.402f;
         this.glyphRadius = f2;
-        RectF rectF2 = this.highlightRect;
-        rectF2.set(this.glyphCenterX - f2, centerY - f2, this.glyphCenterX + f2, centerY + f2);
+        this.highlightRect.set(this.glyphCenterX - f2, centerY - f2, this.glyphCenterX + f2, centerY + f2);
         float f4 = this.contentWidth * 0.48f;
         // glyphRadius ends at the outer radius after this method.
         this.glyphRadius = f4;
-        RectF rectF3 = this.clipRect;
-        rectF3.set(this.glyphCenterX - f4, this.glyphCenterY - f4, this.glyphCenterX + f4, this.glyphCenterY + f4);
+        this.clipRect.set(this.glyphCenterX - f4, this.glyphCenterY - f4, this.glyphCenterX + f4, this.glyphCenterY + f4);
         // Resets the shared path and draws at once, so callers must build the pin and circle after
         // this call, not before.
         path.reset();
         // Angles run clockwise from the positive x axis. The outer arc starts a new contour at 35°
         // and ends at 325°. The inner arc starts at that same angle and sweeps back, so the closed
         // shape is a band with a 70° gap on the right, where the pin body reaches out.
-        path.arcTo(rectF3, 35.0f, 290.0f, true);
-        path.arcTo(rectF2, 325.0f, -290.0f, false);
+        path.arcTo(this.clipRect, 35.0f, 290.0f, true);
+        path.arcTo(this.highlightRect, 325.0f, -290.0f, false);
         path.close();
         canvas.drawPath(path, this.paint);
     }
@@ -133,21 +128,19 @@ public final class PinIcon extends BaseIconView {
     public final void drawVariantOne(Canvas canvas) {
         Paint.Style style = Paint.Style.FILL;
         paint.setStyle(style);
-        RectF rectF = this.bounds;
         float[] fArr = {0.0f, 1.0f};
         Shader.TileMode tileMode = Shader.TileMode.CLAMP;
-        LinearGradient linearGradient = new LinearGradient(rectF.width() * 0.6f, rectF.top, rectF.left, rectF.bottom, new int[]{Color.parseColor("#FFD200"), Color.parseColor("#FF0000")}, fArr, tileMode);
+        LinearGradient linearGradient = new LinearGradient(this.bounds.width() * 0.6f, this.bounds.top, this.bounds.left, this.bounds.bottom, new int[]{Color.parseColor("#FFD200"), Color.parseColor("#FF0000")}, fArr, tileMode);
         // Kept so drawInnerGlyph can reuse it for the ring and circle.
         this.primaryGradient = linearGradient;
-        float f = DrawHelper.setShaderScaledWidth(paint, linearGradient, rectF, 0.22f);
-        canvas.drawRoundRect(rectF, f, rectF.width() * 0.22f, paint);
-        float scaledWidth = DrawHelper.resetAntiAliasScaled(paint, true, rectF, 0.11f);
-        RectF rectF2 = this.contentRect;
-        rectF2.left = rectF.left + scaledWidth;
-        rectF2.top = rectF.top + scaledWidth;
-        rectF2.right = rectF.right - scaledWidth;
-        rectF2.bottom = rectF.bottom - scaledWidth;
-        this.contentWidth = rectF2.width();
+        float f = DrawHelper.setShaderScaledWidth(paint, linearGradient, this.bounds, 0.22f);
+        canvas.drawRoundRect(this.bounds, f, this.bounds.width() * 0.22f, paint);
+        float scaledWidth = DrawHelper.resetAntiAliasScaled(paint, true, this.bounds, 0.11f);
+        this.contentRect.left = this.bounds.left + scaledWidth;
+        this.contentRect.top = this.bounds.top + scaledWidth;
+        this.contentRect.right = this.bounds.right - scaledWidth;
+        this.contentRect.bottom = this.bounds.bottom - scaledWidth;
+        this.contentWidth = this.contentRect.width();
         paint.setColor(Color.parseColor("#FFFFFF"));
         paint.setStyle(style);
         drawRingArcs(canvas);
@@ -160,10 +153,9 @@ public final class PinIcon extends BaseIconView {
 
     @Override
     public final void drawOverlay(Canvas canvas) {
-        RectF rectF = this.contentRect;
-        float centerX = rectF.centerX();
+        float centerX = this.contentRect.centerX();
         this.glyphCenterX = centerX;
-        float centerY = rectF.centerY();
+        float centerY = this.contentRect.centerY();
         this.glyphCenterY = centerY;
         float f = this.contentWidth * 0.5f;
         this.glyphRadius = f;
@@ -193,25 +185,23 @@ public final class PinIcon extends BaseIconView {
         // A stroke is centred on its outline, so insetting by about half the stroke width keeps
         // the border inside bounds.
         float width = this.strokeWidth * 0.49f;
-        RectF rectF = this.contentRect;
-        RectF rectF2 = this.bounds;
-        rectF.left = rectF2.left + width;
-        rectF.top = rectF2.top + width;
-        rectF.right = rectF2.right - width;
-        rectF.bottom = rectF2.bottom - width;
+        this.contentRect.left = this.bounds.left + width;
+        this.contentRect.top = this.bounds.top + width;
+        this.contentRect.right = this.bounds.right - width;
+        this.contentRect.bottom = this.bounds.bottom - width;
         paint.reset();
         paint.setAntiAlias(true);
         float[] fArr = {0.0f, 1.0f};
         Shader.TileMode tileMode = Shader.TileMode.CLAMP;
-        LinearGradient linearGradient = new LinearGradient(rectF2.width() * 0.6f, rectF2.top, rectF2.left, rectF2.bottom, new int[]{Color.parseColor("#ffe466"), Color.parseColor("#ff6666")}, fArr, tileMode);
+        LinearGradient linearGradient = new LinearGradient(this.bounds.width() * 0.6f, this.bounds.top, this.bounds.left, this.bounds.bottom, new int[]{Color.parseColor("#ffe466"), Color.parseColor("#ff6666")}, fArr, tileMode);
         this.primaryGradient = linearGradient;
         paint.setShader(linearGradient);
-        float scaledWidth = PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#ffe466", rectF, 0.22f);
-        canvas.drawRoundRect(rectF, scaledWidth, rectF.width() * 0.22f, paint);
+        float scaledWidth = PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#ffe466", this.contentRect, 0.22f);
+        canvas.drawRoundRect(this.contentRect, scaledWidth, this.contentRect.width() * 0.22f, paint);
         DrawHelper.resetAntiAliasColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.STROKE);
-        float width3 = DrawHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, rectF);
-        canvas.drawRoundRect(rectF, width3, rectF.width() * 0.22f, paint);
+        float width3 = DrawHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, this.contentRect);
+        canvas.drawRoundRect(this.contentRect, width3, this.contentRect.width() * 0.22f, paint);
         drawLayeredIcon(0.12f, canvas, "FFFFFF", "000000");
     }
 
@@ -267,50 +257,48 @@ public final class PinIcon extends BaseIconView {
     @Override
     public final void drawRingOverlay(Canvas canvas) {
         CurveHelper.setHexColor(new StringBuilder("#"), this.tertiaryColor, paint);
-        RectF rectF = this.contentRect;
-        float centerX = rectF.centerX() - (this.contentWidth * 0.02f);
+        float centerX = this.contentRect.centerX() - (this.contentWidth * 0.02f);
         this.glyphCenterX = centerX;
-        float centerY = rectF.centerY();
+        float centerY = this.contentRect.centerY();
         this.glyphCenterY = centerY;
         float f = this.contentWidth * 0.47f;
         this.glyphRadius = f;
-        RectF rectF2 = this.tempRect;
-        rectF2.set(centerX - f, centerY - f, centerX + f, centerY + f);
+        this.tempRect.set(centerX - f, centerY - f, centerX + f, centerY + f);
         // Stroked arc from 36° sweeping 288°, which leaves a 72° opening on the right to match the
         // filled ring.
-        canvas.drawArc(rectF2, 36.0f, 288.0f, false, paint);
+        canvas.drawArc(this.tempRect, 36.0f, 288.0f, false, paint);
         CurveHelper.setHexColor(new StringBuilder("#"), this.secondaryColor, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeJoin(Paint.Join.ROUND);
         path.reset();
-        float f2 = rectF.left;
-        float f4 = rectF.top;
+        float f2 = this.contentRect.left;
+        float f4 = this.contentRect.top;
         DrawHelper.moveToOffset(this.contentWidth, 0.5f, f4, path, (0.22f * this.contentWidth) + f2);
-        float f5 = rectF.left;
+        float f5 = this.contentRect.left;
         CurveHelper.lineToOffset(this.contentWidth, 0.66f, f4, path, (0.22f * this.contentWidth) + f5);
-        float f6 = rectF.left;
+        float f6 = this.contentRect.left;
         path.quadTo((0.22f * this.contentWidth) + f6, (0.74f * this.contentWidth) + f4, (0.3f * this.contentWidth) + f6, (0.73f * this.contentWidth) + f4);
-        float f7 = rectF.left;
+        float f7 = this.contentRect.left;
         CurveHelper.lineToOffset(this.contentWidth, 0.73f, f4, path, (0.75f * this.contentWidth) + f7);
-        float f8 = rectF.left;
+        float f8 = this.contentRect.left;
         CurveHelper.lineToOffset(this.contentWidth, 0.6f, f4, path, (0.75f * this.contentWidth) + f8);
-        float f9 = rectF.left;
+        float f9 = this.contentRect.left;
         CurveHelper.lineToOffset(this.contentWidth, 0.74f, f4, path, (0.995f * this.contentWidth) + f9);
-        float f10 = rectF.left;
+        float f10 = this.contentRect.left;
         CurveHelper.lineToOffset(this.contentWidth, 0.26f, f4, path, (0.995f * this.contentWidth) + f10);
-        float f11 = rectF.left;
+        float f11 = this.contentRect.left;
         CurveHelper.lineToOffset(this.contentWidth, 0.4f, f4, path, (0.75f * this.contentWidth) + f11);
-        float f12 = rectF.left;
+        float f12 = this.contentRect.left;
         CurveHelper.lineToOffset(this.contentWidth, 0.27f, f4, path, (0.75f * this.contentWidth) + f12);
-        float f13 = rectF.left;
+        float f13 = this.contentRect.left;
         CurveHelper.lineToOffset(this.contentWidth, 0.27f, f4, path, (0.3f * this.contentWidth) + f13);
-        float f14 = rectF.left;
+        float f14 = this.contentRect.left;
         path.quadTo((0.22f * this.contentWidth) + f14, (0.27f * this.contentWidth) + f4, (0.22f * this.contentWidth) + f14, (this.contentWidth * 0.34f) + f4);
         path.close();
         canvas.drawPath(path, paint);
         paint.setStrokeWidth(0.0f);
-        float colorStyleConcatColor = PaintHelper.setColorStyleConcatColor(paint, Paint.Style.FILL, "#", this.tertiaryColor, rectF) - (this.contentWidth * 0.01f);
-        float centerY2 = rectF.centerY();
+        float colorStyleConcatColor = PaintHelper.setColorStyleConcatColor(paint, Paint.Style.FILL, "#", this.tertiaryColor, this.contentRect) - (this.contentWidth * 0.01f);
+        float centerY2 = this.contentRect.centerY();
         float f15 = this.contentWidth * 0.07f;
         canvas.drawCircle(colorStyleConcatColor, centerY2, f15, paint);
     }

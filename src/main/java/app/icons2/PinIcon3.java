@@ -85,18 +85,16 @@ public final class PinIcon3 extends BaseIconView {
      * make Color.parseColor throw IllegalArgumentException.
      */
     public final void drawOutlinedPin(Canvas canvas, String str, String str2, float f, float f2) {
-        RectF rectF = this.bounds;
         // The width sets the vertical inset too. With bounds 200 wide and f 0.16, each side moves
         // in 32 px, leaving a content width of 136 and a glyphRadius of 68.
-        float width = rectF.width() * f;
-        RectF rectF2 = this.contentRect;
-        rectF2.left = rectF.left + width;
-        rectF2.top = rectF.top + width;
-        rectF2.right = rectF.right - width;
-        rectF2.bottom = rectF.bottom - width;
-        this.contentWidth = rectF2.width();
-        this.glyphCenterX = rectF2.centerX();
-        this.glyphCenterY = rectF2.centerY();
+        float width = this.bounds.width() * f;
+        this.contentRect.left = this.bounds.left + width;
+        this.contentRect.top = this.bounds.top + width;
+        this.contentRect.right = this.bounds.right - width;
+        this.contentRect.bottom = this.bounds.bottom - width;
+        this.contentWidth = this.contentRect.width();
+        this.glyphCenterX = this.contentRect.centerX();
+        this.glyphCenterY = this.contentRect.centerY();
         this.glyphRadius = this.contentWidth * 0.5f;
 
 
@@ -210,30 +208,28 @@ public final class PinIcon3 extends BaseIconView {
     public final void drawVariantOne(Canvas canvas) {
         PaintHelper.resetAntiAliasColor(paint, true, "#ff0000");
         paint.setStyle(Paint.Style.FILL);
-        RectF rectF = this.bounds;
         // The corner radius is 22% of the width, so 44 px on a 200 px tile.
-        canvas.drawRoundRect(rectF, 0.22f * rectF.width(), 0.22f * rectF.width(), paint);
+        canvas.drawRoundRect(this.bounds, 0.22f * this.bounds.width(), 0.22f * this.bounds.width(), paint);
 
-        float styleScaledWidth = PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, rectF, 0.125f);
-        float width = (rectF.width() * 0.0f);
-        float height = (rectF.height() * 0.0f);
-        float width2 = (rectF.width() * 0.0f);
-        float height2 = (rectF.height() * 0.0f);
-        RectF rectF2 = this.contentRect;
-        rectF2.left = rectF.left + styleScaledWidth - width;
-        rectF2.top = rectF.top + styleScaledWidth - height;
-        rectF2.right = rectF.right - styleScaledWidth - width2;
-        rectF2.bottom = rectF.bottom - styleScaledWidth - height2;
+        float styleScaledWidth = PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, this.bounds, 0.125f);
+        float width = (this.bounds.width() * 0.0f);
+        float height = (this.bounds.height() * 0.0f);
+        float width2 = (this.bounds.width() * 0.0f);
+        float height2 = (this.bounds.height() * 0.0f);
+        this.contentRect.left = this.bounds.left + styleScaledWidth - width;
+        this.contentRect.top = this.bounds.top + styleScaledWidth - height;
+        this.contentRect.right = this.bounds.right - styleScaledWidth - width2;
+        this.contentRect.bottom = this.bounds.bottom - styleScaledWidth - height2;
         paint.setColor(Color.parseColor("#ffffff"));
-        this.contentWidth = rectF2.width();
+        this.contentWidth = this.contentRect.width();
         paint.setStyle(Paint.Style.FILL);
 
         // With a content width of 150 the stroke is 0.6 px. It applies only to the stroked circle
         // in drawPinHole.
         paint.setStrokeWidth(this.contentWidth / 250.0f);
 
-        this.glyphCenterX = rectF2.centerX();
-        this.glyphCenterY = rectF2.centerY();
+        this.glyphCenterX = this.contentRect.centerX();
+        this.glyphCenterY = this.contentRect.centerY();
         this.glyphRadius = this.contentWidth * 0.5f;
 
         drawPinOutline(canvas);
@@ -247,13 +243,12 @@ public final class PinIcon3 extends BaseIconView {
      */
     @Override
     public final void drawOverlay(Canvas canvas) {
-        RectF rectF = this.contentRect;
 
-        ensurePrimaryGradient(rectF.centerX(), rectF.top, rectF.centerX(), rectF.bottom, 0.2f, 0.8f);
+        ensurePrimaryGradient(this.contentRect.centerX(), this.contentRect.top, this.contentRect.centerX(), this.contentRect.bottom, 0.2f, 0.8f);
         CurveHelper.setBuilderColor(new StringBuilder("#"), this.secondaryColor, paint);
         paint.setStyle(Paint.Style.FILL);
-        this.glyphCenterX = rectF.centerX();
-        this.glyphCenterY = rectF.centerY();
+        this.glyphCenterX = this.contentRect.centerX();
+        this.glyphCenterY = this.contentRect.centerY();
         this.glyphRadius = this.contentWidth * 0.5f;
 
         drawPinOutline(canvas);
@@ -273,21 +268,19 @@ public final class PinIcon3 extends BaseIconView {
         // Insets contentRect by just under half the stroke width, so the centered frame stroke
         // sits close to the bounds edge. this.strokeWidth is read here but not assigned.
         float f = this.strokeWidth * 0.49f;
-        RectF rectF = this.contentRect;
-        RectF rectF2 = this.bounds;
-        rectF.left = rectF2.left + f;
-        rectF.top = rectF2.top + f;
-        rectF.right = rectF2.right - f;
-        rectF.bottom = rectF2.bottom - f;
+        this.contentRect.left = this.bounds.left + f;
+        this.contentRect.top = this.bounds.top + f;
+        this.contentRect.right = this.bounds.right - f;
+        this.contentRect.bottom = this.bounds.bottom - f;
         PaintHelper.resetAntiAliasColor(paint, true, "#e87b7c");
 
-        float f3 = 0.22f * rectF2.width();
-        canvas.drawRoundRect(rectF, PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, rectF2, 0.22f), f3, paint);
+        float f3 = 0.22f * this.bounds.width();
+        canvas.drawRoundRect(this.contentRect, PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, this.bounds, 0.22f), f3, paint);
         paint.setColor(Color.parseColor("#000000"));
         Paint.Style style = Paint.Style.STROKE;
         paint.setStyle(style);
 
-        canvas.drawRoundRect(rectF, PaintHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, rectF2), f3, paint);
+        canvas.drawRoundRect(this.contentRect, PaintHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, this.bounds), f3, paint);
         drawOutlinedPin(canvas, "000000", "ffffff", 0.16f, this.strokeWidth);
     }
 
@@ -339,10 +332,9 @@ public final class PinIcon3 extends BaseIconView {
     public final void drawRingOverlay(Canvas canvas) {
         paint.setStyle(Paint.Style.FILL);
         paint.setStrokeWidth(this.contentWidth / 250.0f);
-        RectF rectF = this.contentRect;
 
-        this.glyphCenterX = rectF.centerX();
-        this.glyphCenterY = rectF.centerY();
+        this.glyphCenterX = this.contentRect.centerX();
+        this.glyphCenterY = this.contentRect.centerY();
         this.glyphRadius = this.contentWidth * 0.5f;
 
         // secondaryColor and tertiaryColor must be hex digits without '#', since the prefix is
@@ -358,10 +350,9 @@ public final class PinIcon3 extends BaseIconView {
     public final void drawForeground(Canvas canvas) {
         paint.setStyle(Paint.Style.FILL);
         paint.setStrokeWidth(this.contentWidth / 250.0f);
-        RectF rectF = this.contentRect;
 
-        this.glyphCenterX = rectF.centerX();
-        this.glyphCenterY = rectF.centerY();
+        this.glyphCenterX = this.contentRect.centerX();
+        this.glyphCenterY = this.contentRect.centerY();
         this.glyphRadius = this.contentWidth * 0.5f;
 
         drawPinOutline(canvas);

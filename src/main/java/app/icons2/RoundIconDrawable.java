@@ -33,8 +33,7 @@ public final class RoundIconDrawable extends BaseIconView {
      */
     public final void drawLeftLobe(Canvas canvas) {
         path.reset();
-        RectF rectF = this.contentRect;
-        PaintHelper.moveToOffset(this.contentWidth, 0.11f, rectF.top, path, (0.235f * this.contentWidth) + rectF.left);
+        PaintHelper.moveToOffset(this.contentWidth, 0.11f, this.contentRect.top, path, (0.235f * this.contentWidth) + this.contentRect.left);
         float f2 = this.contentRect.left;
         CurveHelper.lineToOffset(this.contentWidth, 0.029f, this.contentRect.top, path, (this.contentWidth * 0.43f) + f2);
         float f4 = this.contentRect.left;
@@ -57,8 +56,7 @@ public final class RoundIconDrawable extends BaseIconView {
      */
     public final void drawFullShape(Canvas canvas) {
         path.reset();
-        RectF rectF = this.contentRect;
-        PaintHelper.moveToOffset(this.contentWidth, 0.51f, rectF.top, path, (0.58f * this.contentWidth) + rectF.left);
+        PaintHelper.moveToOffset(this.contentWidth, 0.51f, this.contentRect.top, path, (0.58f * this.contentWidth) + this.contentRect.left);
         float f2 = this.contentRect.left;
         CurveHelper.lineToOffset(this.contentWidth, 0.285f, this.contentRect.top, path, (0.71f * this.contentWidth) + f2);
         float f4 = this.contentRect.left;
@@ -74,8 +72,7 @@ public final class RoundIconDrawable extends BaseIconView {
         path.close();
         canvas.drawPath(path, paint);
         path.reset();
-        RectF rectF2 = this.contentRect;
-        PaintHelper.moveToOffset(this.contentWidth, 0.69f, rectF2.top, path, (0.59f * this.contentWidth) + rectF2.left);
+        PaintHelper.moveToOffset(this.contentWidth, 0.69f, this.contentRect.top, path, (0.59f * this.contentWidth) + this.contentRect.left);
         float f15 = this.contentRect.left;
         CurveHelper.lineToOffset(this.contentWidth, 0.89f, this.contentRect.top, path, (0.72f * this.contentWidth) + f15);
         float f17 = this.contentRect.left;
@@ -89,8 +86,7 @@ public final class RoundIconDrawable extends BaseIconView {
         float f25 = this.contentRect.left;
         path.quadTo((0.565f * this.contentWidth) + f25, (0.61f * this.contentWidth) + this.contentRect.top, f25 + (0.59f * this.contentWidth), this.contentRect.top + (this.contentWidth * 0.69f));
         CanvasDrawHelper.closeDrawReset(path, canvas, path, paint);
-        RectF rectF3 = this.contentRect;
-        PaintHelper.moveToOffset(this.contentWidth, 0.71f, rectF3.top, path, (0.5f * this.contentWidth) + rectF3.left);
+        PaintHelper.moveToOffset(this.contentWidth, 0.71f, this.contentRect.top, path, (0.5f * this.contentWidth) + this.contentRect.left);
         float f28 = this.contentRect.left;
         CurveHelper.lineToOffset(this.contentWidth, 0.95f, this.contentRect.top, path, (0.5f * this.contentWidth) + f28);
         float f30 = this.contentRect.left;
@@ -104,8 +100,7 @@ public final class RoundIconDrawable extends BaseIconView {
         float f38 = this.contentRect.left;
         path.quadTo((0.48f * this.contentWidth) + f38, this.contentRect.top + (0.66f * this.contentWidth), f38 + (0.5f * this.contentWidth), this.contentRect.top + (this.contentWidth * 0.71f));
         CanvasDrawHelper.closeDrawReset(path, canvas, path, paint);
-        RectF rectF4 = this.contentRect;
-        PaintHelper.moveToOffset(this.contentWidth, 0.62f, rectF4.top, path, (0.4f * this.contentWidth) + rectF4.left);
+        PaintHelper.moveToOffset(this.contentWidth, 0.62f, this.contentRect.top, path, (0.4f * this.contentWidth) + this.contentRect.left);
         float f42 = this.contentRect.left;
         CurveHelper.lineToOffset(this.contentWidth, 0.69f, this.contentRect.top, path, (0.14f * this.contentWidth) + f42);
         float f44 = this.contentRect.left;
@@ -128,20 +123,19 @@ public final class RoundIconDrawable extends BaseIconView {
      */
     public final void drawLayeredShape(float f, Canvas canvas, String str, String str2) {
         float width = bounds.width() * f;
-        RectF rectF = this.contentRect;
-        rectF.left = bounds.left + width;
-        rectF.top = bounds.top + width;
-        rectF.right = bounds.right - width;
-        rectF.bottom = bounds.bottom - width;
+        this.contentRect.left = bounds.left + width;
+        this.contentRect.top = bounds.top + width;
+        this.contentRect.right = bounds.right - width;
+        this.contentRect.bottom = bounds.bottom - width;
         // Every outline reads contentWidth, not contentRect, so contentWidth must be refreshed
         // whenever contentRect changes. Example: bounds 100 px wide with f = 0.16 give a 16 px
         // inset per side and a contentWidth of 68.
-        this.contentWidth = rectF.width();
+        this.contentWidth = this.contentRect.width();
         canvas.save();
         // The pivot y is 1.1 × centerY in canvas coordinates, not 10% of the height below centre.
         // It therefore moves with the rect's distance from the origin. restore() below undoes the
         // 5° turn for later drawing.
-        canvas.rotate(5.0f, rectF.centerX(), rectF.centerY() * 1.1f);
+        canvas.rotate(5.0f, this.contentRect.centerX(), this.contentRect.centerY() * 1.1f);
         PaintHelper.setStyleAndColor(Paint.Style.FILL, this.paint, "#", str);
         // The same outlines are filled first and then stroked, so the str2 outline lies over the
         // edge of the str fill. Colour strings are hex digits without the leading '#'.
@@ -159,7 +153,6 @@ public final class RoundIconDrawable extends BaseIconView {
     public final void drawVariantOne(Canvas canvas) {
         this.paint.reset();
         this.paint.setAntiAlias(true);
-        RectF rectF = this.contentRect;
         int[] iArr = {Color.parseColor("#ff4a8e"), Color.parseColor("#ff0000")};
         float[] fArr = {0.3f, 0.75f};
         Shader.TileMode tileMode = Shader.TileMode.CLAMP;
@@ -167,13 +160,12 @@ public final class RoundIconDrawable extends BaseIconView {
         // 1.5 × contentWidth. With CLAMP, the first colour covers up to 30% of the radius and
         // blends into the second by 75%. Beyond that the second colour holds. Example:
         // contentWidth 80 gives radius 120, with pure second colour from 90 px out.
-        this.paint.setShader(new RadialGradient(rectF.centerX(), this.contentRect.centerY() * 0.25f, this.contentWidth * 1.5f, iArr, fArr, tileMode));
+        this.paint.setShader(new RadialGradient(this.contentRect.centerX(), this.contentRect.centerY() * 0.25f, this.contentWidth * 1.5f, iArr, fArr, tileMode));
         Paint.Style style = Paint.Style.FILL;
         this.paint.setStyle(style);
-        RectF rectF2 = this.bounds;
         // The corner radius is 22% of the bounds width on both axes, so 100 px gives 22 px
         // corners.
-        canvas.drawRoundRect(rectF2, rectF2.width() * 0.22f, this.bounds.width() * 0.22f, this.paint);
+        canvas.drawRoundRect(this.bounds, this.bounds.width() * 0.22f, this.bounds.width() * 0.22f, this.paint);
         canvas.save();
         // This uses the same 5° turn and pivot as drawLayeredShape. The rotation covers only the
         // white shape, not the tile drawn above.
@@ -189,12 +181,11 @@ public final class RoundIconDrawable extends BaseIconView {
         float height = this.bounds.height() * 0.0f;
         float width3 = this.bounds.width() * 0.0f;
         float height2 = this.bounds.height() * 0.0f;
-        RectF rectF3 = this.contentRect;
-        rectF3.left = (this.bounds.left + width) - width2;
-        rectF3.top = this.bounds.top + width + height;
-        rectF3.right = (this.bounds.right - width) - width3;
-        rectF3.bottom = (this.bounds.bottom - width) + height2;
-        this.contentWidth = rectF3.width();
+        this.contentRect.left = (this.bounds.left + width) - width2;
+        this.contentRect.top = this.bounds.top + width + height;
+        this.contentRect.right = (this.bounds.right - width) - width3;
+        this.contentRect.bottom = (this.bounds.bottom - width) + height2;
+        this.contentWidth = this.contentRect.width();
         this.paint.setStyle(style);
         this.paint.setColor(Color.parseColor("#ffffff"));
         drawFullShape(canvas);
@@ -204,10 +195,9 @@ public final class RoundIconDrawable extends BaseIconView {
 
     @Override
     public final void drawOverlay(Canvas canvas) {
-        RectF rectF = this.contentRect;
         // The gradient runs from 0.3 × contentWidth up-left of centre to 0.1 × contentWidth
         // down-right. Example: centre (50, 50) with width 80 gives (26, 26) to (58, 58).
-        float centerX = rectF.centerX() - (0.3f * this.contentWidth);
+        float centerX = this.contentRect.centerX() - (0.3f * this.contentWidth);
         float centerY = this.contentRect.centerY() - (this.contentWidth * 0.3f);
         float centerX2 = this.contentRect.centerX() + (0.1f * this.contentWidth);
         float centerY2 = this.contentRect.centerY() + (this.contentWidth * 0.1f);
@@ -230,25 +220,20 @@ public final class RoundIconDrawable extends BaseIconView {
         // The inset is just under half the stroke width, so a stroke centred on the edge stays
         // nearly inside bounds. Example: strokeWidth 4 gives an inset of 1.96 px.
         float f = this.strokeWidth * 0.49f;
-        RectF rectF = this.contentRect;
-        RectF rectF2 = this.bounds;
-        rectF.left = rectF2.left + f;
-        rectF.top = rectF2.top + f;
-        rectF.right = rectF2.right - f;
-        rectF.bottom = rectF2.bottom - f;
+        this.contentRect.left = this.bounds.left + f;
+        this.contentRect.top = this.bounds.top + f;
+        this.contentRect.right = this.bounds.right - f;
+        this.contentRect.bottom = this.bounds.bottom - f;
         this.paint.reset();
         this.paint.setAntiAlias(true);
-        RectF rectF3 = this.contentRect;
         int[] iArr = {Color.parseColor("#ff4a8e"), Color.parseColor("#ff5a5a")};
         float[] fArr = {0.3f, 0.75f};
         Shader.TileMode tileMode = Shader.TileMode.CLAMP;
-        this.paint.setShader(new RadialGradient(rectF3.centerX(), this.contentRect.centerY() * 0.25f, this.contentWidth * 1.5f, iArr, fArr, tileMode));
-        RectF rectF4 = this.contentRect;
-        canvas.drawRoundRect(rectF4, PaintHelper.setStyleScaledWidth(this.paint, Paint.Style.FILL, this.bounds, 0.22f), this.bounds.width() * 0.22f, this.paint);
+        this.paint.setShader(new RadialGradient(this.contentRect.centerX(), this.contentRect.centerY() * 0.25f, this.contentWidth * 1.5f, iArr, fArr, tileMode));
+        canvas.drawRoundRect(this.contentRect, PaintHelper.setStyleScaledWidth(this.paint, Paint.Style.FILL, this.bounds, 0.22f), this.bounds.width() * 0.22f, this.paint);
         PaintHelper.resetAntiAliasColor(this.paint, true, "#000000");
         this.paint.setStyle(Paint.Style.STROKE);
-        RectF rectF5 = this.contentRect;
-        canvas.drawRoundRect(rectF5, PaintHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, this.paint, this.bounds), this.bounds.width() * 0.22f, this.paint);
+        canvas.drawRoundRect(this.contentRect, PaintHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, this.paint, this.bounds), this.bounds.width() * 0.22f, this.paint);
         drawLayeredShape(0.16f, canvas, "ffffff", "000000");
     }
 
@@ -297,8 +282,7 @@ public final class RoundIconDrawable extends BaseIconView {
     public final void drawRingOverlay(Canvas canvas) {
         CurveHelper.setPaintColor(new StringBuilder("#"), this.secondaryColor, this.paint);
         this.path.reset();
-        RectF rectF = this.contentRect;
-        PaintHelper.moveToOffset(this.contentWidth, 0.565f, rectF.top, this.path, (0.36f * this.contentWidth) + rectF.left);
+        PaintHelper.moveToOffset(this.contentWidth, 0.565f, this.contentRect.top, this.path, (0.36f * this.contentWidth) + this.contentRect.left);
         float f2 = this.contentRect.left;
         CurveHelper.lineToOffset(this.contentWidth, 0.455f, this.contentRect.top, this.path, (0.125f * this.contentWidth) + f2);
         float f4 = this.contentRect.left;
