@@ -419,10 +419,9 @@ public final class PaintedGlyph extends BaseIconView {
         path.quadTo(spareP + contentWidth * 0.090f, spareQ - contentWidth * 0.060f, spareP + contentWidth * 0.085f, spareQ - contentWidth * 0.100f);
         path.quadTo(spareP + contentWidth * 0.058f, spareQ - contentWidth * 0.090f, spareP + contentWidth * 0.058f, spareQ - contentWidth * 0.047f);
         path.close();
-        RectF rectF = this.contentRect;
         // Same ring centre and radius as drawCrown's ring, so these lobes fall inside it.
-        spareP = rectF.centerX() + contentWidth * 0.396f;
-        spareQ = rectF.centerY() - contentWidth * 0.075f;
+        spareP = this.contentRect.centerX() + contentWidth * 0.396f;
+        spareQ = this.contentRect.centerY() - contentWidth * 0.075f;
         glyphRadius = contentWidth * 0.095f;
         PaintHelper.moveToFromBottom(contentWidth, 0.020f, spareQ, path, spareP - contentWidth * 0.008f);
         path.quadTo(spareP + contentWidth * 0.005f, spareQ - contentWidth * 0.007f, spareP + contentWidth * 0.020f, spareQ - contentWidth * 0.015f);

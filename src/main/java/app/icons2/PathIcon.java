@@ -200,8 +200,7 @@ public final class PathIcon extends BaseIconView {
 
     @Override
     public final void drawOverlay(Canvas canvas) {
-        RectF rectF = this.contentRect;
-        ensurePrimaryGradient(rectF.centerX(), rectF.top, rectF.centerX(), this.contentWidth * 0.05f + rectF.centerY(), 0.0f, 1.0f);
+        ensurePrimaryGradient(this.contentRect.centerX(), this.contentRect.top, this.contentRect.centerX(), this.contentWidth * 0.05f + this.contentRect.centerY(), 0.0f, 1.0f);
         Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.secondaryColor));
         drawFilledGlyph(canvas);

@@ -271,11 +271,10 @@ public final class PathIcon3 extends BaseIconView {
 
    @Override
    public final void drawOverlay(Canvas canvas) {
-      RectF rect = this.contentRect;
-      float startX = rect.centerX() - this.contentWidth * 0.02F;
-      float startY = rect.centerY() - this.contentWidth * 0.05F;
-      float endX = this.contentWidth * 0.2F + rect.centerX();
-      float endY = this.contentWidth * 0.2F + rect.centerY();
+      float startX = this.contentRect.centerX() - this.contentWidth * 0.02F;
+      float startY = this.contentRect.centerY() - this.contentWidth * 0.05F;
+      float endX = this.contentWidth * 0.2F + this.contentRect.centerX();
+      float endY = this.contentWidth * 0.2F + this.contentRect.centerY();
       // The gradient runs from just above-left of centre to 0.2 * contentWidth below-right of it,
       // across the full 0..1 range.
       this.ensurePrimaryGradient(startX, startY, endX, endY, 0.0F, 1.0F);

@@ -239,8 +239,7 @@ public final class PathIcon4 extends BaseIconView {
     public final void drawOverlay(Canvas canvas) {
         // contentRect and contentWidth are used as last set by another draw call; they are not
         // recomputed here.
-        RectF rect = this.contentRect;
-        ensurePrimaryGradient(rect.centerX() - (this.contentWidth * 0.02f), rect.centerY() - (this.contentWidth * 0.15f), rect.centerX() + (this.contentWidth * 0.1f), rect.centerY() + (this.contentWidth * 0.2f), 0.0f, 1.0f);
+        ensurePrimaryGradient(this.contentRect.centerX() - (this.contentWidth * 0.02f), this.contentRect.centerY() - (this.contentWidth * 0.15f), this.contentRect.centerX() + (this.contentWidth * 0.1f), this.contentRect.centerY() + (this.contentWidth * 0.2f), 0.0f, 1.0f);
         Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.secondaryColor));
         // The frame leaves the paint in FILL style, so the legs and body below are filled.

@@ -219,18 +219,17 @@ public final class PathIcon5 extends BaseIconView {
 
     @Override
     public final void drawOverlay(Canvas canvas) {
-        RectF rect = contentRect;
-        float cx = rect.centerX();
+        float cx = contentRect.centerX();
         // Reads contentRect and contentWidth as left by the previous draw, so this must run after
         // a method that sets them.
         float inset = contentWidth;
         // A horizontal gradient spanning 10% of the content width either side of center; with
         // width 200 it runs from cx - 20 to cx + 20.
-        ensurePrimaryGradient(cx - (0.1F * inset), rect.centerY(),
-                rect.centerX() + (inset * 0.1F), rect.centerY(), 0.0F, 1.0F);
+        ensurePrimaryGradient(cx - (0.1F * inset), contentRect.centerY(),
+                contentRect.centerX() + (inset * 0.1F), contentRect.centerY(), 0.0F, 1.0F);
         Paint p = paint;
         p.setShader(primaryGradient);
-        drawShape(canvas, rect);
+        drawShape(canvas, contentRect);
         // The reset removes the gradient shader so later draws do not inherit it; anti-aliasing is
         // turned back on because reset clears it too.
         p.reset();

@@ -171,10 +171,9 @@ public final class PathIconStyle extends BaseIconView {
 
     @Override
     public final void drawOverlay(Canvas canvas) {
-        RectF rect = contentRect;
         // The gradient spans half a content width above and below the centre, covering the glyph's
         // full height.
-        ensurePrimaryGradient(rect.centerX(), rect.centerY() - contentWidth * 0.5f, rect.centerX(), rect.centerY() + contentWidth * 0.5f, 0.0f, 1.0f);
+        ensurePrimaryGradient(contentRect.centerX(), contentRect.centerY() - contentWidth * 0.5f, contentRect.centerX(), contentRect.centerY() + contentWidth * 0.5f, 0.0f, 1.0f);
         Paint glossPaint = paint;
         glossPaint.setShader(primaryGradient);
         drawGlyph(canvas);
@@ -256,9 +255,8 @@ public final class PathIconStyle extends BaseIconView {
     public final void drawRingOverlay(Canvas canvas) {
         Paint shapePaint = paint;
         CurvePathHelper.applyColor(new StringBuilder("#"), tertiaryColor, shapePaint);
-        RectF rect = contentRect;
-        glyphCenterX = rect.centerX();
-        glyphCenterY = rect.centerY();
+        glyphCenterX = contentRect.centerX();
+        glyphCenterY = contentRect.centerY();
         glyphRadius = contentWidth * 0.5f;
 
         Path shapePath = path;

@@ -247,15 +247,14 @@ public final class PatternIcon extends BaseIconView {
 
         app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#dadce0");
 
-        RectF rectF = this.bounds;
         // Corner radii come from the bounds width, while the rectangle drawn is the inset
         // contentRect.
-        canvas.drawRoundRect(contentRect, app.pattern.PaintHelper.setStyleScaledWidth(paint, Style.FILL, rectF, 0.22f), rectF.width() * 0.22f, paint);
+        canvas.drawRoundRect(contentRect, app.pattern.PaintHelper.setStyleScaledWidth(paint, Style.FILL, this.bounds, 0.22f), this.bounds.width() * 0.22f, paint);
 
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Style.STROKE);
 
-        canvas.drawRoundRect(contentRect, CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, rectF), rectF.width() * 0.22f, paint);
+        canvas.drawRoundRect(contentRect, CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, this.bounds), this.bounds.width() * 0.22f, paint);
 
         drawFramedIcon(0.20f, canvas, "ff0000", "053b8d", "000000");
     }
@@ -302,10 +301,9 @@ public final class PatternIcon extends BaseIconView {
 
     @Override
     public final void drawOverlay(Canvas canvas) {
-        RectF rectF = this.contentRect;
         // Horizontal gradient from a quarter of contentWidth left of center to a fifth right of
         // it. Only the square uses it; the pattern keeps the solid secondaryColor.
-        ensurePrimaryGradient((rectF.centerX() - (contentWidth * 0.25f)), rectF.centerY(), (rectF.centerX() + (contentWidth * 0.2f)), rectF.centerY(), 0.0f, 1.0f);
+        ensurePrimaryGradient((this.contentRect.centerX() - (contentWidth * 0.25f)), this.contentRect.centerY(), (this.contentRect.centerX() + (contentWidth * 0.2f)), this.contentRect.centerY(), 0.0f, 1.0f);
         Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.secondaryColor));
         drawPattern(canvas);

@@ -33,9 +33,8 @@ public final class PatternIcon2 extends BaseIconView {
         Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#050505");
         paint.setStyle(Paint.Style.FILL);
-        RectF rectF = this.bounds;
         // The returned value serves as the inset of the content area on every side.
-        rounded = PaintHelper.drawRoundRectScaled(canvas, rectF, rectF.width() * 0.22f, this.bounds.width() * 0.22f, this.paint, 0.119f);
+        rounded = PaintHelper.drawRoundRectScaled(canvas, this.bounds, this.bounds.width() * 0.22f, this.bounds.width() * 0.22f, this.paint, 0.119f);
         // Content area is shifted up and narrowed on the right
         float topShift = 0.04f * this.bounds.height();
         float rightShift = 0.02f * this.bounds.width();

@@ -185,14 +185,13 @@ public final class PersonIcon extends BaseIconView {
 
     @Override
     public final void drawOverlay(Canvas canvas) {
-        RectF rect = this.contentRect;
         // Uses contentRect and contentWidth left over from the last layout call. The gradient runs
         // horizontally from 0.5w left of centre to 0.225w right of it.
         ensurePrimaryGradient(
-                rect.centerX() - contentWidth * 0.5f,
-                rect.centerY(),
-                rect.centerX() + contentWidth * 0.225f,
-                rect.centerY(),
+                this.contentRect.centerX() - contentWidth * 0.5f,
+                this.contentRect.centerY(),
+                this.contentRect.centerX() + contentWidth * 0.225f,
+                this.contentRect.centerY(),
                 0.5f,
                 1.0f
         );

@@ -279,17 +279,16 @@ public final class PetalIcon extends BaseIconView {
         contentRect.right = bounds.right - inset;
         contentRect.bottom = bounds.bottom - inset;
 
-        RectF rectF = contentRect;
         Paint paint = this.paint;
         float width = PaintHelper.resetPaintColorWidth(
                 paint,
                 true,
                 "#f7f7f7",
-                rectF,
+                contentRect,
                 0.22F
         );
 
-        canvas.drawRoundRect(rectF, width, rectF.width() * 0.22F, paint);
+        canvas.drawRoundRect(contentRect, width, contentRect.width() * 0.22F, paint);
 
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
@@ -297,9 +296,9 @@ public final class PetalIcon extends BaseIconView {
                 strokeWidth,
                 0.22F,
                 paint,
-                rectF
+                contentRect
         );
-        canvas.drawRoundRect(rectF, borderWidth, rectF.width() * 0.22F, paint);
+        canvas.drawRoundRect(contentRect, borderWidth, contentRect.width() * 0.22F, paint);
 
         // drawColoredSymbol replaces contentRect with its own inset of the bounds, so the frame's
         // rect does not carry into the symbol.
@@ -479,9 +478,8 @@ public final class PetalIcon extends BaseIconView {
 
         // Like drawGradientIcon, this depends on contentRect and contentWidth from an earlier
         // draw.
-        RectF rectF = contentRect;
-        glyphCenterX = rectF.centerX();
-        glyphCenterY = rectF.centerY();
+        glyphCenterX = contentRect.centerX();
+        glyphCenterY = contentRect.centerY();
         glyphRadius = contentWidth * 0.5F;
 
         drawPetalThree(canvas);

@@ -181,13 +181,12 @@ public final class PetalIconDrawable extends BaseIconView {
 
     @Override
     public final void drawOverlay(Canvas canvas) {
-        RectF rect = contentRect;
         // The gradient runs horizontally through the centre, from half a content width left to
         // 0.425 of it right.
-        float left = rect.centerX() - contentWidth * 0.5f;
-        float top = rect.centerY();
-        float right = rect.centerX() + contentWidth * 0.425f;
-        float bottom = rect.centerY();
+        float left = contentRect.centerX() - contentWidth * 0.5f;
+        float top = contentRect.centerY();
+        float right = contentRect.centerX() + contentWidth * 0.425f;
+        float bottom = contentRect.centerY();
         ensurePrimaryGradient(
             left, top, right, bottom, 0.5f, 1.0f);
         paint.setStyle(Paint.Style.FILL);

@@ -91,9 +91,8 @@ public final class PhoneIconRenderer extends BaseIconView {
     }
 
     public final void drawLeftGlyph(Canvas canvas) {
-        RectF rectF = this.contentRect;
-        this.glyphCenterX = rectF.centerX();
-        this.glyphCenterY = rectF.centerY();
+        this.glyphCenterX = this.contentRect.centerX();
+        this.glyphCenterY = this.contentRect.centerY();
         // This sets the center and radius that drawRightGlyph reuses, so drawLeftGlyph must run
         // first whenever both glyphs are drawn. With the radius at half the content width, the
         // outermost points at ±0.985 radius lie about 0.49 of the width from center, inside
@@ -218,11 +217,10 @@ public final class PhoneIconRenderer extends BaseIconView {
         LinearGradient linearGradient = new LinearGradient(this.bounds.width() / 2.0f, this.bounds.height() * 0.50f, this.bounds.left, this.bounds.bottom,
                 new int[]{Color.parseColor("#2D00FA"), Color.parseColor("#2500C9")}, new float[]{0.0f, 1.0f}, Shader.TileMode.CLAMP);
         this.primaryGradient = linearGradient;
-        RectF rectF = this.bounds;
-        float scaledWidth = PaintHelper.setShaderScaledWidth(paint, linearGradient, rectF,
+        float scaledWidth = PaintHelper.setShaderScaledWidth(paint, linearGradient, this.bounds,
                 0.22f);
         // Corner radii are 22% of the width, so a 120-wide tile gets a radius of 26.4.
-        canvas.drawRoundRect(rectF, scaledWidth, rectF.width() * 0.22f, paint);
+        canvas.drawRoundRect(this.bounds, scaledWidth, this.bounds.width() * 0.22f, paint);
         // The background gradient is dropped before the white glyph so the glyph is filled with
         // the plain color set next.
         paint.reset();
@@ -280,16 +278,14 @@ public final class PhoneIconRenderer extends BaseIconView {
                 this.contentRect.centerY() + (0.15f * this.contentWidth));
         float centerY9 = this.contentRect.centerY();
         CurveHelper.curveMirror(this.contentWidth, 0.05f, centerY9, path, this.contentRect.centerX() + (this.contentWidth * 0.28f));
-        RectF rectF2 = this.boundsAlt;
-        rectF2.set(this.contentRect.centerX() + (this.contentWidth * 0.28f),
+        this.boundsAlt.set(this.contentRect.centerX() + (this.contentWidth * 0.28f),
                 this.contentRect.centerY() - (0.165f * this.contentWidth),
                 this.contentRect.centerX() + (this.contentWidth * 0.51f),
                 this.contentRect.centerY() + (0.065f * this.contentWidth));
         // Two-argument arcTo does not force a move. Each arc is joined to the previous point by a
         // straight line, so the path stays one connected outline.
         path.arcTo(this.boundsAlt, 180.0f, 144.0f);
-        RectF rectF3 = this.boundsAlt;
-        rectF3.set(this.contentRect.centerX() + (this.contentWidth * 0.465f),
+        this.boundsAlt.set(this.contentRect.centerX() + (this.contentWidth * 0.465f),
                 this.contentRect.centerY() - (0.165f * this.contentWidth),
                 this.contentRect.centerX() + (this.contentWidth * 0.7f),
                 this.contentRect.centerY() + (0.065f * this.contentWidth));
@@ -303,8 +299,7 @@ public final class PhoneIconRenderer extends BaseIconView {
                 this.contentRect.centerY() + (0.1f * this.contentWidth));
         float centerY11 = this.contentRect.centerY();
         CurveHelper.curveMirror(this.contentWidth, 0.04f, centerY11, path, this.contentRect.centerX() + (this.contentWidth * 0.63f));
-        RectF rectF4 = this.boundsAlt;
-        rectF4.set(this.contentRect.centerX() + (this.contentWidth * 0.52f),
+        this.boundsAlt.set(this.contentRect.centerX() + (this.contentWidth * 0.52f),
                 this.contentRect.centerY() - (0.095f * this.contentWidth),
                 this.contentRect.centerX() + (this.contentWidth * 0.63f),
                 this.contentRect.centerY() + (0.005f * this.contentWidth));
@@ -321,8 +316,7 @@ public final class PhoneIconRenderer extends BaseIconView {
                 this.contentRect.centerY() + (0.1f * this.contentWidth));
         float centerY13 = this.contentRect.centerY();
         CurveHelper.curveMirror(this.contentWidth, 0.04f, centerY13, path, this.contentRect.centerX() + (this.contentWidth * 0.45f));
-        RectF rectF5 = this.boundsAlt;
-        rectF5.set(this.contentRect.centerX() + (this.contentWidth * 0.34f),
+        this.boundsAlt.set(this.contentRect.centerX() + (this.contentWidth * 0.34f),
                 this.contentRect.centerY() - (0.095f * this.contentWidth),
                 this.contentRect.centerX() + (this.contentWidth * 0.45f),
                 this.contentRect.centerY() + (0.005f * this.contentWidth));
@@ -343,9 +337,8 @@ public final class PhoneIconRenderer extends BaseIconView {
 
     @Override
     public final void drawOverlay(Canvas canvas) {
-        RectF rectF = this.contentRect;
-        ensurePrimaryGradient(rectF.centerX(), rectF.centerY() - (this.contentWidth * 0.25f),
-                rectF.centerX(), rectF.centerY() + (this.contentWidth * 0.25f), 0.0f, 1.0f);
+        ensurePrimaryGradient(this.contentRect.centerX(), this.contentRect.centerY() - (this.contentWidth * 0.25f),
+                this.contentRect.centerX(), this.contentRect.centerY() + (this.contentWidth * 0.25f), 0.0f, 1.0f);
         paint.setColor(Color.parseColor("#" + this.secondaryColor));
         drawLeftGlyph(canvas);
         // The shader is set only after the left glyph is drawn. The left glyph therefore uses the
@@ -364,20 +357,17 @@ public final class PhoneIconRenderer extends BaseIconView {
         // bounds. Insetting by 0.49 of the stroke keeps it just inside; a stroke of 4 gives an
         // inset of 1.96.
         float width = this.strokeWidth * 0.49f;
-        RectF rectF = this.contentRect;
-        RectF rectF2 = this.bounds;
-        rectF.left = rectF2.left + width;
-        rectF.top = rectF2.top + width;
-        rectF.right = rectF2.right - width;
-        rectF.bottom = rectF2.bottom - width;
+        this.contentRect.left = this.bounds.left + width;
+        this.contentRect.top = this.bounds.top + width;
+        this.contentRect.right = this.bounds.right - width;
+        this.contentRect.bottom = this.bounds.bottom - width;
         RectF parent = this.contentRect;
         canvas.drawRoundRect(parent, PaintHelper.resetPaintColorWidth(paint, true, "#3e65b0", parent, 0.22f),
                 parent.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
-        RectF rectF3 = this.contentRect;
-        float strokeWidth = PaintHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, rectF3);
-        canvas.drawRoundRect(rectF3, strokeWidth, rectF3.width() * 0.22f, paint);
+        float strokeWidth = PaintHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, this.contentRect);
+        canvas.drawRoundRect(this.contentRect, strokeWidth, this.contentRect.width() * 0.22f, paint);
         // drawWithColors recomputes contentRect from bounds, replacing the stroke inset set above.
         drawWithColors(0.12f, canvas, "ffffff", "000000");
     }
@@ -425,9 +415,8 @@ public final class PhoneIconRenderer extends BaseIconView {
         // The center and radius are built the same way as in drawLeftGlyph, so drawRightGlyph
         // could follow this method too.
         CurveHelper.applyColor(new StringBuilder("#"), this.tertiaryColor, this.paint);
-        RectF rectF = this.contentRect;
-        this.glyphCenterX = rectF.centerX();
-        this.glyphCenterY = rectF.centerY();
+        this.glyphCenterX = this.contentRect.centerX();
+        this.glyphCenterY = this.contentRect.centerY();
         this.glyphRadius = this.contentWidth * 0.5f;
         Path phonePath = this.path;
         phonePath.reset();

@@ -246,14 +246,13 @@ public final class PinkHeartIcon extends BaseIconView {
     @Override
     public final void drawForeground(Canvas canvas) {
         final Paint p = this.paint;
-        final RectF rect = this.contentRect;
 
         p.setStyle(Paint.Style.STROKE);
-        drawArcShape(canvas, rect);
+        drawArcShape(canvas, this.contentRect);
 
         p.setStyle(Paint.Style.FILL);
         this.path.setFillType(Path.FillType.EVEN_ODD);
-        drawCircleDot(canvas, rect);
+        drawCircleDot(canvas, this.contentRect);
     }
 
 

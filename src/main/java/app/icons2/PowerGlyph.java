@@ -32,9 +32,8 @@ public final class PowerGlyph extends BaseIconView {
      * is 16.2 and the inner radius is 9.5.
      */
     public final void buildPowerPath() {
-        RectF rectF = contentRect;
-        spareP = rectF.centerX() - (contentWidth * 0.16f);
-        float centerY = rectF.centerY() - (contentWidth * 0.011f);
+        spareP = contentRect.centerX() - (contentWidth * 0.16f);
+        float centerY = contentRect.centerY() - (contentWidth * 0.011f);
         spareQ = centerY;
         float f = contentWidth * 0.162f;
         glyphRadius = f;
@@ -74,9 +73,8 @@ public final class PowerGlyph extends BaseIconView {
      * on both.
      */
     public final void drawRightDot(Canvas canvas) {
-        RectF rectF = contentRect;
-        spareP = rectF.centerX() + (contentWidth * 0.164f);
-        float centerY = rectF.centerY() - (contentWidth * 0.011f);
+        spareP = contentRect.centerX() + (contentWidth * 0.164f);
+        float centerY = contentRect.centerY() - (contentWidth * 0.011f);
         spareQ = centerY;
         float f = contentWidth * 0.152f;
         glyphRadius = f;
@@ -196,10 +194,8 @@ public final class PowerGlyph extends BaseIconView {
         contentRect.left = bounds.left + radius;
         contentRect.top = (bounds.top + radius) - height;
         contentRect.right = bounds.right - radius;
-        RectF rectF = contentRect;
-        RectF rectF2 = bounds;
-        rectF.bottom = (rectF2.bottom - radius) - height;
-        contentWidth = rectF.width();
+        contentRect.bottom = (bounds.bottom - radius) - height;
+        contentWidth = contentRect.width();
         drawPetal(canvas, contentRect.centerX(), contentRect.centerY() - (contentWidth * 0.03f), "00abff");
         drawPetal(canvas, contentRect.centerX() - (contentWidth * 0.03f), contentRect.centerY() + (contentWidth * 0.03f), "00abff");
         drawMirroredPetal(canvas, "1a25ff");

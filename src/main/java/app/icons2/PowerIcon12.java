@@ -37,11 +37,10 @@ public final class PowerIcon12 extends BaseIconView {
         float f = (float) PolarMath.polarY(unusedAngle, d3, d2);
         spareM = f;
         path.moveTo(spareL, f);
-        RectF rectF = this.tempRect;
-        rectF.set(contentRect.centerX() - glyphRadius, glyphCenterY - glyphRadius, contentRect.centerX() + glyphRadius, glyphCenterY + glyphRadius);
+        this.tempRect.set(contentRect.centerX() - glyphRadius, glyphCenterY - glyphRadius, contentRect.centerX() + glyphRadius, glyphCenterY + glyphRadius);
         // A negative sweep runs counter-clockwise. 52° - 284° ends at -232°, which is 128°,
         // leaving a gap across 90°. With canvas y pointing down, 90° is straight below the centre.
-        path.arcTo(rectF, 52.0f, -284.0f);
+        path.arcTo(this.tempRect, 52.0f, -284.0f);
         // Inner ring radius. It is 0.24 against the outer 0.49, so the band is about a quarter of
         // contentWidth thick. At width 100 the radii are 49 and 24.
         glyphRadius = contentWidth * 0.24f;
@@ -56,11 +55,10 @@ public final class PowerIcon12 extends BaseIconView {
         // This jumps to the inner circle at 130°, the exact start of the next arc, so the band's
         // end wall is a straight radial line.
         path.lineTo(spareL, f2);
-        RectF rectF2 = this.tempRect;
-        rectF2.set(contentRect.centerX() - glyphRadius, glyphCenterY - glyphRadius, contentRect.centerX() + glyphRadius, glyphCenterY + glyphRadius);
+        this.tempRect.set(contentRect.centerX() - glyphRadius, glyphCenterY - glyphRadius, contentRect.centerX() + glyphRadius, glyphCenterY + glyphRadius);
         // This runs clockwise from 130° to 410° (50°). close() then joins 50° on the inner ring to
         // 52° on the outer ring, closing the other side of the gap.
-        path.arcTo(rectF2, 130.0f, 280.0f);
+        path.arcTo(this.tempRect, 130.0f, 280.0f);
         path.close();
         canvas.drawPath(path, this.paint);
     }
@@ -269,15 +267,14 @@ public final class PowerIcon12 extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        RectF rect = this.contentRect;
-        glyphCenterY = rect.centerY() - 0.01f * contentWidth;
+        glyphCenterY = this.contentRect.centerY() - 0.01f * contentWidth;
         // The radius is reduced by half the stroke so the stroke's outer edge still reaches 0.49 *
         // contentWidth.
         glyphRadius = contentWidth * 0.49f - strokeWidth / 2;
         CurveHelper.setColorBuilder(new StringBuilder("#"), secondaryColor, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
         RectF oval = this.boundsAlt;
-        oval.set(rect.centerX() - glyphRadius, glyphCenterY - glyphRadius, rect.centerX() + glyphRadius, glyphCenterY + glyphRadius);
+        oval.set(this.contentRect.centerX() - glyphRadius, glyphCenterY - glyphRadius, this.contentRect.centerX() + glyphRadius, glyphCenterY + glyphRadius);
         // This runs clockwise from 140° to 400° (40°), leaving the 100° gap centred below the
         // symbol. Round caps soften both ends.
         canvas.drawArc(oval, 140.0f, 260.0f, false, paint);

@@ -79,10 +79,9 @@ public final class PowerIconDrawer2 extends BaseIconView {
 
     @Override
     public final void drawOverlay(Canvas canvas) {
-        RectF rectF = this.contentRect;
-        expandBounds(rectF.width() * 0.02f);
-        this.spareP = rectF.centerX();
-        this.spareQ = (this.contentWidth * 0.17f) + rectF.centerY();
+        expandBounds(this.contentRect.width() * 0.02f);
+        this.spareP = this.contentRect.centerX();
+        this.spareQ = (this.contentWidth * 0.17f) + this.contentRect.centerY();
         this.glyphRadius = this.contentWidth * 0.38f;
         // The gradient runs across 0.38 contentWidth either side of the centre, on drawShape's
         // baseline. drawShape recomputes glyphRadius as 0.4 contentWidth, so the ends of the shape
@@ -117,19 +116,17 @@ public final class PowerIconDrawer2 extends BaseIconView {
         // 1.6 gives an inset of 0.784.
         float f = this.strokeWidth * 0.49f;
         RectF rectF = this.contentRect;
-        RectF rectF2 = this.bounds;
-        rectF.left = rectF2.left + f;
-        rectF.top = rectF2.top + f;
-        rectF.right = rectF2.right - f;
-        rectF.bottom = rectF2.bottom - f;
+        rectF.left = this.bounds.left + f;
+        rectF.top = this.bounds.top + f;
+        rectF.right = this.bounds.right - f;
+        rectF.bottom = this.bounds.bottom - f;
         Paint paint = this.paint;
         paint.reset();
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.FILL);
         float[] fArr = {0.0f, 1.0f};
         Shader.TileMode tileMode = Shader.TileMode.CLAMP;
-        RectF rectF3 = this.bounds;
-        this.primaryGradient = new LinearGradient(rectF3.left, rectF3.top, rectF3.centerX(), this.bounds.height(), new int[]{Color.parseColor("#98c0cd"), Color.parseColor("#4c859a")}, fArr, tileMode);
+        this.primaryGradient = new LinearGradient(this.bounds.left, this.bounds.top, this.bounds.centerX(), this.bounds.height(), new int[]{Color.parseColor("#98c0cd"), Color.parseColor("#4c859a")}, fArr, tileMode);
         canvas.drawRoundRect(rectF, PaintHelper.setShaderScaledWidth(paint, this.primaryGradient, this.bounds, 0.22f), this.bounds.width() * 0.22f, paint);
         PaintHelper.resetAntiAliasColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.STROKE);
@@ -174,9 +171,8 @@ public final class PowerIconDrawer2 extends BaseIconView {
      * centre and a radius of 24.8.
      */
     public final void drawShape(Canvas canvas) {
-        RectF rectF = this.contentRect;
-        this.spareP = rectF.centerX();
-        this.spareQ = (this.contentWidth * 0.17f) + rectF.centerY();
+        this.spareP = this.contentRect.centerX();
+        this.spareQ = (this.contentWidth * 0.17f) + this.contentRect.centerY();
         this.glyphRadius = this.contentWidth * 0.4f;
         Path path = this.path;
         path.reset();

@@ -265,12 +265,11 @@ public final class RedGlyphIcon extends BaseIconView {
         Paint paint = this.paint;
         paint.setStrokeWidth(strokeWidth);
         paint.setStyle(Paint.Style.STROKE);
-        RectF rectF = this.contentRect;
         // The stroke is centred on a radius of 0.48 of contentWidth, so its outer edge reaches the
         // content rect only when strokeWidth is 0.04 of contentWidth. At the 0.03 used by
         // drawHighlight and drawMinimal it stops at 0.495. The color is whatever the paint already
         // holds.
-        canvas.drawCircle(rectF.centerX(), rectF.centerY(), contentWidth * 0.48F, paint);
+        canvas.drawCircle(this.contentRect.centerX(), this.contentRect.centerY(), contentWidth * 0.48F, paint);
     }
 
     /**
@@ -626,13 +625,12 @@ public final class RedGlyphIcon extends BaseIconView {
 
     @Override
     public final void drawOverlay(Canvas canvas) {
-        RectF rectF = this.contentRect;
         // The gradient spans the middle half of the content width horizontally, centred on the
         // rect.
-        float startX = rectF.centerX() - contentWidth * 0.25F;
-        float centerY = rectF.centerY();
-        float centerX = rectF.centerX();
-        ensurePrimaryGradient(startX, centerY, contentWidth * 0.25F + centerX, rectF.centerY(), 0.0F, 1.0F);
+        float startX = this.contentRect.centerX() - contentWidth * 0.25F;
+        float centerY = this.contentRect.centerY();
+        float centerX = this.contentRect.centerX();
+        ensurePrimaryGradient(startX, centerY, contentWidth * 0.25F + centerX, this.contentRect.centerY(), 0.0F, 1.0F);
         Paint paint = this.paint;
         CurveHelper.applyHexColor(new StringBuilder("#"), secondaryColor, paint);
         drawStrokeCircle(canvas, contentWidth * 0.03F);
@@ -715,10 +713,9 @@ public final class RedGlyphIcon extends BaseIconView {
         Paint paint = this.paint;
         CurveHelper.applyHexColor(new StringBuilder("#"), secondaryColor, paint);
         paint.setStyle(Paint.Style.STROKE);
-        RectF rectF = this.contentRect;
         // The radius is 0.49 of contentWidth, wider than the 0.48 used elsewhere. The stroke width
         // is whatever the paint already holds.
-        canvas.drawCircle(rectF.centerX(), rectF.centerY(), contentWidth * 0.49F, paint);
+        canvas.drawCircle(this.contentRect.centerX(), this.contentRect.centerY(), contentWidth * 0.49F, paint);
         // tertiaryColor is stored without '#', which is prepended here; secondaryColor above gets
         // it through the StringBuilder.
         paint.setColor(Color.parseColor("#" + tertiaryColor));

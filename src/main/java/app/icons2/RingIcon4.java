@@ -89,9 +89,8 @@ public final class RingIcon4 extends BaseIconView {
         // the band filled above.
         this.boundsAlt.set(left, top, right, bottom);
         path.addArc(this.boundsAlt, 0.0f, 360.0f);
-        RectF rectF = this.boundsAlt;
         float ringInset = 0.06f * width;
-        rectF.set(left + ringInset, top + ringInset, right - ringInset, bottom - ringInset);
+        this.boundsAlt.set(left + ringInset, top + ringInset, right - ringInset, bottom - ringInset);
         path.addArc(this.boundsAlt, 0.0f, 360.0f);
         canvas.drawPath(path, paint);
         canvas.drawCircle(contentRect.centerX(), contentRect.centerY(), width * 0.065f, paint);
@@ -207,9 +206,8 @@ public final class RingIcon4 extends BaseIconView {
 
     @Override
     public final void drawOverlay(Canvas canvas) {
-        RectF rectF = this.contentRect;
-        this.glyphCenterX = rectF.centerX();
-        float centerY = rectF.centerY();
+        this.glyphCenterX = this.contentRect.centerX();
+        float centerY = this.contentRect.centerY();
         this.glyphCenterY = centerY;
         float radius = this.contentWidth * 0.5f;
         this.glyphRadius = radius;
@@ -237,11 +235,10 @@ public final class RingIcon4 extends BaseIconView {
         // stroke of 4 the inset is 1.96, keeping nearly all of the border inside bounds.
         float offset = this.strokeWidth * 0.49f;
         RectF rectF = this.contentRect;
-        RectF rectF2 = this.bounds;
-        rectF.left = rectF2.left + offset;
-        rectF.top = rectF2.top + offset;
-        rectF.right = rectF2.right - offset;
-        rectF.bottom = rectF2.bottom - offset;
+        rectF.left = this.bounds.left + offset;
+        rectF.top = this.bounds.top + offset;
+        rectF.right = this.bounds.right - offset;
+        rectF.bottom = this.bounds.bottom - offset;
         Paint paint = this.paint;
         paint.reset();
         paint.setAntiAlias(true);
@@ -293,9 +290,8 @@ public final class RingIcon4 extends BaseIconView {
         Paint paint = this.paint;
         CurveHelper.appendColor(new StringBuilder("#"), this.secondaryColor, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
-        RectF rectF = this.contentRect;
-        this.glyphCenterX = rectF.centerX();
-        float centerY = this.glyphCenterY = rectF.centerY();
+        this.glyphCenterX = this.contentRect.centerX();
+        float centerY = this.glyphCenterY = this.contentRect.centerY();
         float radius = this.glyphRadius = this.contentWidth * 0.5f;
         canvas.drawCircle(this.glyphCenterX, centerY, radius * 1.008f, paint);
         CurveHelper.appendColor(new StringBuilder("#"), this.tertiaryColor, paint);

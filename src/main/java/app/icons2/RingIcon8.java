@@ -33,10 +33,9 @@ public final class RingIcon8 extends BaseIconView {
         PaintHelper.moveToFromBottom(glyphRadius, 0.5f, glyphCenterY, path, glyphCenterX - (glyphRadius * 0.925f));
         path.lineTo(glyphCenterX - (glyphRadius * 0.925f), glyphCenterY + (glyphRadius * 0.3f));
         path.reset();
-        RectF rectF = this.boundsAlt;
         // A circle of radius 0.8r, centred 0.2r above glyphCenterY. Example: r 50 gives a 40 px
         // circle centred 10 px above.
-        rectF.set(glyphCenterX - (this.glyphRadius * 0.8f), glyphCenterY - this.glyphRadius, glyphCenterX + (this.glyphRadius * 0.8f), glyphCenterY + (this.glyphRadius * 0.6f));
+        this.boundsAlt.set(glyphCenterX - (this.glyphRadius * 0.8f), glyphCenterY - this.glyphRadius, glyphCenterX + (this.glyphRadius * 0.8f), glyphCenterY + (this.glyphRadius * 0.6f));
         // Starts at 120° and sweeps 300° clockwise from three o'clock, leaving the bottom 60° open
         // for the point. With r 50 the start lies near (cx - 20, cy + 24.6).
         path.addArc(this.boundsAlt, 120.0f, 300.0f);

@@ -32,9 +32,8 @@ public final class RingIcon9 extends BaseIconView {
      * about the vertical centre line.
      */
     public final void drawCrescentPath(Canvas c) {
-        RectF rect = this.contentRect;
-        float cx = rect.centerX();
-        float cy = rect.centerY();
+        float cx = this.contentRect.centerX();
+        float cy = this.contentRect.centerY();
         float cw = contentWidth;
         Path p = this.path;
         p.reset();
@@ -125,9 +124,8 @@ public final class RingIcon9 extends BaseIconView {
      */
     @Override
     public final void drawOverlay(Canvas canvas) {
-        RectF rect = contentRect;
-        float cx = rect.centerX();
-        float cy = rect.centerY();
+        float cx = contentRect.centerX();
+        float cy = contentRect.centerY();
         ensurePrimaryGradient(cx - (0.3f * contentWidth), cy - (0.01f * contentWidth), cx + (0.3f * contentWidth), cy + (0.3f * contentWidth), 0, 1);
         Paint paint = this.paint;
         CurveHelper.appendColor(new StringBuilder("#"), secondaryColor, paint);

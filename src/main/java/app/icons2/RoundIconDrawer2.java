@@ -37,12 +37,11 @@ public final class RoundIconDrawer2 extends BaseIconView {
     }
 
     public final void drawOuterShape(Canvas canvas) {
-        RectF rectF = this.bounds;
-        this.centerX = rectF.centerX();
-        this.centerY = rectF.centerY();
+        this.centerX = this.bounds.centerX();
+        this.centerY = this.bounds.centerY();
         this.radius = this.size / 2.0F;
-        this.centerPosX = app.pattern.PaintHelper.scaledWidthOffset(rectF, 1.8F, 100.0F, this.centerX);
-        this.centerPosY = ViewUtils.heightOffsetFromBottom(rectF, 11.0F, 100.0F, this.centerY);
+        this.centerPosX = app.pattern.PaintHelper.scaledWidthOffset(this.bounds, 1.8F, 100.0F, this.centerX);
+        this.centerPosY = ViewUtils.heightOffsetFromBottom(this.bounds, 11.0F, 100.0F, this.centerY);
         // drawInnerCircles reads centerPosX, centerPosY and innerRadius as set here, so this
         // method must run first.
         this.innerRadius = this.radius * 0.725F;
@@ -129,17 +128,15 @@ public final class RoundIconDrawer2 extends BaseIconView {
     }
 
     public final void addCircleCenter() {
-        RectF rectF = this.bounds;
-        this.arcCenterX = rectF.centerX();
-        float centerY = rectF.centerY();
+        this.arcCenterX = this.bounds.centerX();
+        float centerY = this.bounds.centerY();
         float f1 = this.size;
         // The centre sits 9% of size above the bounds centre, 18 for size 200. The circle radius
         // is 13%, 26 for size 200.
         this.arcCenterY = centerY - (f1 * 0.09F);
         this.arcRadius = f1 * 0.13F;
-        RectF rectF2 = this.arcRect;
         f1 = this.arcCenterX;
-        rectF2.set(f1 - this.arcRadius, this.arcCenterY - (1.05F * this.arcRadius), f1 + this.arcRadius, this.arcCenterY + (1.05F * this.arcRadius));
+        this.arcRect.set(f1 - this.arcRadius, this.arcCenterY - (1.05F * this.arcRadius), f1 + this.arcRadius, this.arcCenterY + (1.05F * this.arcRadius));
         // This appends without resetting, so what is already in the path is kept.
         this.path.addCircle(this.arcCenterX, this.arcCenterY, this.arcRadius, Path.Direction.CW);
     }
@@ -158,9 +155,8 @@ public final class RoundIconDrawer2 extends BaseIconView {
         // The ellipse is 5% taller than it is wide. With size 200 the radius is 43 and arcRect is
         // 86 by 90.3.
         this.arcRadius = f3 * 0.215F;
-        RectF rectF2 = this.arcRect;
         f3 = this.arcRadius;
-        rectF2.set(this.arcCenterX - f3, this.arcCenterY - (f3 * 1.05F), this.arcCenterX + f3, this.arcCenterY + (f3 * 1.05F));
+        this.arcRect.set(this.arcCenterX - f3, this.arcCenterY - (f3 * 1.05F), this.arcCenterX + f3, this.arcCenterY + (f3 * 1.05F));
         // Starting at 182° and sweeping 305° leaves a 55° gap in the ring.
         path.arcTo(this.arcRect, 182.0F, 305.0F, false);
         path.close();
@@ -253,9 +249,8 @@ public final class RoundIconDrawer2 extends BaseIconView {
       f2 = this.size;
       this.arcCenterY = centerY -  (f2 * 0.09F);
       this.arcRadius = f2 * 0.215F;
-      RectF rectF2 = this.arcRect;
       f2 = this.arcCenterY;
-      rectF2.set(this.arcCenterX - this.arcRadius,  f2 - this.arcRadius * 1.05F, this.arcCenterX + this.arcRadius, f2 + this.arcRadius * 1.05F);
+      this.arcRect.set(this.arcCenterX - this.arcRadius,  f2 - this.arcRadius * 1.05F, this.arcCenterX + this.arcRadius, f2 + this.arcRadius * 1.05F);
       path.arcTo(this.arcRect, 182.0F, 305.0F, false);
       path.close();
 
@@ -269,8 +264,7 @@ public final class RoundIconDrawer2 extends BaseIconView {
 
     @Override
     public final void drawOverlay(Canvas paramCanvas) {
-        RectF rectF = this.bounds;
-        ensurePrimaryGradient(rectF.centerX() -  this.size * 0.2F, rectF.centerY() - this.size * 0.1F,rectF.centerX() +  this.size * 0.1F, rectF.centerY() +   this.size * 0.2F,0.0F, 1.0F);
+        ensurePrimaryGradient(this.bounds.centerX() -  this.size * 0.2F, this.bounds.centerY() - this.size * 0.1F,this.bounds.centerX() +  this.size * 0.1F, this.bounds.centerY() +   this.size * 0.2F,0.0F, 1.0F);
         paint.setColor(Color.parseColor("#" +  this.secondaryColor));
         drawOuterShape(paramCanvas);
         // Only the inner circles get the gradient, since the outer shape was already drawn with
@@ -311,8 +305,7 @@ public final class RoundIconDrawer2 extends BaseIconView {
                 app.pattern.PaintHelper.setShaderScaledWidth(paint,this.primaryGradient,rectF1,0.22F), f1,paint);
         app.pattern.PaintHelper.resetAntiAliasColor(paint,true,"#000000");
         paint.setStyle(Paint.Style.STROKE);
-        RectF rectF3 = this.bounds;
-        paramCanvas.drawRoundRect(rectF3,CanvasDrawHelper.setStrokeAndScaleWidth(this.strokeWidth,0.22F,paint,rectF3), rectF3.width() * 0.22F, paint);
+        paramCanvas.drawRoundRect(this.bounds,CanvasDrawHelper.setStrokeAndScaleWidth(this.strokeWidth,0.22F,paint,this.bounds), this.bounds.width() * 0.22F, paint);
         // This overwrites bounds and size set above.
         drawWithColors(0.01F, paramCanvas, "ffffff", "000000");
     }
@@ -355,9 +348,8 @@ public final class RoundIconDrawer2 extends BaseIconView {
     @Override
     public final void drawRingOverlay(Canvas paramCanvas) {
       CurveHelper.setPaintColor(new StringBuilder("#"), this.tertiaryColor, paint);
-      RectF rectF = this.bounds;
-      this.centerX = rectF.centerX();
-      this.centerY = ViewUtils.heightOffsetFromBottom(rectF, 14.0F, 100.0F, rectF.centerY());
+      this.centerX = this.bounds.centerX();
+      this.centerY = ViewUtils.heightOffsetFromBottom(this.bounds, 14.0F, 100.0F, this.bounds.centerY());
       // Here radius is the full size, not half, so the fractions below are of the whole width.
       this.radius = this.size;
       paramCanvas.drawCircle(this.centerX,this.centerY,this.radius * 0.17F,paint);

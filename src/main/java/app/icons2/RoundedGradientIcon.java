@@ -97,11 +97,10 @@ public final class RoundedGradientIcon extends BaseIconView {
     public final void drawGlyphLayers(float innerScale, float widthScale, Canvas canvas, String primary, String secondary, String strokeColor) {
         float scaled = innerScale * drawingRect.width();
         RectF rectF = contentRect;
-        RectF rectF2 = drawingRect;
-        rectF.left = rectF2.left + scaled;
-        rectF.top = rectF2.top + scaled;
-        rectF.right = rectF2.right - scaled;
-        rectF.bottom = rectF2.bottom - scaled;
+        rectF.left = drawingRect.left + scaled;
+        rectF.top = drawingRect.top + scaled;
+        rectF.right = drawingRect.right - scaled;
+        rectF.bottom = drawingRect.bottom - scaled;
         glyphWidth = rectF.width();
 
         this.glyphCenterX = PaintHelper.setStyleConcatColor(this.paint, Paint.Style.FILL, "#", primary, contentRect);
@@ -187,21 +186,19 @@ public final class RoundedGradientIcon extends BaseIconView {
         canvas.drawRoundRect(drawingRect, drawingRect.width() * 0.22f, drawingRect.width() * 0.22f, paint);
 
         RectF rectF = contentRect;
-        RectF rectF2 = drawingRect;
-        rectF.left = rectF2.left;
-        rectF.top = rectF2.top;
-        rectF.right = rectF2.right;
-        rectF.bottom = rectF2.bottom;
+        rectF.left = drawingRect.left;
+        rectF.top = drawingRect.top;
+        rectF.right = drawingRect.right;
+        rectF.bottom = drawingRect.bottom;
         glyphWidth = rectF.width();
         String str = "#e30513";
         glyphCenterX = IconPaintHelper.setColorCenterX(str, paint, contentRect);
         glyphCenterY = contentRect.centerY();
         glyphRadius = glyphWidth * 0.5f;
 
-        RectF rectF5 = drawingRect;
         // The stops at 0.4 and 0.8 share one colour, so the middle of the diagonal is flat and the
         // blend happens only near the two corners.
-        this.primaryGradient = new LinearGradient(rectF5.left, rectF5.top, rectF5.right, rectF5.bottom, new int[]{Color.parseColor("#e257a0"), Color.parseColor("#e34038"), Color.parseColor("#e34038"), Color.parseColor("#e76e31")}, new float[]{0f, 0.4f, 0.8f, 1.0f}, Shader.TileMode.CLAMP);
+        this.primaryGradient = new LinearGradient(drawingRect.left, drawingRect.top, drawingRect.right, drawingRect.bottom, new int[]{Color.parseColor("#e257a0"), Color.parseColor("#e34038"), Color.parseColor("#e34038"), Color.parseColor("#e76e31")}, new float[]{0f, 0.4f, 0.8f, 1.0f}, Shader.TileMode.CLAMP);
         paint.setShader(this.primaryGradient);
         path.reset();
 
@@ -219,11 +216,10 @@ public final class RoundedGradientIcon extends BaseIconView {
         drawOutlineShape(canvas);
         canvas.drawPath(path, paint);
 
-        RectF rectF7 = contentRect;
         // The gradient runs from half a radius above and left of centre to a quarter radius below
         // and right. CLAMP holds the end colours beyond that span. Example: with radius 100 it
         // spans from (cx-50, cy-50) to (cx+25, cy+25).
-        this.primaryGradient = new LinearGradient(rectF7.centerX() - glyphRadius / 2.0f, rectF7.centerY() - glyphRadius / 2.0f, rectF7.centerX() + glyphRadius / 4.0f, rectF7.centerY() + glyphRadius / 4.0f, new int[]{Color.parseColor("#e257a0"), Color.parseColor("#e76e31")}, new float[]{0f, 1f}, Shader.TileMode.CLAMP);
+        this.primaryGradient = new LinearGradient(contentRect.centerX() - glyphRadius / 2.0f, contentRect.centerY() - glyphRadius / 2.0f, contentRect.centerX() + glyphRadius / 4.0f, contentRect.centerY() + glyphRadius / 4.0f, new int[]{Color.parseColor("#e257a0"), Color.parseColor("#e76e31")}, new float[]{0f, 1f}, Shader.TileMode.CLAMP);
         paint.setShader(this.primaryGradient);
         path.reset();
         drawHighlightShape(canvas);
@@ -241,10 +237,9 @@ public final class RoundedGradientIcon extends BaseIconView {
 
     @Override
     public final void drawOverlay(Canvas canvas) {
-        RectF rectF = contentRect;
         // glyphWidth is not recomputed here, so this relies on the value left by the last layout
         // step that set it.
-        ensurePrimaryGradient(rectF.left, rectF.centerY(), PaintHelper.scaledWidthOffset(rectF, 80.0f, 100.0f, rectF.left), contentRect.centerY(), 0.25f, 1.0f);
+        ensurePrimaryGradient(contentRect.left, contentRect.centerY(), PaintHelper.scaledWidthOffset(contentRect, 80.0f, 100.0f, contentRect.left), contentRect.centerY(), 0.25f, 1.0f);
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
         glyphRadius = glyphWidth * 0.5f;
@@ -267,16 +262,13 @@ public final class RoundedGradientIcon extends BaseIconView {
         // drawingRect. An inset of 0.49 times the stroke width keeps it inside. Example:
         // strokeWidth 4 gives an inset of 1.96.
         float innerInset = 0.49f * strokeWidth;
-        RectF rectF4 = contentRect;
-        RectF rectF5 = drawingRect;
-        rectF4.left = rectF5.left + innerInset;
-        rectF4.top = rectF5.top + innerInset;
-        rectF4.right = rectF5.right - innerInset;
-        rectF4.bottom = rectF5.bottom - innerInset;
+        contentRect.left = drawingRect.left + innerInset;
+        contentRect.top = drawingRect.top + innerInset;
+        contentRect.right = drawingRect.right - innerInset;
+        contentRect.bottom = drawingRect.bottom - innerInset;
         paint.reset();
         paint.setAntiAlias(true);
-        RectF rectF6 = drawingRect;
-        primaryGradient = new LinearGradient(rectF6.left, rectF6.top, rectF6.centerX(), rectF6.bottom, new int[]{Color.parseColor("#f372b3"), Color.parseColor("#ff4d64"), Color.parseColor("#fca783")}, new float[]{0f, 0.75f, 1.0f}, Shader.TileMode.CLAMP);
+        primaryGradient = new LinearGradient(drawingRect.left, drawingRect.top, drawingRect.centerX(), drawingRect.bottom, new int[]{Color.parseColor("#f372b3"), Color.parseColor("#ff4d64"), Color.parseColor("#fca783")}, new float[]{0f, 0.75f, 1.0f}, Shader.TileMode.CLAMP);
         // Uses the same 22 percent corner radius as drawBackground so the frame lines up with the
         // tile.
         canvas.drawRoundRect(contentRect, PaintHelper.setShaderScaledWidth(paint, primaryGradient, contentRect, 0.22f), contentRect.width() * 0.22f, paint);
@@ -329,9 +321,8 @@ public final class RoundedGradientIcon extends BaseIconView {
     @Override
     public final void drawRingOverlay(Canvas canvas) {
         CurveHelper.setColorFromBuilder(new StringBuilder("#"), secondaryColor, paint);
-        RectF rectF = contentRect;
-        glyphCenterX = rectF.centerX();
-        glyphCenterY = rectF.centerY();
+        glyphCenterX = contentRect.centerX();
+        glyphCenterY = contentRect.centerY();
         // The radius is 0.485 instead of the usual 0.5, so this cover glyph is 3 percent smaller
         // than the other variants.
         glyphRadius = glyphWidth * 0.485f;
@@ -370,9 +361,8 @@ public final class RoundedGradientIcon extends BaseIconView {
     @Override
     public final void drawForeground(Canvas canvas) {
         CurveHelper.setColorFromBuilder(new StringBuilder("#"), secondaryColor, paint);
-        RectF rectF = contentRect;
-        glyphCenterX = rectF.centerX();
-        glyphCenterY = rectF.centerY();
+        glyphCenterX = contentRect.centerX();
+        glyphCenterY = contentRect.centerY();
         glyphRadius = glyphWidth * 0.5f;
         // Stroke width is 1/250 of the glyph width. Example: a 250 px glyph gives 1 px.
         paint.setStrokeWidth(glyphWidth / 250.0f);

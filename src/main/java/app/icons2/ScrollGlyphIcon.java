@@ -75,9 +75,8 @@ public final class ScrollGlyphIcon extends BaseIconView {
     }
 
     public final void drawGlyphTwo(Canvas canvas) {
-        RectF rect = contentRect;
-        glyphX = rect.centerX() - contentWidth * 0.33f;
-        float centerY = rect.centerY();
+        glyphX = contentRect.centerX() - contentWidth * 0.33f;
+        float centerY = contentRect.centerY();
         float w = contentWidth;
         glyphY = centerY - 0.103f * w;
         // These three fields are shared state: drawGlyphTwo sets them for its own glyphs, and
@@ -125,7 +124,7 @@ public final class ScrollGlyphIcon extends BaseIconView {
         paint.setStrokeWidth(0.0f);
         // The next two copies keep r and y from the first; only glyphX moves, first to just left
         // of the center and then 0.327w right of it.
-        glyphX = rect.centerX() - contentWidth * 0.0015f;
+        glyphX = contentRect.centerX() - contentWidth * 0.0015f;
         x = glyphX;
 
         path.reset();
@@ -164,7 +163,7 @@ public final class ScrollGlyphIcon extends BaseIconView {
         PaintHelper.lineToBelowAndClose(r, 1.63f, y, path, x - r);
         canvas.drawPath(path, paint);
 
-        float centerX = rect.centerX();
+        float centerX = contentRect.centerX();
         glyphX = contentWidth * 0.327f + centerX;
         x = glyphX;
 
@@ -472,9 +471,8 @@ public final class ScrollGlyphIcon extends BaseIconView {
 
     @Override
     public final void drawOverlay(Canvas canvas) {
-        RectF rect = contentRect;
-        glyphX = rect.centerX() - contentWidth * 0.33f;
-        float centerY = rect.centerY();
+        glyphX = contentRect.centerX() - contentWidth * 0.33f;
+        float centerY = contentRect.centerY();
         float width = contentWidth;
         float y = centerY - 0.09f * width;
         glyphY = y;

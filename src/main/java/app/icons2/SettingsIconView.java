@@ -581,7 +581,6 @@ public final class SettingsIconView extends BaseIconView {
 
         path.reset();
 
-        RectF rectF = tempRect;
         RectF contentRect = this.contentRect;
         // This box is the disc's bounding square: centre 0.125 of the width left of centre,
         // half-size 0.365.
@@ -589,12 +588,12 @@ public final class SettingsIconView extends BaseIconView {
         float top = contentRect.centerY() - contentWidth * 0.3650f;
         float right = contentRect.centerX() - contentWidth * 0.1250f + contentWidth * 0.3650f;
         float bottom = contentRect.centerY() + contentWidth * 0.3650f;
-        rectF.set(left, top, right, bottom);
+        tempRect.set(left, top, right, bottom);
 
         // Two 120-degree arcs, one along the bottom and one along the top, leave 60-degree gaps at
         // the right and left of the disc.
-        path.addArc(rectF, 30f, 120f);
-        path.addArc(rectF, -30f, -120f);
+        path.addArc(tempRect, 30f, 120f);
+        path.addArc(tempRect, -30f, -120f);
 
         canvas.drawPath(path, paint);
 

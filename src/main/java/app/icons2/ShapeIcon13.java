@@ -62,16 +62,15 @@ public final class ShapeIcon13 extends BaseIconView {
 
     @Override
     public final void drawOverlay(Canvas canvas) {
-        RectF rect = contentRect;
         // The gradient runs from (cx - 0.30w, cy - 0.15w) to (cx + 0.20w, cy + 0.10w). With w =
         // 100 that is from (cx - 30, cy - 15) to (cx + 20, cy + 10).
         float p10 = contentWidth * 0.30f;
         float p11 = contentWidth * 0.15f;
-        float bX = rect.centerX() - p10;
-        float bY = rect.centerY() - p11;
+        float bX = contentRect.centerX() - p10;
+        float bY = contentRect.centerY() - p11;
         p10 = contentWidth * 0.20f;
         p11 = contentWidth * 0.10f;
-        ensurePrimaryGradient(bX, bY, rect.centerX() + p10, rect.centerY() + p11, 0.0f, 1.0f);
+        ensurePrimaryGradient(bX, bY, contentRect.centerX() + p10, contentRect.centerY() + p11, 0.0f, 1.0f);
         Paint paint = this.paint;
         // The arc and middle strokes take this flat color only because the shader is attached
         // after them. Moving setShader above would paint them with the gradient too.

@@ -65,32 +65,25 @@ public final class ShapeIcon18 extends BaseIconView {
      */
     public final void drawOuterContour(Canvas canvas) {
         this.path.reset();
-        RectF rect = this.contentRect;
         float width = this.contentWidth;
-        float top = rect.top;
-        CanvasDrawHelper.moveToOffset(width, 0.01f, top, this.path, rect.left + (0.12f * width));
-        RectF rect2 = this.contentRect;
+        float top = this.contentRect.top;
+        CanvasDrawHelper.moveToOffset(width, 0.01f, top, this.path, this.contentRect.left + (0.12f * width));
         float width2 = this.contentWidth;
-        float top2 = rect2.top;
-        this.path.quadTo(rect2.left + (0.5f * width2), top2 + (0.07f * width2), rect2.right - (0.12f * width2), top2 + (0.01f * width2));
-        RectF rect3 = this.contentRect;
+        float top2 = this.contentRect.top;
+        this.path.quadTo(this.contentRect.left + (0.5f * width2), top2 + (0.07f * width2), this.contentRect.right - (0.12f * width2), top2 + (0.01f * width2));
         float width3 = this.contentWidth;
-        float top3 = rect3.top;
-        CurvePathHelper.quadToEdge(width3, 0.08f, top3, this.path, rect3.right - (0.035f * width3));
-        RectF rect4 = this.contentRect;
+        float top3 = this.contentRect.top;
+        CurvePathHelper.quadToEdge(width3, 0.08f, top3, this.path, this.contentRect.right - (0.035f * width3));
         float width4 = this.contentWidth;
-        this.path.quadTo(rect4.right - (0.03f * width4), rect4.top + (0.5f * width4), rect4.right - (0.16f * width4), rect4.bottom - (width4 * 0.16f));
-        RectF rect5 = this.contentRect;
+        this.path.quadTo(this.contentRect.right - (0.03f * width4), this.contentRect.top + (0.5f * width4), this.contentRect.right - (0.16f * width4), this.contentRect.bottom - (width4 * 0.16f));
         float width5 = this.contentWidth;
-        float bottom = rect5.bottom;
-        this.path.quadTo(rect5.right - (0.27f * width5), bottom - (0.036f * width5), rect5.right - (0.5f * width5), bottom - (width5 * 0.01f));
-        RectF rect6 = this.contentRect;
+        float bottom = this.contentRect.bottom;
+        this.path.quadTo(this.contentRect.right - (0.27f * width5), bottom - (0.036f * width5), this.contentRect.right - (0.5f * width5), bottom - (width5 * 0.01f));
         float width6 = this.contentWidth;
-        this.path.quadTo(rect6.left + (0.27f * width6), rect6.bottom - (0.036f * width6), rect6.left + (0.16f * width6), rect6.bottom - (width6 * 0.16f));
-        RectF rect7 = this.contentRect;
+        this.path.quadTo(this.contentRect.left + (0.27f * width6), this.contentRect.bottom - (0.036f * width6), this.contentRect.left + (0.16f * width6), this.contentRect.bottom - (width6 * 0.16f));
         float width7 = this.contentWidth;
-        float top4 = rect7.top;
-        this.path.quadTo(rect7.left + (0.03f * width7), top4 + (0.5f * width7), rect7.left + (0.035f * width7), top4 + (width7 * 0.08f));
+        float top4 = this.contentRect.top;
+        this.path.quadTo(this.contentRect.left + (0.03f * width7), top4 + (0.5f * width7), this.contentRect.left + (0.035f * width7), top4 + (width7 * 0.08f));
         this.path.close();
         canvas.drawPath(this.path, this.paint);
     }
@@ -101,30 +94,24 @@ public final class ShapeIcon18 extends BaseIconView {
      */
     public final void appendLeftArc() {
         Path path = this.path;
-        RectF rect = this.contentRect;
         float width = this.contentWidth;
-        float bottom = rect.bottom;
-        app.pattern.PaintHelper.moveToFromBottom(width, 0.4f, bottom, path, rect.left + (0.17f * width));
-        RectF rect2 = this.contentRect;
+        float bottom = this.contentRect.bottom;
+        app.pattern.PaintHelper.moveToFromBottom(width, 0.4f, bottom, path, this.contentRect.left + (0.17f * width));
         float width2 = this.contentWidth;
-        float bottom2 = rect2.bottom;
-        this.path.quadTo(rect2.left + (0.22f * width2), bottom2 - (0.33f * width2), rect2.left + (0.33f * width2), bottom2 - (0.313f * width2));
-        RectF rect3 = this.contentRect;
+        float bottom2 = this.contentRect.bottom;
+        this.path.quadTo(this.contentRect.left + (0.22f * width2), bottom2 - (0.33f * width2), this.contentRect.left + (0.33f * width2), bottom2 - (0.313f * width2));
         float width3 = this.contentWidth;
-        float bottom3 = rect3.bottom;
-        this.path.quadTo(rect3.left + (0.385f * width3), bottom3 - (0.31f * width3), rect3.left + (0.428f * width3), bottom3 - (width3 * 0.38f));
-        RectF rect4 = this.contentRect;
+        float bottom3 = this.contentRect.bottom;
+        this.path.quadTo(this.contentRect.left + (0.385f * width3), bottom3 - (0.31f * width3), this.contentRect.left + (0.428f * width3), bottom3 - (width3 * 0.38f));
         float width4 = this.contentWidth;
-        float bottom4 = rect4.bottom;
-        this.path.quadTo(rect4.left + (0.465f * width4), bottom4 - (0.48f * width4), rect4.left + (0.37f * width4), bottom4 - (width4 * 0.504f));
-        RectF rect5 = this.contentRect;
+        float bottom4 = this.contentRect.bottom;
+        this.path.quadTo(this.contentRect.left + (0.465f * width4), bottom4 - (0.48f * width4), this.contentRect.left + (0.37f * width4), bottom4 - (width4 * 0.504f));
         float width5 = this.contentWidth;
-        float bottom5 = rect5.bottom;
-        this.path.quadTo(rect5.left + (0.21f * width5), bottom5 - (0.545f * width5), rect5.left + (width5 * 0.17f), bottom5 - (0.5f * width5));
-        RectF rect6 = this.contentRect;
+        float bottom5 = this.contentRect.bottom;
+        this.path.quadTo(this.contentRect.left + (0.21f * width5), bottom5 - (0.545f * width5), this.contentRect.left + (width5 * 0.17f), bottom5 - (0.5f * width5));
         float width6 = this.contentWidth;
-        float bottom6 = rect6.bottom;
-        this.path.quadTo(rect6.left + (0.15f * width6), bottom6 - (0.45f * width6), rect6.left + (0.17f * width6), bottom6 - (width6 * 0.4f));
+        float bottom6 = this.contentRect.bottom;
+        this.path.quadTo(this.contentRect.left + (0.15f * width6), bottom6 - (0.45f * width6), this.contentRect.left + (0.17f * width6), bottom6 - (width6 * 0.4f));
     }
 
     /**
@@ -133,30 +120,24 @@ public final class ShapeIcon18 extends BaseIconView {
      */
     public final void appendRightArc() {
         Path path = this.path;
-        RectF rect = this.contentRect;
         float width = this.contentWidth;
-        float bottom = rect.bottom;
-        app.pattern.PaintHelper.moveToFromBottom(width, 0.4f, bottom, path, rect.right - (width * 0.17f));
-        RectF rect2 = this.contentRect;
+        float bottom = this.contentRect.bottom;
+        app.pattern.PaintHelper.moveToFromBottom(width, 0.4f, bottom, path, this.contentRect.right - (width * 0.17f));
         float width2 = this.contentWidth;
-        float bottom2 = rect2.bottom;
-        this.path.quadTo(rect2.right - (0.22f * width2), bottom2 - (0.33f * width2), rect2.right - (0.33f * width2), bottom2 - (0.313f * width2));
-        RectF rect3 = this.contentRect;
+        float bottom2 = this.contentRect.bottom;
+        this.path.quadTo(this.contentRect.right - (0.22f * width2), bottom2 - (0.33f * width2), this.contentRect.right - (0.33f * width2), bottom2 - (0.313f * width2));
         float width3 = this.contentWidth;
-        float bottom3 = rect3.bottom;
-        this.path.quadTo(rect3.right - (0.385f * width3), bottom3 - (0.31f * width3), rect3.right - (0.428f * width3), bottom3 - (width3 * 0.38f));
-        RectF rect4 = this.contentRect;
+        float bottom3 = this.contentRect.bottom;
+        this.path.quadTo(this.contentRect.right - (0.385f * width3), bottom3 - (0.31f * width3), this.contentRect.right - (0.428f * width3), bottom3 - (width3 * 0.38f));
         float width4 = this.contentWidth;
-        float bottom4 = rect4.bottom;
-        this.path.quadTo(rect4.right - (0.465f * width4), bottom4 - (0.48f * width4), rect4.right - (0.37f * width4), bottom4 - (width4 * 0.504f));
-        RectF rect5 = this.contentRect;
+        float bottom4 = this.contentRect.bottom;
+        this.path.quadTo(this.contentRect.right - (0.465f * width4), bottom4 - (0.48f * width4), this.contentRect.right - (0.37f * width4), bottom4 - (width4 * 0.504f));
         float width5 = this.contentWidth;
-        float bottom5 = rect5.bottom;
-        this.path.quadTo(rect5.right - (0.21f * width5), bottom5 - (0.545f * width5), rect5.right - (width5 * 0.17f), bottom5 - (0.5f * width5));
-        RectF rect6 = this.contentRect;
+        float bottom5 = this.contentRect.bottom;
+        this.path.quadTo(this.contentRect.right - (0.21f * width5), bottom5 - (0.545f * width5), this.contentRect.right - (width5 * 0.17f), bottom5 - (0.5f * width5));
         float width6 = this.contentWidth;
-        float bottom6 = rect6.bottom;
-        this.path.quadTo(rect6.right - (0.15f * width6), bottom6 - (0.45f * width6), rect6.right - (0.17f * width6), bottom6 - (width6 * 0.4f));
+        float bottom6 = this.contentRect.bottom;
+        this.path.quadTo(this.contentRect.right - (0.15f * width6), bottom6 - (0.45f * width6), this.contentRect.right - (0.17f * width6), bottom6 - (width6 * 0.4f));
     }
 
     @Override
@@ -183,8 +164,7 @@ public final class ShapeIcon18 extends BaseIconView {
 
     @Override
     public final void drawOverlay(Canvas canvas) {
-        RectF rect = this.contentRect;
-        ensurePrimaryGradient(rect.centerX(), rect.centerY() + (this.contentWidth * 0.05f), rect.centerX(), rect.centerY() + (this.contentWidth * 0.2f), 0.0f, 1.0f);
+        ensurePrimaryGradient(this.contentRect.centerX(), this.contentRect.centerY() + (this.contentWidth * 0.05f), this.contentRect.centerX(), this.contentRect.centerY() + (this.contentWidth * 0.2f), 0.0f, 1.0f);
         this.paint.setColor(Color.parseColor("#" + this.secondaryColor));
         drawOuterContour(canvas);
         this.paint.setShader(this.primaryGradient);

@@ -28,10 +28,9 @@ public final class ShapeIcon19 extends BaseIconView {
      */
     public final void drawLeaf(Canvas canvas) {
         Path path = this.path;
-        RectF rectF = this.contentRect;
         // Starts at left+0.25w, 0.48w up from the bottom. The fourth curve ends on this same
         // point, so the contour looks closed without close().
-        PaintHelper.moveToAbove(this.contentWidth, 0.48f, rectF.bottom, path, rectF.left + this.contentWidth * 0.25f);
+        PaintHelper.moveToAbove(this.contentWidth, 0.48f, this.contentRect.bottom, path, this.contentRect.left + this.contentWidth * 0.25f);
         // The control point sits 0.23w above the bottom, so this lower edge sags to 0.355w above
         // it at mid-curve (0.25·0.48 + 0.5·0.23 + 0.25·0.48).
         this.path.quadTo(this.contentRect.left + this.contentWidth * 0.5f, this.contentRect.bottom - this.contentWidth * 0.23f, this.contentRect.right - this.contentWidth * 0.25f, this.contentRect.bottom - this.contentWidth * 0.48f);
@@ -89,8 +88,7 @@ public final class ShapeIcon19 extends BaseIconView {
      */
     public final void drawUpperFace() {
         Path path = this.path;
-        RectF rectF = this.contentRect;
-        PaintHelper.moveToBelow(this.contentWidth, 0.28f, rectF.top, path, rectF.left + this.contentWidth * 0.47f);
+        PaintHelper.moveToBelow(this.contentWidth, 0.28f, this.contentRect.top, path, this.contentRect.left + this.contentWidth * 0.47f);
         CurveHelper.lineToBelow(this.contentWidth, 0.28f, this.contentRect.top, this.path, this.contentRect.right - this.contentWidth * 0.47f);
         CurveHelper.lineToBelow(this.contentWidth, 0.34f, this.contentRect.top, this.path, this.contentRect.right - this.contentWidth * 0.47f);
         PaintHelper.lineToBelowAndClose(this.contentWidth, 0.34f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.47f);
@@ -103,8 +101,7 @@ public final class ShapeIcon19 extends BaseIconView {
      */
     public final void drawTopEdge() {
         Path path = this.path;
-        RectF rectF = this.contentRect;
-        PaintHelper.moveToBelow(this.contentWidth, 0.14f, rectF.top, path, rectF.left + this.contentWidth * 0.39f);
+        PaintHelper.moveToBelow(this.contentWidth, 0.14f, this.contentRect.top, path, this.contentRect.left + this.contentWidth * 0.39f);
         CurveHelper.lineToBelow(this.contentWidth, 0.14f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.47f);
         CurveHelper.lineToBelow(this.contentWidth, 0.21f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.47f);
         CurveHelper.lineToBelow(this.contentWidth, 0.21f, this.contentRect.top, this.path, this.contentRect.right - this.contentWidth * 0.47f);
@@ -141,10 +138,9 @@ public final class ShapeIcon19 extends BaseIconView {
     public final void drawOutlineCurve(Canvas canvas) {
         this.path.reset();
         Path path = this.path;
-        RectF rectF = this.contentRect;
         // The top edge sits 0.01w below contentRect.top, and the sides sit 0.05w in from left and
         // right.
-        PaintHelper.moveToBelow(this.contentWidth, 0.01f, rectF.top, path, rectF.left + this.contentWidth * 0.25f);
+        PaintHelper.moveToBelow(this.contentWidth, 0.01f, this.contentRect.top, path, this.contentRect.left + this.contentWidth * 0.25f);
         CurveHelper.lineToBelow(this.contentWidth, 0.01f, this.contentRect.top, this.path, this.contentRect.right - this.contentWidth * 0.25f);
         this.path.quadTo(this.contentRect.right - this.contentWidth * 0.04f, this.contentRect.top + this.contentWidth * 0.03f, this.contentRect.right - this.contentWidth * 0.05f, this.contentRect.top + this.contentWidth * 0.25f);
         CurveHelper.lineToAbove(this.contentWidth, 0.33f, this.contentRect.bottom, this.path, this.contentRect.right - this.contentWidth * 0.05f);
@@ -205,13 +201,12 @@ public final class ShapeIcon19 extends BaseIconView {
      */
     @Override
     public final void drawOverlay(Canvas canvas) {
-        RectF rectF = this.contentRect;
         // The gradient spans 0.3w either side of the centre, e.g. 60 px across for contentWidth
         // 100.
-        float centerX = rectF.centerX() - (this.contentWidth * 0.3f);
-        float centerY = rectF.centerY();
-        float centerX2 = rectF.centerX() + (this.contentWidth * 0.3f);
-        float centerY2 = rectF.centerY();
+        float centerX = this.contentRect.centerX() - (this.contentWidth * 0.3f);
+        float centerY = this.contentRect.centerY();
+        float centerX2 = this.contentRect.centerX() + (this.contentWidth * 0.3f);
+        float centerY2 = this.contentRect.centerY();
         ensurePrimaryGradient(centerX, centerY, centerX2, centerY2, 0.0f / 100.0f, 100.0f / 100.0f);
         this.paint.setColor(Color.parseColor("#" + this.secondaryColor));
         drawOutlineCurve(canvas);

@@ -40,11 +40,10 @@ public final class ShapeIcon22 extends BaseIconView {
      * however wide the figure is drawn.
      */
     public final void drawBodyOutline(Canvas canvas) {
-        RectF rect = this.contentRect;
         // spareP and spareQ are set only here. drawLowerDetail and drawUpperDetail read them, so
         // this must run first on the same contentRect, or they draw around a stale centre.
-        spareP = rect.centerX();
-        spareQ = rect.centerY();
+        spareP = this.contentRect.centerX();
+        spareQ = this.contentRect.centerY();
         Path path = this.path;
         path.reset();
         float side = this.contentWidth;
@@ -311,12 +310,11 @@ public final class ShapeIcon22 extends BaseIconView {
 
     @Override
     public final void drawOverlay(Canvas canvas) {
-        RectF rect = this.contentRect;
         // Both gradients run horizontally along the centre line. Primary spans 0.17w to 0.38w past
         // the left edge, and secondary spans 0.55w to 0.7w. For w=100 that is x 17→38 and 55→70.
         // CLAMP holds the end colours outside those spans.
-        ensurePrimaryGradient((rect.left + (this.contentWidth * 0.17f)), (rect.centerY()), (rect.left + (this.contentWidth * 0.38f)), (rect.centerY()), 0.0f, 1.0f);
-        ensureSecondaryGradient((rect.left + (this.contentWidth * 0.55f)), (rect.centerY()), (rect.left + (this.contentWidth * 0.7f)), (rect.centerY()), 0.0f, 1.0f);
+        ensurePrimaryGradient((this.contentRect.left + (this.contentWidth * 0.17f)), (this.contentRect.centerY()), (this.contentRect.left + (this.contentWidth * 0.38f)), (this.contentRect.centerY()), 0.0f, 1.0f);
+        ensureSecondaryGradient((this.contentRect.left + (this.contentWidth * 0.55f)), (this.contentRect.centerY()), (this.contentRect.left + (this.contentWidth * 0.7f)), (this.contentRect.centerY()), 0.0f, 1.0f);
         Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         // The colour fields hold bare hex digits, so "#" must be prefixed. Color.parseColor throws

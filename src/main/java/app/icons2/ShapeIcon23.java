@@ -477,10 +477,9 @@ public final class ShapeIcon23 extends BaseIconView {
         // the hole and clear of the cloud, so they come out filled.
         drawCloud(canvas);
         Path ringPath = this.path;
-        RectF rect = this.contentRect;
-        ringPath.addCircle(rect.left + (this.contentWidth * 0.275f), rect.top + (this.contentWidth * 0.373f), this.contentWidth * 0.075f, Path.Direction.CW);
-        ringPath.addCircle(rect.left + (this.contentWidth * 0.5f), rect.top + (this.contentWidth * 0.3f), this.contentWidth * 0.0959f, Path.Direction.CW);
-        ringPath.addCircle(rect.left + (this.contentWidth * 0.725f), rect.top + (this.contentWidth * 0.375f), this.contentWidth * 0.075f, Path.Direction.CW);
+        ringPath.addCircle(this.contentRect.left + (this.contentWidth * 0.275f), this.contentRect.top + (this.contentWidth * 0.373f), this.contentWidth * 0.075f, Path.Direction.CW);
+        ringPath.addCircle(this.contentRect.left + (this.contentWidth * 0.5f), this.contentRect.top + (this.contentWidth * 0.3f), this.contentWidth * 0.0959f, Path.Direction.CW);
+        ringPath.addCircle(this.contentRect.left + (this.contentWidth * 0.725f), this.contentRect.top + (this.contentWidth * 0.375f), this.contentWidth * 0.075f, Path.Direction.CW);
         canvas.drawPath(ringPath, paint);
     }
 

@@ -106,14 +106,13 @@ public final class ShapeIcon24 extends BaseIconView {
         CurveHelper.quadToOffset(contentWidth, 0.135f, contentRect.centerY(), path, contentRect.left + 0.09f * contentWidth);
         CurveHelper.quadToOffset(contentWidth, 0.11f, contentRect.centerY(), path, contentRect.left + 0.09f * contentWidth);
 
-        RectF rect = tempRect;
-        rect.set(contentRect.centerX() - 0.35f * contentWidth - 0.125f * contentWidth,
+        tempRect.set(contentRect.centerX() - 0.35f * contentWidth - 0.125f * contentWidth,
                 contentRect.centerY() - 0.145f * contentWidth,
                 contentRect.centerX() - 0.35f * contentWidth + 0.1375f * contentWidth,
                 contentRect.centerY() + 0.14f * contentWidth);
         // With forceMoveTo false the arc start is joined to the current point by a line, which
         // keeps this one outline. The sweep ends at 230 + 257 = 487, that is 127 degrees.
-        path.arcTo(rect, 230, 257, false);
+        path.arcTo(tempRect, 230, 257, false);
         CurveHelper.lineToOffset(contentWidth, 0.185f, contentRect.centerY(), path, contentRect.left + 0.0925f * contentWidth);
         path.quadTo(
                 contentRect.left + 0.0915f * contentWidth,
@@ -122,14 +121,14 @@ public final class ShapeIcon24 extends BaseIconView {
                 contentRect.centerY() + 0.22f * contentWidth
         );
         PaintHelper.lineToAndClose(contentWidth, 0.22f, contentRect.centerY(), path, contentRect.left + 0.015f * contentWidth);
-        rect.set(contentRect.centerX() - 0.35f * contentWidth - 0.0825f * contentWidth,
+        tempRect.set(contentRect.centerX() - 0.35f * contentWidth - 0.0825f * contentWidth,
                 contentRect.centerY() - 0.075f * contentWidth,
                 contentRect.centerX() - 0.35f * contentWidth + 0.065f * contentWidth,
                 contentRect.centerY() + 0.075f * contentWidth);
         // The full circle is its own contour, so even-odd filling cuts it out of the head instead
         // of filling over it. With contentWidth 100 it is 14.75 wide and 15 tall, between 43.25
         // and 28.5 left of center.
-        path.addArc(rect, 0, 360);
+        path.addArc(tempRect, 0, 360);
         path.setFillType(Path.FillType.EVEN_ODD);
         canvas.drawPath(path, paint);
 
@@ -184,12 +183,11 @@ public final class ShapeIcon24 extends BaseIconView {
         );
         PaintHelper.lineToAndClose(contentWidth, 0.22f, contentRect.centerY(), path, contentRect.left + 0.015f * contentWidth);
 
-        RectF rect = tempRect;
-        rect.set(contentRect.centerX() - 0.35f * contentWidth - 0.0825f * contentWidth,
+        tempRect.set(contentRect.centerX() - 0.35f * contentWidth - 0.0825f * contentWidth,
                 contentRect.centerY() - 0.075f * contentWidth,
                 contentRect.centerX() - 0.35f * contentWidth + 0.065f * contentWidth,
                 contentRect.centerY() + 0.075f * contentWidth);
-        path.addArc(rect, 0, 360);
+        path.addArc(tempRect, 0, 360);
         path.setFillType(Path.FillType.EVEN_ODD);
         canvas.drawPath(path, paint);
     }
@@ -506,8 +504,7 @@ public final class ShapeIcon24 extends BaseIconView {
         path.addCircle(uw, contentRect.centerY() + 0.00325f * contentWidth, 0.135f * contentWidth, Path.Direction.CW);
         canvas.drawPath(path, paint);
 
-        RectF rect = tempRect;
-        rect.set(contentRect.centerX() - 0.03f * contentWidth,
+        tempRect.set(contentRect.centerX() - 0.03f * contentWidth,
                 contentRect.centerY() - 0.13f * contentWidth,
                 contentRect.centerX() + 0.2375f * contentWidth,
                 contentRect.centerY() + 0.135f * contentWidth);
@@ -515,7 +512,7 @@ public final class ShapeIcon24 extends BaseIconView {
         path.reset();
         // Sweeping 332 degrees from 28 ends at 360. That leaves a 28-degree gap between 0 and 28
         // degrees for the line that follows.
-        path.addArc(rect, 28, 332);
+        path.addArc(tempRect, 28, 332);
         CurveHelper.lineToOffset(contentWidth, 0.0025f, contentRect.centerY(), path, contentRect.centerX() - 0.03f * contentWidth);
 
         builder = CanvasDrawHelper.drawToBuilder(canvas, path, paint, "#");

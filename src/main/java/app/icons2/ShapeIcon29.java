@@ -219,11 +219,10 @@ public final class ShapeIcon29 extends BaseIconView {
         // 0.334w across and 0.283w down from near the top-right corner.
         Path p = this.path;
         p.reset();
-        RectF rect = this.contentRect;
         float w = this.contentWidth;
-        PaintHelper.moveToOffset(w, 0.32f, rect.top, p, rect.right - (w * 0.02f));
-        CurveHelper.lineToOffset(w, 0.32f, rect.top, p, rect.right - (w * 0.354f));
-        PaintHelper.lineToAndClose(w, 0.037f, rect.top, p, rect.right - (w * 0.354f));
+        PaintHelper.moveToOffset(w, 0.32f, this.contentRect.top, p, this.contentRect.right - (w * 0.02f));
+        CurveHelper.lineToOffset(w, 0.32f, this.contentRect.top, p, this.contentRect.right - (w * 0.354f));
+        PaintHelper.lineToAndClose(w, 0.037f, this.contentRect.top, p, this.contentRect.right - (w * 0.354f));
         canvas.drawPath(p, paint);
     }
 
@@ -408,12 +407,11 @@ public final class ShapeIcon29 extends BaseIconView {
 
     @Override
     public final void drawOverlay(Canvas canvas) {
-        RectF rect = this.contentRect;
         // Two horizontal gradients. The primary one runs from centreX + 0.1w to centreX + 0.45w
         // and is used on the top-right block. The secondary one runs from centreX - 0.2w to
         // centreX + 0.15w and is used on the lower body.
-        ensurePrimaryGradient(rect.centerX() + contentWidth * 0.1f, rect.centerY(), rect.centerX() + contentWidth * 0.45f, rect.centerY(), 0.0f, 1.0f);
-        ensurePrimaryGradient(rect.centerX() - contentWidth * 0.2f, rect.centerY(), rect.centerX() + contentWidth * 0.15f, rect.centerY(), 0.0f, 1.0f);
+        ensurePrimaryGradient(this.contentRect.centerX() + contentWidth * 0.1f, this.contentRect.centerY(), this.contentRect.centerX() + contentWidth * 0.45f, this.contentRect.centerY(), 0.0f, 1.0f);
+        ensurePrimaryGradient(this.contentRect.centerX() - contentWidth * 0.2f, this.contentRect.centerY(), this.contentRect.centerX() + contentWidth * 0.15f, this.contentRect.centerY(), 0.0f, 1.0f);
         Paint p = this.paint;
         Paint.Style fill = Paint.Style.FILL;
         p.setStyle(fill);

@@ -45,11 +45,10 @@ public final class ShapeIcon4 extends BaseIconView {
     public final void drawVariantOne(Canvas canvas) {
         // The gradient runs vertically along the centre column. For example, with contentWidth 100
         // and centre y 50, it goes from y 17 to y 73.
-        RectF rect = this.contentRect;
-        float outerLeft = rect.centerX();
-        float outerTop = rect.centerY() - (contentWidth * 0.33f);
-        float outerRight = rect.centerX();
-        float outerBottom = rect.centerY() + (contentWidth * 0.23f);
+        float outerLeft = this.contentRect.centerX();
+        float outerTop = this.contentRect.centerY() - (contentWidth * 0.33f);
+        float outerRight = this.contentRect.centerX();
+        float outerBottom = this.contentRect.centerY() + (contentWidth * 0.23f);
         ensurePrimaryGradient(outerLeft, outerTop, outerRight, outerBottom, 0.0f, 1.0f);
         Paint paint = this.paint;
         String colorHex = "#";
@@ -276,9 +275,8 @@ public final class ShapeIcon4 extends BaseIconView {
 
         badgePaint.setColor(Color.parseColor("#af00ff"));
         badgePaint.setStyle(Paint.Style.FILL);
-        RectF rect = this.bounds;
         // Both corner radii are 22% of the bounds width, the same ratio as drawFramedRound.
-        canvas.drawRoundRect(rect, rect.width() * 0.22f, rect.width() * 0.22f, badgePaint);
+        canvas.drawRoundRect(this.bounds, this.bounds.width() * 0.22f, this.bounds.width() * 0.22f, badgePaint);
         badgePaint.setColor(Color.parseColor("#000000"));
         Path p = this.path;
         p.reset();

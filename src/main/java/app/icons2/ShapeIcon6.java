@@ -30,24 +30,19 @@ public final class ShapeIcon6 extends BaseIconView {
      */
     public final void drawCapOutline(Canvas canvas) {
         PaintHelper.moveToScaled(contentWidth, 0.02f, contentRect.top, path, contentRect.left + (contentWidth * 0.35f));
-        RectF rectF = contentRect;
-        path.quadTo(rectF.left + (contentWidth * 0.5f), rectF.top + (contentWidth * 0.01f), rectF.right - (contentWidth * 0.3f), rectF.top + (contentWidth * 0.005f));
-        RectF rectF2 = contentRect;
-        path.quadTo(rectF2.right - (contentWidth * 0.15f), rectF2.top + (contentWidth * 0.01f), rectF2.right - (contentWidth * 0.147f), rectF2.top + (contentWidth * 0.14f));
+        path.quadTo(contentRect.left + (contentWidth * 0.5f), contentRect.top + (contentWidth * 0.01f), contentRect.right - (contentWidth * 0.3f), contentRect.top + (contentWidth * 0.005f));
+        path.quadTo(contentRect.right - (contentWidth * 0.15f), contentRect.top + (contentWidth * 0.01f), contentRect.right - (contentWidth * 0.147f), contentRect.top + (contentWidth * 0.14f));
         CurveHelper.lineToScaled(contentWidth, 0.8f, this.contentRect.top, this.path, this.contentRect.left + (contentWidth * 0.855f));
-        RectF rectF3 = contentRect;
-        path.quadTo(rectF3.left + (contentWidth * 0.85f), rectF3.top + (contentWidth * 0.98f), rectF3.left + (contentWidth * 0.7f), rectF3.top + (contentWidth * 0.99f));
+        path.quadTo(contentRect.left + (contentWidth * 0.85f), contentRect.top + (contentWidth * 0.98f), contentRect.left + (contentWidth * 0.7f), contentRect.top + (contentWidth * 0.99f));
         CurveHelper.lineToScaled(contentWidth, 0.942f, this.contentRect.top, this.path, this.contentRect.left + (contentWidth * 0.06f));
-        RectF rectF4 = contentRect;
         // The control point lies 0.5% of contentWidth left of contentRect.left, so this corner can
         // bulge slightly past the rect edge.
-        path.quadTo(rectF4.left - (contentWidth * 0.005f), rectF4.top + (contentWidth * 0.915f), rectF4.left + (contentWidth * 0.05f), rectF4.top + (contentWidth * 0.86f));
+        path.quadTo(contentRect.left - (contentWidth * 0.005f), contentRect.top + (contentWidth * 0.915f), contentRect.left + (contentWidth * 0.05f), contentRect.top + (contentWidth * 0.86f));
         CurveHelper.lineToScaled(contentWidth, 0.8f, this.contentRect.top, this.path, this.contentRect.left + (contentWidth * 0.2f));
         CurveHelper.lineToScaled(contentWidth, 0.19f, this.contentRect.top, this.path, this.contentRect.left + (contentWidth * 0.2f));
-        RectF rectF5 = contentRect;
         // Ends at (0.35, 0.02) of contentWidth, the point given to the opening moveToScaled, so
         // the outline returns to its start without close().
-        path.quadTo(rectF5.left + (contentWidth * 0.2f), rectF5.top + (contentWidth * 0.02f), rectF5.left + (contentWidth * 0.35f), rectF5.top + (contentWidth * 0.02f));
+        path.quadTo(contentRect.left + (contentWidth * 0.2f), contentRect.top + (contentWidth * 0.02f), contentRect.left + (contentWidth * 0.35f), contentRect.top + (contentWidth * 0.02f));
         canvas.drawPath(this.path, this.paint);
     }
 
@@ -59,23 +54,19 @@ public final class ShapeIcon6 extends BaseIconView {
     public final void drawBodyShape(Canvas canvas) {
         PaintHelper.moveToScaled(this.contentWidth, 0.29f, this.contentRect.top, this.path, this.contentRect.left + (this.contentWidth * 0.347f));
         CurveHelper.lineToScaled(this.contentWidth, 0.81f, this.contentRect.top, this.path, this.contentRect.left + (this.contentWidth * 0.347f));
-        RectF rectF = this.contentRect;
-        path.quadTo(rectF.left + (0.38f * this.contentWidth), rectF.top + (this.contentWidth * 0.825f), rectF.left + (this.contentWidth * 0.415f), rectF.top + (this.contentWidth * 0.81f));
+        path.quadTo(this.contentRect.left + (0.38f * this.contentWidth), this.contentRect.top + (this.contentWidth * 0.825f), this.contentRect.left + (this.contentWidth * 0.415f), this.contentRect.top + (this.contentWidth * 0.81f));
         CurveHelper.lineToScaled(this.contentWidth, 0.285f, this.contentRect.top, this.path, this.contentRect.left + (this.contentWidth * 0.415f));
         CurveHelper.lineToScaled(this.contentWidth, 0.283f, this.contentRect.top, this.path, this.contentRect.left + (this.contentWidth * 0.415f));
         CurveHelper.lineToScaled(this.contentWidth, 0.283f, this.contentRect.top, this.path, this.contentRect.left + (this.contentWidth * 0.46f));
         CurveHelper.lineToScaled(this.contentWidth, 0.815f, this.contentRect.top, this.path, this.contentRect.left + (this.contentWidth * 0.46f));
-        RectF rectF2 = this.contentRect;
-        this.path.quadTo(rectF2.left + (0.5f * this.contentWidth), rectF2.top + (this.contentWidth * 0.835f), rectF2.left + (this.contentWidth * 0.538f), rectF2.top + (this.contentWidth * 0.815f));
+        this.path.quadTo(this.contentRect.left + (0.5f * this.contentWidth), this.contentRect.top + (this.contentWidth * 0.835f), this.contentRect.left + (this.contentWidth * 0.538f), this.contentRect.top + (this.contentWidth * 0.815f));
         CurveHelper.lineToScaled(this.contentWidth, 0.282f, this.contentRect.top, this.path, this.contentRect.left + (this.contentWidth * 0.538f));
         CurveHelper.lineToScaled(this.contentWidth, 0.282f, this.contentRect.top, this.path, this.contentRect.left + (this.contentWidth * 0.583f));
         CurveHelper.lineToScaled(this.contentWidth, 0.822f, this.contentRect.top, this.path, this.contentRect.left + (this.contentWidth * 0.583f));
-        RectF rectF3 = this.contentRect;
-        this.path.quadTo(rectF3.left + (0.62f * this.contentWidth), rectF3.top + (this.contentWidth * 0.837f), rectF3.left + (this.contentWidth * 0.66f), rectF3.top + (this.contentWidth * 0.817f));
+        this.path.quadTo(this.contentRect.left + (0.62f * this.contentWidth), this.contentRect.top + (this.contentWidth * 0.837f), this.contentRect.left + (this.contentWidth * 0.66f), this.contentRect.top + (this.contentWidth * 0.817f));
         CurveHelper.lineToScaled(this.contentWidth, 0.28f, this.contentRect.top, this.path, this.contentRect.left + (this.contentWidth * 0.66f));
-        RectF rectF4 = this.contentRect;
-        float f4 = rectF4.left;
-        this.path.quadTo(f4 + (this.contentWidth * 0.655f), rectF4.top + (this.contentWidth * 0.247f), rectF4.left + (this.contentWidth * 0.63f), rectF4.top + (this.contentWidth * 0.25f));
+        float f4 = this.contentRect.left;
+        this.path.quadTo(f4 + (this.contentWidth * 0.655f), this.contentRect.top + (this.contentWidth * 0.247f), this.contentRect.left + (this.contentWidth * 0.63f), this.contentRect.top + (this.contentWidth * 0.25f));
         CurveHelper.lineToScaled(this.contentWidth, 0.225f, this.contentRect.top, this.path, this.contentRect.left + (this.contentWidth * 0.63f));
         CurveHelper.lineToScaled(this.contentWidth, 0.225f, this.contentRect.top, this.path, this.contentRect.left + (this.contentWidth * 0.6f));
         CurveHelper.lineToScaled(this.contentWidth, 0.213f, this.contentRect.top, this.path, this.contentRect.left + (this.contentWidth * 0.6f));
@@ -87,8 +78,7 @@ public final class ShapeIcon6 extends BaseIconView {
         CurveHelper.lineToScaled(this.contentWidth, 0.225f, this.contentRect.top, this.path, this.contentRect.left + (this.contentWidth * 0.402f));
         CurveHelper.lineToScaled(this.contentWidth, 0.225f, this.contentRect.top, this.path, this.contentRect.left + (this.contentWidth * 0.372f));
         CurveHelper.lineToScaled(this.contentWidth, 0.248f, this.contentRect.top, this.path, this.contentRect.left + (this.contentWidth * 0.372f));
-        RectF rectF5 = this.contentRect;
-        this.path.quadTo(rectF5.left + (0.35f * this.contentWidth), rectF5.top + (this.contentWidth * 0.248f), rectF5.left + (this.contentWidth * 0.347f), rectF5.top + (this.contentWidth * 0.29f));
+        this.path.quadTo(this.contentRect.left + (0.35f * this.contentWidth), this.contentRect.top + (this.contentWidth * 0.248f), this.contentRect.left + (this.contentWidth * 0.347f), this.contentRect.top + (this.contentWidth * 0.29f));
         canvas.drawPath(this.path, this.paint);
     }
 
@@ -96,11 +86,10 @@ public final class ShapeIcon6 extends BaseIconView {
     public final void drawLayers(float f, Canvas canvas, String str, String str2, String str3) {
         float width = this.bounds.width() * f;
         RectF rectF = this.contentRect;
-        RectF rectF2 = this.bounds;
-        rectF.left = rectF2.left + width;
-        rectF.top = rectF2.top + width;
-        rectF.right = rectF2.right - width;
-        rectF.bottom = rectF2.bottom - width;
+        rectF.left = this.bounds.left + width;
+        rectF.top = this.bounds.top + width;
+        rectF.right = this.bounds.right - width;
+        rectF.bottom = this.bounds.bottom - width;
         this.contentWidth = rectF.width();
         this.glyphCenterX = this.contentRect.centerX();
         this.glyphCenterY = this.contentRect.centerY();
@@ -165,12 +154,10 @@ public final class ShapeIcon6 extends BaseIconView {
         PathRenderer.setColorAndResetPath("#dfac7b", this.paint, this.path);
         PaintHelper.moveToScaled(this.contentWidth, 0.568f, this.contentRect.top, this.path, this.contentRect.left + (this.contentWidth * 0.855f));
         CurveHelper.lineToScaled(this.contentWidth, 0.8f, this.contentRect.top, this.path, this.contentRect.left + (this.contentWidth * 0.855f));
-        RectF rectF2 = this.contentRect;
-        this.path.quadTo(rectF2.left + (0.85f * this.contentWidth), rectF2.top + (this.contentWidth * 0.98f), rectF2.left + (this.contentWidth * 0.7f), rectF2.top + (this.contentWidth * 0.99f));
+        this.path.quadTo(this.contentRect.left + (0.85f * this.contentWidth), this.contentRect.top + (this.contentWidth * 0.98f), this.contentRect.left + (this.contentWidth * 0.7f), this.contentRect.top + (this.contentWidth * 0.99f));
         CurveHelper.lineToScaled(this.contentWidth, 0.942f, this.contentRect.top, this.path, this.contentRect.left + (this.contentWidth * 0.06f));
-        RectF rectF3 = this.contentRect;
-        float f3 = rectF3.left;
-        this.path.quadTo(f3 - (0.005f * this.contentWidth), rectF3.top + (this.contentWidth * 0.915f), rectF3.left + (this.contentWidth * 0.05f), rectF3.top + (this.contentWidth * 0.86f));
+        float f3 = this.contentRect.left;
+        this.path.quadTo(f3 - (0.005f * this.contentWidth), this.contentRect.top + (this.contentWidth * 0.915f), this.contentRect.left + (this.contentWidth * 0.05f), this.contentRect.top + (this.contentWidth * 0.86f));
         PaintHelper.lineToAndClose(this.contentWidth, 0.8f, this.contentRect.top, this.path, this.contentRect.left + (this.contentWidth * 0.2f));
         PaintHelper.drawColorReset(canvas, this.path, this.paint, "#ffe1bc");
         PaintHelper.moveToScaled(this.contentWidth, 0.755f, this.contentRect.top, this.path, this.contentRect.left + (this.contentWidth * 0.325f));
@@ -178,13 +165,11 @@ public final class ShapeIcon6 extends BaseIconView {
         CurveHelper.lineToScaled(this.contentWidth, 0.809f, this.contentRect.top, this.path, this.contentRect.left + (this.contentWidth * 0.855f));
         CurveHelper.lineToScaled(this.contentWidth, 0.805f, this.contentRect.top, this.path, this.contentRect.left + (this.contentWidth * 0.795f));
         CurveHelper.lineToScaled(this.contentWidth, 0.905f, this.contentRect.top, this.path, this.contentRect.left + (this.contentWidth * 0.67f));
-        RectF rectF5 = this.contentRect;
-        this.path.cubicTo(rectF5.left + (0.65f * this.contentWidth), rectF5.top + (this.contentWidth * 0.925f), rectF5.left + (this.contentWidth * 0.58f), rectF5.top + (this.contentWidth * 0.93f), rectF5.left + (this.contentWidth * 0.595f), rectF5.top + (this.contentWidth * 0.9f));
+        this.path.cubicTo(this.contentRect.left + (0.65f * this.contentWidth), this.contentRect.top + (this.contentWidth * 0.925f), this.contentRect.left + (this.contentWidth * 0.58f), this.contentRect.top + (this.contentWidth * 0.93f), this.contentRect.left + (this.contentWidth * 0.595f), this.contentRect.top + (this.contentWidth * 0.9f));
         CurveHelper.lineToScaled(this.contentWidth, 0.865f, this.contentRect.top, this.path, this.contentRect.left + (this.contentWidth * 0.645f));
         CurveHelper.lineToScaled(this.contentWidth, 0.84f, this.contentRect.top, this.path, this.contentRect.left + (this.contentWidth * 0.3f));
         CurveHelper.lineToScaled(this.contentWidth, 0.89f, this.contentRect.top, this.path, this.contentRect.left + (this.contentWidth * 0.19f));
-        RectF rectF6 = this.contentRect;
-        this.path.cubicTo(rectF6.left + (0.17f * this.contentWidth), rectF6.top + (this.contentWidth * 0.9f), rectF6.left + (this.contentWidth * 0.13f), rectF6.top + (this.contentWidth * 0.895f), rectF6.left + (this.contentWidth * 0.14f), rectF6.top + (this.contentWidth * 0.87f));
+        this.path.cubicTo(this.contentRect.left + (0.17f * this.contentWidth), this.contentRect.top + (this.contentWidth * 0.9f), this.contentRect.left + (this.contentWidth * 0.13f), this.contentRect.top + (this.contentWidth * 0.895f), this.contentRect.left + (this.contentWidth * 0.14f), this.contentRect.top + (this.contentWidth * 0.87f));
         CurveHelper.lineToScaled(this.contentWidth, 0.78f, this.contentRect.top, this.path, this.contentRect.left + (this.contentWidth * 0.35f));
         PaintHelper.lineToAndClose(this.contentWidth, 0.775f, this.contentRect.top, this.path, this.contentRect.left + (this.contentWidth * 0.27f));
         // Even-odd filling turns the second closed outline, which lies inside the first, into a
@@ -205,12 +190,10 @@ public final class ShapeIcon6 extends BaseIconView {
 
     @Override
     public final void drawOverlay(Canvas canvas) {
-        RectF rectF = this.contentRect;
-        float centerX = rectF.centerX();
+        float centerX = this.contentRect.centerX();
         float f = this.contentWidth;
-        float centerY = rectF.centerY();
-        RectF rectF2 = this.contentRect;
-        ensurePrimaryGradient(centerX - (0.15f * f), centerY, rectF2.centerX() + (f * 0.122f), rectF2.centerY() + (f * 0.15f), 0.0f, 1.0f);
+        float centerY = this.contentRect.centerY();
+        ensurePrimaryGradient(centerX - (0.15f * f), centerY, this.contentRect.centerX() + (f * 0.122f), this.contentRect.centerY() + (f * 0.15f), 0.0f, 1.0f);
         CurveHelper.setPaintColor(new StringBuilder("#"), this.secondaryColor, paint);
         paint.setStyle(Paint.Style.STROKE);
         drawCapOutline(canvas);
@@ -232,12 +215,10 @@ public final class ShapeIcon6 extends BaseIconView {
         // The stroke is centered on the rect edge, so insetting by just under half the stroke
         // width keeps it inside bounds. For example, strokeWidth 4 gives a 1.96 px inset.
         float width = this.strokeWidth * 0.49f;
-        RectF rectF = this.contentRect;
-        RectF rectF2 = this.bounds;
-        rectF.left = rectF2.left + width;
-        rectF.top = rectF2.top + width;
-        rectF.right = rectF2.right - width;
-        rectF.bottom = rectF2.bottom - width;
+        this.contentRect.left = this.bounds.left + width;
+        this.contentRect.top = this.bounds.top + width;
+        this.contentRect.right = this.bounds.right - width;
+        this.contentRect.bottom = this.bounds.bottom - width;
         this.paint.reset();
         this.paint.setAntiAlias(true);
         this.paint.setStyle(Paint.Style.FILL);

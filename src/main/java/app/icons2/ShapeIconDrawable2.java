@@ -382,14 +382,13 @@ public final class ShapeIconDrawable2 extends BaseIconView {
         Paint paint = this.paint;
         paint.reset();
         paint.setAntiAlias(true);
-        RectF rect = contentRect;
-        canvas.drawRoundRect(rect, ShapeHelper.applyFillStyle(paint, Paint.Style.FILL, "#4d7096", rect, 0.22f), rect.width() * 0.22f, paint);
+        canvas.drawRoundRect(contentRect, ShapeHelper.applyFillStyle(paint, Paint.Style.FILL, "#4d7096", contentRect, 0.22f), contentRect.width() * 0.22f, paint);
 
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(rect,
-                PaintHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, rect),
-                rect.width() * 0.22f, paint);
+        canvas.drawRoundRect(contentRect,
+                PaintHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, contentRect),
+                contentRect.width() * 0.22f, paint);
 
         drawLayers(0.13f, canvas, "000000", "d50a0a", "FFFFFF");
     }

@@ -1089,11 +1089,10 @@ public final class ShapeIconPainter3 extends BaseIconView {
         // recompute them. The gradient runs from 0.15 of the width left of center to 0.122 right
         // of center and 0.15 down. At width 100 that is from (cx − 15, cy) to (cx + 12.2, cy +
         // 15).
-        RectF rect = this.contentRect;
-        float startX = rect.centerX() - (contentWidth * 0.15f);
-        float startY = rect.centerY();
-        float endX = rect.centerX() + (0.122f * contentWidth);
-        float endY = rect.centerY() + (0.15f * contentWidth);
+        float startX = this.contentRect.centerX() - (contentWidth * 0.15f);
+        float startY = this.contentRect.centerY();
+        float endX = this.contentRect.centerX() + (0.122f * contentWidth);
+        float endY = this.contentRect.centerY() + (0.15f * contentWidth);
         ensurePrimaryGradient(startX, startY, endX, endY, 0.0f, 1.0f);
 
         Paint paint = this.paint;
@@ -1122,11 +1121,10 @@ public final class ShapeIconPainter3 extends BaseIconView {
         // keeps the frame outline inside the bounds. A strokeWidth of 4 gives an inset of 1.96.
         float inset = strokeWidth * 0.49f;
         rect = this.contentRect;
-        RectF rect2 = this.bounds;
-        rect.left = rect2.left + inset;
-        rect.top = rect2.top + inset;
-        rect.right = rect2.right - inset;
-        rect.bottom = rect2.bottom - inset;
+        rect.left = this.bounds.left + inset;
+        rect.top = this.bounds.top + inset;
+        rect.right = this.bounds.right - inset;
+        rect.bottom = this.bounds.bottom - inset;
 
         Paint paint = this.paint;
         paint.reset();

@@ -144,9 +144,8 @@ public final class ShapeIconRenderer6 extends BaseIconView {
         r2 = glyphRadius;
         app.pattern.PaintHelper.lineToAbove(r2, 0.165F, glyphCenterY, path,
                 glyphCenterX + r2 * 0.2400f);
-        RectF rectF = boundsAlt;
         float r3 = glyphRadius;
-        rectF.set(glyphCenterX + r3 * 0.1200f,
+        boundsAlt.set(glyphCenterX + r3 * 0.1200f,
                 glyphCenterY - r3 * 0.4500f,
                 glyphCenterX + r3 * 0.3900f,
                 glyphCenterY - r3 * 0.1650f);
@@ -167,9 +166,8 @@ public final class ShapeIconRenderer6 extends BaseIconView {
         r4 = glyphRadius;
         app.pattern.PaintHelper.lineToBelow(r4, 0.240F, glyphCenterY, path,
                 glyphCenterX - r4 * 0.6800f);
-        RectF rectF2 = boundsAlt;
         float r5 = glyphRadius;
-        rectF2.set(glyphCenterX - r5 * 0.7100f,
+        boundsAlt.set(glyphCenterX - r5 * 0.7100f,
                 glyphCenterY + r5 * 0.1800f,
                 glyphCenterX - r5 * 0.6400f,
                 glyphCenterY + r5 * 0.2400f);
@@ -201,9 +199,8 @@ public final class ShapeIconRenderer6 extends BaseIconView {
         r4 = glyphRadius;
         app.pattern.PaintHelper.lineToBelow(r4, 0.250F, glyphCenterY, path,
                 glyphCenterX + r4 * 0.6500f);
-        RectF rectF4 = boundsAlt;
         r5 = glyphRadius;
-        rectF4.set(glyphCenterX + r5 * 0.6200f,
+        boundsAlt.set(glyphCenterX + r5 * 0.6200f,
                 glyphCenterY + r5 * 0.1900f,
                 glyphCenterX + r5 * 0.6800f,
                 glyphCenterY + r5 * 0.2500f);
@@ -287,9 +284,8 @@ public final class ShapeIconRenderer6 extends BaseIconView {
         r3 = glyphRadius;
         app.pattern.PaintHelper.lineToAbove(r3, 0.025F, glyphCenterY, path,
                 glyphCenterX + r3 * 0.3000f);
-        RectF rectF = boundsAlt;
         r3 = glyphRadius;
-        rectF.set(glyphCenterX + r3 * 0.0200f,
+        boundsAlt.set(glyphCenterX + r3 * 0.0200f,
                 glyphCenterY - r3 * 0.5900f,
                 glyphCenterX + r3 * 0.5500f,
                 glyphCenterY - r3 * 0.0250f);
@@ -350,17 +346,15 @@ public final class ShapeIconRenderer6 extends BaseIconView {
                 glyphCenterX - r4 * 0.1500f,
                 glyphCenterY + r4 * 0.3800f);
         path.addArc(boundsAlt, 0, 360);
-        RectF rectF3 = boundsAlt;
         float r5 = glyphRadius;
-        rectF3.set(glyphCenterX - r5 * 0.1300f,
+        boundsAlt.set(glyphCenterX - r5 * 0.1300f,
                 glyphCenterY + r5 * 0.1400f,
                 glyphCenterX + r5 * 0.1100f,
                 glyphCenterY + r5 * 0.3800f);
         // The outer arc runs from 15° to 345°, leaving a 30° gap centred on the right.
         path.addArc(boundsAlt, 15, 330);
-        RectF rectF4 = boundsAlt;
         r5 = glyphRadius;
-        rectF4.set(glyphCenterX - r5 * 0.0600f,
+        boundsAlt.set(glyphCenterX - r5 * 0.0600f,
                 glyphCenterY + r5 * 0.1900f,
                 glyphCenterX + r5 * 0.0550f,
                 glyphCenterY + r5 * 0.3300f);
@@ -471,9 +465,8 @@ public final class ShapeIconRenderer6 extends BaseIconView {
         r8 = glyphRadius;
         app.pattern.PaintHelper.lineToBelow(r8, 0.280F, glyphCenterY, path,
                 glyphCenterX + r8 * 0.6800f);
-        RectF rectF5 = boundsAlt;
         r8 = glyphRadius;
-        rectF5.set(glyphCenterX + r8 * 0.6000f,
+        boundsAlt.set(glyphCenterX + r8 * 0.6000f,
                 glyphCenterY + r8 * 0.1400f,
                 glyphCenterX + r8 * 0.7400f,
                 glyphCenterY + r8 * 0.2800f);
@@ -549,9 +542,8 @@ public final class ShapeIconRenderer6 extends BaseIconView {
         r = glyphRadius;
         app.pattern.PaintHelper.lineToAbove(r, 0.165F, glyphCenterY, path,
                 glyphCenterX + r * 0.2400f);
-        RectF rectF = boundsAlt;
         float r2 = glyphRadius;
-        rectF.set(glyphCenterX + r2 * 0.1200f,
+        boundsAlt.set(glyphCenterX + r2 * 0.1200f,
                 glyphCenterY - r2 * 0.4500f,
                 glyphCenterX + r2 * 0.3900f,
                 glyphCenterY - r2 * 0.1650f);

@@ -364,12 +364,10 @@ public final class ShapeIconStyle extends BaseIconView {
         // is painted.
         this.paint.reset();
         this.paint.setAntiAlias(true);
-        RectF rectF = this.contentRect;
-        canvas.drawRoundRect(rectF, PaintHelper.setStyleColorRadius(this.paint, android.graphics.Paint.Style.FILL, "#e7e7e7", rectF, 0.22F), rectF.width() * 0.22F, this.paint);
+        canvas.drawRoundRect(this.contentRect, PaintHelper.setStyleColorRadius(this.paint, android.graphics.Paint.Style.FILL, "#e7e7e7", this.contentRect, 0.22F), this.contentRect.width() * 0.22F, this.paint);
         this.paint.setColor(Color.parseColor("#000000"));
         this.paint.setStyle(Paint.Style.STROKE);
-        RectF rectF1 = this.contentRect;
-        canvas.drawRoundRect(rectF1, CanvasDrawHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22F, this.paint, rectF1), rectF1.width() * 0.22F, this.paint);
+        canvas.drawRoundRect(this.contentRect, CanvasDrawHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22F, this.paint, this.contentRect), this.contentRect.width() * 0.22F, this.paint);
         // drawIcon recomputes contentRect from bounds, so it must run after both round rects that
         // use the frame rect.
         this.drawIcon(canvas, "000000", "12a1e7", "15aff5", "f1f1f1", "e2e2e2", 0.13F);
@@ -416,9 +414,8 @@ public final class ShapeIconStyle extends BaseIconView {
         // The outer shape uses secondaryColor and the inner shape uses tertiaryColor. Both rely on
         // contentRect and contentWidth from an earlier pass.
         CurveHelper.setColorBuilder(new StringBuilder("#"), this.secondaryColor, this.paint);
-        RectF rectF = this.contentRect;
-        this.glyphCenterX = rectF.centerX();
-        this.glyphCenterY = rectF.centerY();
+        this.glyphCenterX = this.contentRect.centerX();
+        this.glyphCenterY = this.contentRect.centerY();
         this.glyphRadius = this.contentWidth * 0.5F;
         this.path.reset();
         float cx = this.glyphCenterX;

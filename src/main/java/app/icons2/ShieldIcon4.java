@@ -578,9 +578,8 @@ public final class ShieldIcon4 extends BaseIconView {
     public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.setColorOnBuilder(new StringBuilder("#"), secondaryColor, paint);
-        RectF rect = this.contentRect;
-        glyphCenterX = rect.centerX();
-        glyphCenterY = rect.centerY();
+        glyphCenterX = this.contentRect.centerX();
+        glyphCenterY = this.contentRect.centerY();
         glyphRadius = contentWidth * 0.5f;
         CurveHelper.setColorOnBuilder(new StringBuilder("#"), secondaryColor, paint);
         Path path = this.path;
@@ -642,9 +641,8 @@ public final class ShieldIcon4 extends BaseIconView {
     public final void drawForeground(Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.setColorOnBuilder(new StringBuilder("#"), secondaryColor, paint);
-        RectF rect = this.contentRect;
-        glyphCenterX = rect.centerX();
-        glyphCenterY = rect.centerY();
+        glyphCenterX = this.contentRect.centerX();
+        glyphCenterY = this.contentRect.centerY();
         float width = contentWidth;
         glyphRadius = width * 0.5f;
         paint.setStrokeWidth(width / 250.0f);

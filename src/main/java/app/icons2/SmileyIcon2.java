@@ -39,13 +39,12 @@ public final class SmileyIcon2 extends BaseIconView {
      * because it computes neither.
      */
     public final void drawBody(Canvas canvas) {
-        RectF rect = this.contentRect;
-        float cx = rect.centerX();
+        float cx = this.contentRect.centerX();
         // The center is stored in pivotX/pivotY rather than kept local because drawDetails reads
         // these fields. drawDetails run without a prior drawBody uses whatever pivot was left from
         // before.
         pivotX = cx;
-        float cy = rect.centerY();
+        float cy = this.contentRect.centerY();
         pivotY = cy;
         Path path = this.path;
         // this.path is shared, so reset discards any path another method was still building.
@@ -867,11 +866,10 @@ public final class SmileyIcon2 extends BaseIconView {
     public final void drawOverlay(Canvas canvas) {
         // The order matters. drawBody sets the pivot that drawDetails reads, and the paint changes
         // between the two calls.
-        RectF rect = this.contentRect;
-        float cx = rect.centerX() - iconSize * 0.02f;
-        float cy = rect.centerY() - iconSize * 0.15f;
-        float cx2 = rect.centerX() + iconSize * 0.1f;
-        float cy2 = rect.centerY() + iconSize * 0.1f;
+        float cx = this.contentRect.centerX() - iconSize * 0.02f;
+        float cy = this.contentRect.centerY() - iconSize * 0.15f;
+        float cx2 = this.contentRect.centerX() + iconSize * 0.1f;
+        float cy2 = this.contentRect.centerY() + iconSize * 0.1f;
         // The gradient is built between points near the content center, offset in iconSize
         // fractions. It is only attached to the paint for the details.
         ensurePrimaryGradient(cx, cy, cx2, cy2, 0.0f, 1.0f);

@@ -183,9 +183,8 @@ public final class StatusIcon extends BaseIconView {
         // 0 and 1. For contentWidth 100 it runs from 35 left of centre to 35 right.
         ensurePrimaryGradient(x, y0, x2, contentRect.centerY(), 0f, 1f);
 
-        RectF rect = this.contentRect;
 
-        spareP = PaintHelper.setColorCenterX(ViewUtils.applyStyle(Paint.Style.FILL, paint, "#"), secondaryColor, paint, rect);
+        spareP = PaintHelper.setColorCenterX(ViewUtils.applyStyle(Paint.Style.FILL, paint, "#"), secondaryColor, paint, this.contentRect);
         spareQ = this.contentRect.centerY();
 
         drawWave(canvas);
@@ -204,11 +203,10 @@ public final class StatusIcon extends BaseIconView {
         // A stroke straddles its path, so insetting by about half the stroke width keeps the
         // border inside bounds. For example, a stroke width of 4 gives an inset of 1.96.
         float offset = strokeWidth * 0.49f;
-        RectF rect = contentRect;
-        rect.left = bounds.left + offset;
-        rect.top = bounds.top + offset;
-        rect.right = bounds.right - offset;
-        rect.bottom = bounds.bottom - offset;
+        contentRect.left = bounds.left + offset;
+        contentRect.top = bounds.top + offset;
+        contentRect.right = bounds.right - offset;
+        contentRect.bottom = bounds.bottom - offset;
         Paint p = paint;
         p.reset();
         p.setAntiAlias(true);

@@ -262,10 +262,9 @@ public final class StatusIcon2 extends BaseIconView {
         // The bottom glyph is drawn before the shader is set, so only the top glyph gets the
         // gradient.
         drawBottomGlyph(canvas);
-        RectF rect = this.contentRect;
         // The gradient runs horizontally from half a width left of center to 0.175w right of it.
         // Example: centerX 100 and width 100 give x from 50 to 117.5.
-        ensurePrimaryGradient(rect.centerX() - (this.contentWidth * 0.5f), rect.centerY(), rect.centerX() + (this.contentWidth * 0.175f), rect.centerY(), 0.5f, 1.0f);
+        ensurePrimaryGradient(this.contentRect.centerX() - (this.contentWidth * 0.5f), this.contentRect.centerY(), this.contentRect.centerX() + (this.contentWidth * 0.175f), this.contentRect.centerY(), 0.5f, 1.0f);
         paint.setShader(primaryGradient);
         drawTopGlyph(canvas);
         // Clears the shader, color and style so later users of this paint do not inherit the

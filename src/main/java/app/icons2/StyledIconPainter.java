@@ -329,8 +329,7 @@ public final class StyledIconPainter
 
     @Override
     public final void drawLargeGlyph(Canvas canvas) {
-        RectF rect = this.bounds;
-        float width = rect.width();
+        float width = this.bounds.width();
         // For example, bounds 200 wide give a stroke width of 3.6.
         this.strokeWidth = width * 0.018f;
         this.drawIconLayers(0.12f, canvas, "00ccc5", "000000");

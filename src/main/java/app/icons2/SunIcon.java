@@ -81,14 +81,13 @@ public final class SunIcon extends BaseIconView {
 
     public final void drawTwoToneIcon(float inset, Canvas canvas, String hex1, String hex2) {
         float f = this.bounds.width() * inset;
-        RectF rectF = this.bounds;
         RectF rectF2 = this.contentRect;
         // The inset fraction of bounds width is taken from every side, so inset 0.2 on bounds 100
         // wide leaves a contentRect 60 wide; all later geometry scales from it.
-        rectF2.left = rectF.left + f;
-        rectF2.top = rectF.top + f;
-        rectF2.right = rectF.right - f;
-        rectF2.bottom = rectF.bottom - f;
+        rectF2.left = this.bounds.left + f;
+        rectF2.top = this.bounds.top + f;
+        rectF2.right = this.bounds.right - f;
+        rectF2.bottom = this.bounds.bottom - f;
         this.contentWidth = rectF2.width();
         this.spareQ0 = this.contentRect.centerX();
         this.spareR0 = this.contentRect.centerY();
@@ -166,9 +165,8 @@ public final class SunIcon extends BaseIconView {
         // sets them. The rays are drawn first, so the shapes paint over any overlap.
         this.glyphRadius = 0.13f * this.contentWidth;
         this.spareA0 = 0.16f * this.contentWidth;
-        RectF rectF = this.contentRect;
-        this.glyphCenterY = rectF.top + (this.contentWidth * 0.19f);
-        this.glyphCenterX = rectF.centerX();
+        this.glyphCenterY = this.contentRect.top + (this.contentWidth * 0.19f);
+        this.glyphCenterX = this.contentRect.centerX();
         drawSunRays(this.glyphCenterX, this.glyphCenterY, canvas);
         // drawSunRays left the path in WINDING, and the shapes need EVEN_ODD back.
         this.path.setFillType(Path.FillType.EVEN_ODD);
@@ -202,11 +200,10 @@ public final class SunIcon extends BaseIconView {
         paint.setStyle(Paint.Style.FILL);
         LinearGradient linearGradient = new LinearGradient(rectF2.centerX(), rectF2.top, rectF2.centerX(), rectF2.height(), new int[]{Color.parseColor("#ffdfb3"), Color.parseColor("#ff8833")}, new float[]{0.0F, 1.0F}, Shader.TileMode.CLAMP);
         primaryGradient = linearGradient;
-        RectF rectF3 = rectF;
-        canvas.drawRoundRect(rectF3, ShapeHelper.applyShaderCornerRadius(paint, linearGradient, rectF2, 0.22F), 0.22F * rectF2.width(), paint);
+        canvas.drawRoundRect(rectF, ShapeHelper.applyShaderCornerRadius(paint, linearGradient, rectF2, 0.22F), 0.22F * rectF2.width(), paint);
         app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(rectF3, app.pattern.PaintHelper.applyStrokeCornerRadius(strokeWidth, 0.22F, paint, rectF2), 0.22F * rectF2.width(), paint);
+        canvas.drawRoundRect(rectF, app.pattern.PaintHelper.applyStrokeCornerRadius(strokeWidth, 0.22F, paint, rectF2), 0.22F * rectF2.width(), paint);
         // drawTwoToneIcon overwrites contentRect with its own 0.15 inset, so the filled and
         // stroked frame above must be drawn before this call.
         drawTwoToneIcon(0.15F, canvas, "000000", "f89807");
@@ -249,11 +246,10 @@ public final class SunIcon extends BaseIconView {
 
     @Override
     public final void drawOverlay(Canvas canvas) {
-        RectF rectF = this.contentRect;
         this.glyphRadius = 0.13f * this.contentWidth;
         this.spareA0 = 0.16f * this.contentWidth;
-        this.glyphCenterY = rectF.top + (this.contentWidth * 0.19f);
-        this.glyphCenterX = rectF.centerX();
+        this.glyphCenterY = this.contentRect.top + (this.contentWidth * 0.19f);
+        this.glyphCenterX = this.contentRect.centerX();
         // The gradient spans the square around the rays' base circle.
         ensurePrimaryGradient(this.glyphCenterX - this.glyphRadius, this.glyphCenterY - this.glyphRadius, this.glyphCenterX + this.glyphRadius, this.glyphCenterY + this.glyphRadius, 0.3F, 1.0F);
         StringBuilder sb = new StringBuilder("#");
@@ -283,9 +279,8 @@ public final class SunIcon extends BaseIconView {
     public final void drawRingOverlay(Canvas canvas) {
         this.glyphRadius = 0.13f * this.contentWidth;
         this.spareA0 = 0.16f * this.contentWidth;
-        RectF rectF = this.contentRect;
-        this.glyphCenterY = rectF.top + (this.contentWidth * 0.19f);
-        this.glyphCenterX = rectF.centerX();
+        this.glyphCenterY = this.contentRect.top + (this.contentWidth * 0.19f);
+        this.glyphCenterX = this.contentRect.centerX();
         paint.setStyle(Paint.Style.FILL);
         paint.setStrokeWidth(0.0F);
         StringBuilder sb = new StringBuilder("#");

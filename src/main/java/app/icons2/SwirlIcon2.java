@@ -59,14 +59,13 @@ public final class SwirlIcon2 extends BaseIconView {
         float inset = this.bounds.width() * insetRatio;
         float insetX = this.bounds.width() * 0.01f;
         float insetY = this.bounds.height() * 0.02f;
-        RectF rectF = this.contentRect;
         // Left and top are pushed out by a further 1% and 2% of bounds. Example: 100x100 bounds
         // with insetRatio 0.195 gives left 18.5, top 17.5, right and bottom 80.5, and contentWidth
         // 62.
-        rectF.left = (this.bounds.left + inset) - insetX;
-        rectF.top = (this.bounds.top + inset) - insetY;
-        rectF.right = this.bounds.right - inset;
-        rectF.bottom = this.bounds.bottom - inset;
+        this.contentRect.left = (this.bounds.left + inset) - insetX;
+        this.contentRect.top = (this.bounds.top + inset) - insetY;
+        this.contentRect.right = this.bounds.right - inset;
+        this.contentRect.bottom = this.bounds.bottom - inset;
         // Must follow the rect update, because the shape methods read this cached width rather
         // than the rect.
         this.contentWidth = this.contentRect.width();
@@ -93,11 +92,10 @@ public final class SwirlIcon2 extends BaseIconView {
         float inset = PaintHelper.drawRoundRectScaled(canvas, this.bounds, this.bounds.width() * 0.22f, this.bounds.width() * 0.22f, this.paint, 0.195f);
         float insetX = this.bounds.width() * 0.01f;
         float insetY = this.bounds.height() * 0.02f;
-        RectF rectF = this.contentRect;
-        rectF.left = (this.bounds.left + inset) - insetX;
-        rectF.top = (this.bounds.top + inset) - insetY;
-        rectF.right = this.bounds.right - inset;
-        rectF.bottom = this.bounds.bottom - inset;
+        this.contentRect.left = (this.bounds.left + inset) - insetX;
+        this.contentRect.top = (this.bounds.top + inset) - insetY;
+        this.contentRect.right = this.bounds.right - inset;
+        this.contentRect.bottom = this.bounds.bottom - inset;
         this.contentWidth = this.contentRect.width();
         this.paint.setColor(Color.parseColor("#ffffff"));
         drawUpperArcs(canvas);

@@ -31,9 +31,8 @@ public final class SymbolIcon extends BaseIconView {
      * radius about 5.17.
      */
     public final void drawDots(Canvas canvas) {
-        RectF rect = this.contentRect;
-        float cx = rect.centerX();
-        float cy = rect.centerY();
+        float cx = this.contentRect.centerX();
+        float cy = this.contentRect.centerY();
         float w = this.contentWidth;
         float dotRadius = w * 0.034f;
 
@@ -45,9 +44,8 @@ public final class SymbolIcon extends BaseIconView {
         // Resets the shared path, which discards anything a caller had built on it.
         path.reset();
 
-        RectF rect = this.contentRect;
-        float cx = rect.centerX();
-        float cy = rect.centerY();
+        float cx = this.contentRect.centerX();
+        float cy = this.contentRect.centerY();
         float w = this.contentWidth;
 
         app.pattern.PaintHelper.moveToFromBottom(w, 0.335f, cy, path, cx);
@@ -382,13 +380,12 @@ public final class SymbolIcon extends BaseIconView {
 
     @Override
     public final void drawOverlay(Canvas canvas) {
-        RectF rect = contentRect;
         // The gradient runs from the bottom center up to 0.1 w above center. Example: w = 100 ends
         // it 10 px above centerY.
-        ensurePrimaryGradient(rect.centerX(), rect.bottom, rect.centerX(), rect.centerY() - (contentWidth * 0.1f), 0, 1);
+        ensurePrimaryGradient(contentRect.centerX(), contentRect.bottom, contentRect.centerX(), contentRect.centerY() - (contentWidth * 0.1f), 0, 1);
 
-        glyphCenterX = ShapeHelper.setColorCenterX(new StringBuilder("#"), secondaryColor, paint, rect);
-        glyphCenterY = rect.centerY();
+        glyphCenterX = ShapeHelper.setColorCenterX(new StringBuilder("#"), secondaryColor, paint, contentRect);
+        glyphCenterY = contentRect.centerY();
         glyphRadius = contentWidth * 0.5f;
         drawRoundedBase(canvas);
 
@@ -533,9 +530,8 @@ public final class SymbolIcon extends BaseIconView {
     public final void drawForeground(Canvas canvas) {
         // Centers the glyph on contentRect with half of contentWidth as its radius. Both the base
         // and the cloud are drawn with the same paint.
-        RectF rect2 = this.contentRect;
-        this.glyphCenterX = rect2.centerX();
-        this.glyphCenterY = rect2.centerY();
+        this.glyphCenterX = this.contentRect.centerX();
+        this.glyphCenterY = this.contentRect.centerY();
         this.glyphRadius = this.contentWidth * 0.5f;
         drawRoundedBase(canvas);
         drawCloud(canvas);

@@ -98,14 +98,13 @@ public final class SymbolIcon4 extends BaseIconView {
 
     public final void drawCircle(Canvas canvas) {
         RectF arcRect = this.boundsAlt;
-        RectF rect = this.contentRect;
         // The ellipse is 0.96 * contentWidth wide and 0.36 * contentWidth tall, centred on
         // contentRect. For example, contentWidth 100 gives 96 by 36.
         arcRect.set(
-                rect.centerX() - contentWidth * 0.48f,
-                rect.centerY() - contentWidth * 0.18f,
-                rect.centerX() + contentWidth * 0.48f,
-                rect.centerY() + contentWidth * 0.18f);
+                this.contentRect.centerX() - contentWidth * 0.48f,
+                this.contentRect.centerY() - contentWidth * 0.18f,
+                this.contentRect.centerX() + contentWidth * 0.48f,
+                this.contentRect.centerY() + contentWidth * 0.18f);
         Path path = this.path;
         // Appends to the shared path without resetting it, so anything already in the path is
         // drawn again with the ellipse. After drawHorizontalBars that is the bar outline, and
@@ -442,12 +441,11 @@ public final class SymbolIcon4 extends BaseIconView {
     public final void drawOverlay(Canvas canvas) {
         // Reuses contentRect and contentWidth as left by an earlier layout step. Nothing here
         // recomputes them.
-        RectF rect = this.contentRect;
 
-        float cx = rect.centerX();
-        float cy = rect.centerY() - contentWidth * 0.15f;
-        float x1 = rect.centerX();
-        float baseY = rect.centerY();
+        float cx = this.contentRect.centerX();
+        float cy = this.contentRect.centerY() - contentWidth * 0.15f;
+        float x1 = this.contentRect.centerX();
+        float baseY = this.contentRect.centerY();
         // Vertical gradient running from 0.15 * contentWidth above the centre to 0.15 *
         // contentWidth below it. For example, with contentWidth 100 it spans 30 px, inside the
         // ellipse's 36 px height.

@@ -144,9 +144,8 @@ public final class ThemeIcon extends BaseIconView {
      */
     @Override
     public final void drawOverlay(Canvas canvas) {
-        RectF rect = this.contentRect;
-        this.glyphCenterX = rect.centerX();
-        this.glyphCenterY = rect.centerY();
+        this.glyphCenterX = this.contentRect.centerX();
+        this.glyphCenterY = this.contentRect.centerY();
         this.glyphRadius = this.contentWidth * 0.5F;
         float startX = this.glyphCenterX;
         startX = startX - this.glyphRadius * 0.5F;

@@ -126,15 +126,14 @@ public final class ThemedIcon extends BaseIconView {
     * style.
     */
    public final void drawSideFigure(Canvas canvas) {
-      RectF rect = this.contentRect;
-      spareP = rect.right - 0.155F * this.contentWidth;
-      spareQ = rect.centerY() - 0.263F * this.contentWidth;
+      spareP = this.contentRect.right - 0.155F * this.contentWidth;
+      spareQ = this.contentRect.centerY() - 0.263F * this.contentWidth;
       glyphRadius = 0.095F * this.contentWidth;
       this.path.reset();
       this.path.addCircle(spareP, spareQ, glyphRadius, Path.Direction.CW);
       canvas.drawPath(this.path, this.paint);
-      spareP = rect.right - 0.113F * this.contentWidth;
-      spareQ = rect.centerY() - 0.022F * this.contentWidth;
+      spareP = this.contentRect.right - 0.113F * this.contentWidth;
+      spareQ = this.contentRect.centerY() - 0.022F * this.contentWidth;
       this.path.reset();
       PaintHelper.moveToFromBottom(this.contentWidth, 0.084F, spareQ, this.path, spareP - 0.095F * this.contentWidth);
       CurveHelper.lineToAbove(this.contentWidth, 0.084F, spareQ, this.path, spareP + 0.095F * this.contentWidth);

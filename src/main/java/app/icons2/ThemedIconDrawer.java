@@ -610,12 +610,11 @@ public final class ThemedIconDrawer extends BaseIconView {
 
     @Override
     public final void drawOverlay(Canvas canvas) {
-        RectF rect = contentRect;
         ensurePrimaryGradient(
-                rect.centerX() - contentWidth * 0.02f,
-                rect.centerY() - contentWidth * 0.15f,
-                rect.centerX() + contentWidth * 0.1f,
-                rect.centerY() + contentWidth * 0.2f,
+                contentRect.centerX() - contentWidth * 0.02f,
+                contentRect.centerY() - contentWidth * 0.15f,
+                contentRect.centerX() + contentWidth * 0.1f,
+                contentRect.centerY() + contentWidth * 0.2f,
                 0.0f,
                 1.0f);
 

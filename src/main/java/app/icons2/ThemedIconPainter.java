@@ -367,13 +367,12 @@ public final class ThemedIconPainter extends BaseIconView {
 
     @Override
     public final void drawOverlay(Canvas canvas) {
-        RectF rect = this.contentRect;
         // startX equals endX, so the gradient runs straight down and the color varies only with y.
         // For contentWidth 100 it spans from 50 above to 50 below the centre.
-        float startX = contentWidth * 0.25f + rect.centerX();
-        float startY = rect.centerY() - contentWidth * 0.5f;
-        float endX = contentWidth * 0.25f + rect.centerX();
-        float endY = contentWidth * 0.5f + rect.centerY();
+        float startX = contentWidth * 0.25f + this.contentRect.centerX();
+        float startY = this.contentRect.centerY() - contentWidth * 0.5f;
+        float endX = contentWidth * 0.25f + this.contentRect.centerX();
+        float endY = contentWidth * 0.5f + this.contentRect.centerY();
         ensurePrimaryGradient(startX, startY, endX, endY, 0.0f, 1.0f);
         Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + tertiaryColor));

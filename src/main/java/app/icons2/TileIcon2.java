@@ -56,11 +56,10 @@ public final class TileIcon2 extends BaseIconView {
         CurveHelper.lineToFromBottom(s, 0.1475f, r.bottom, path, r.right - s * 0.38f);
         CurveHelper.lineToFromBottom(s, 0.1475f, r.bottom, path, r.right - s * 0.82f);
         float cs1 = this.contentWidth;
-        RectF rect = this.tempRect;
         float top = r.bottom - (cs1 * 0.3425f);
-        rect.set(r.right - (0.9175f * cs1), top, r.right - (cs1 * 0.73f), r.bottom - (cs1 * 0.1475f));
+        this.tempRect.set(r.right - (0.9175f * cs1), top, r.right - (cs1 * 0.73f), r.bottom - (cs1 * 0.1475f));
         // Starting at 90° instead of 270° puts the rounded end on the left side of the lower bar.
-        path.arcTo(rect, 90.0f, 180.0f);
+        path.arcTo(this.tempRect, 90.0f, 180.0f);
         path.close();
         canvas.drawPath(path, paint);
     }
@@ -170,9 +169,8 @@ public final class TileIcon2 extends BaseIconView {
         canvas.drawRoundRect(rect, rx, bounds.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
-        RectF rect2 = bounds;
         RectF s = rect;
-        float strokeWidth = CanvasDrawHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, rect2);
+        float strokeWidth = CanvasDrawHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, bounds);
         canvas.drawRoundRect(s, strokeWidth, bounds.width() * 0.22f, paint);
         // drawTwoToneIcon replaces the frame's contentRect with its own inset.
         drawTwoToneIcon(0.13f, canvas, "FFFFFF", "000000");
@@ -247,10 +245,9 @@ public final class TileIcon2 extends BaseIconView {
         CurveHelper.lineToFromBottom(s, 0.1475f, r.bottom, path, r.right - s * 0.38f);
         CurveHelper.lineToFromBottom(s, 0.1475f, r.bottom, path, r.right - s * 0.82f);
         float cs2 = this.contentWidth;
-        RectF rect = this.tempRect;
         float top = r.bottom - (cs2 * 0.33f);
-        rect.set(r.right - (0.9175f * cs2), top, r.right - (cs2 * 0.73f), r.bottom - (cs2 * 0.1475f));
-        path.arcTo(rect, 90.0f, 180.0f);
+        this.tempRect.set(r.right - (0.9175f * cs2), top, r.right - (cs2 * 0.73f), r.bottom - (cs2 * 0.1475f));
+        path.arcTo(this.tempRect, 90.0f, 180.0f);
         path.close();
         canvas.drawPath(path, paint);
     }

@@ -116,13 +116,12 @@ public final class TileIconPainter extends BaseIconView {
 
 	@Override
 	public final void drawOverlay(Canvas canvas) {
-		RectF rect = contentRect;
-		float startX = rect.centerX();
+		float startX = contentRect.centerX();
 		// The gradient runs only across the lower band, +0.07w to +0.18w. The shader is attached
 		// after drawFrame, so only drawBase is shaded.
-		float startY = rect.centerY() + contentWidth * (float)0.07;
-		float endX = rect.centerX();
-		float endY = rect.centerY() + contentWidth * (float)0.18;
+		float startY = contentRect.centerY() + contentWidth * (float)0.07;
+		float endX = contentRect.centerX();
+		float endY = contentRect.centerY() + contentWidth * (float)0.18;
 		ensurePrimaryGradient(startX, startY, endX, endY, 0.0f, 1.0f);
 
 		Paint paint = this.paint;

@@ -188,11 +188,10 @@ public final class TriplePanelIcon extends BaseIconView {
     public final void drawOverlay(Canvas canvas) {
         // Uses contentRect and contentWidth as the previous pass left them; nothing here
         // recomputes them.
-        RectF rectF = this.contentRect;
-        ensurePrimaryGradient(rectF.centerX() - contentWidth * 0.150f,
-                rectF.centerY(),
-                rectF.centerX() + contentWidth * 0.122f,
-                rectF.centerY() + contentWidth * 0.150f, 0.0f, 1.0f);
+        ensurePrimaryGradient(this.contentRect.centerX() - contentWidth * 0.150f,
+                this.contentRect.centerY(),
+                this.contentRect.centerX() + contentWidth * 0.122f,
+                this.contentRect.centerY() + contentWidth * 0.150f, 0.0f, 1.0f);
 
         paint.setColor(Color.parseColor("#" + secondaryColor));
         drawUpperPanel(canvas);

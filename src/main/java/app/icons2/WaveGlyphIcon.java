@@ -30,9 +30,8 @@ public final class WaveGlyphIcon extends BaseIconView {
     /** Draws the round dot positioned relative to the glyph centre. */
     public final void drawDot(Canvas canvas) {
         float cx = this.glyphCenterX;
-        RectF rect = this.contentRect;
-        dotX = ViewUtils.scaledWidthOffset(rect, 31.5f, 100.0f, cx);
-        dotY = app.pattern.PaintHelper.scaledHeightOffset(rect, 26.5f, 100.0f, this.glyphCenterY);
+        dotX = ViewUtils.scaledWidthOffset(this.contentRect, 31.5f, 100.0f, cx);
+        dotY = app.pattern.PaintHelper.scaledHeightOffset(this.contentRect, 26.5f, 100.0f, this.glyphCenterY);
         // The dot radius is 35% of glyphRadius. A 120px content width gives radius 60 and a 21px
         // dot.
         dotRadius = this.glyphRadius * 0.35f;
@@ -123,9 +122,8 @@ public final class WaveGlyphIcon extends BaseIconView {
         contentRect.bottom = bounds.bottom - offset;
 
         Paint paintRef = paint;
-        RectF rectF = contentRect;
-        float fillRadius = app.pattern.PaintHelper.resetPaintColorWidth(paintRef, true, "#e0ff99", rectF, 0.22f);
-        canvas.drawRoundRect(rectF, fillRadius, contentRect.width() * 0.22f, paintRef);
+        float fillRadius = app.pattern.PaintHelper.resetPaintColorWidth(paintRef, true, "#e0ff99", contentRect, 0.22f);
+        canvas.drawRoundRect(contentRect, fillRadius, contentRect.width() * 0.22f, paintRef);
 
         paintRef.setColor(Color.parseColor("#000000"));
         paintRef.setStyle(Paint.Style.STROKE);

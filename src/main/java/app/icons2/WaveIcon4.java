@@ -334,9 +334,8 @@ public final class WaveIcon4 extends BaseIconView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        RectF rect = this.contentRect;
-        buildLowerPath(rect, this.contentWidth);
-        buildUpperArc(rect, this.contentWidth);
+        buildLowerPath(this.contentRect, this.contentWidth);
+        buildUpperArc(this.contentRect, this.contentWidth);
         // Draws with the paint exactly as the caller left it.
         canvas.drawPath(this.path, this.paint);
     }

@@ -194,10 +194,9 @@ public final class WaveIconB extends BaseIconView {
      * then draws everything the path holds.
      */
     public final void drawDots(Canvas canvas) {
-        RectF rect = contentRect;
-        path.addCircle(rect.centerX() - (contentSize * 0.03f), rect.centerY() + (contentSize * 0.103f),
+        path.addCircle(contentRect.centerX() - (contentSize * 0.03f), contentRect.centerY() + (contentSize * 0.103f),
                 contentSize * 0.042f, Path.Direction.CW);
-        path.addCircle(rect.centerX() + (contentSize * 0.147f), rect.centerY() + (contentSize * 0.127f),
+        path.addCircle(contentRect.centerX() + (contentSize * 0.147f), contentRect.centerY() + (contentSize * 0.127f),
                 contentSize * 0.042f, Path.Direction.CW);
         canvas.drawPath(path, paint);
     }

@@ -97,9 +97,8 @@ public final class WaveIconDrawer extends BaseIconView {
     }
     @Override
     public final void drawForeground(Canvas canvas) {
-        RectF rectF = contentRect;
-        drawWaveOutline(canvas, rectF);
-        drawCrescentArc(canvas, rectF);
+        drawWaveOutline(canvas, contentRect);
+        drawCrescentArc(canvas, contentRect);
     }
 
     /**
@@ -150,15 +149,14 @@ public final class WaveIconDrawer extends BaseIconView {
     }
     @Override
     public final void drawOverlay(Canvas canvas) {
-        RectF rectF = contentRect;
         // The gradient runs horizontally from just past the right edge to just inside the left
         // edge.
-        ensurePrimaryGradient(rectF.centerX() + contentWidth * 0.50f, rectF.centerY(), rectF.centerX() - contentWidth * 0.49f, rectF.centerY(), 0f, 1f);
+        ensurePrimaryGradient(contentRect.centerX() + contentWidth * 0.50f, contentRect.centerY(), contentRect.centerX() - contentWidth * 0.49f, contentRect.centerY(), 0f, 1f);
         CurveHelper.setColorFromBuilder(new StringBuilder("#"), secondaryColor, paint);
-        drawWaveOutline(canvas, rectF);
+        drawWaveOutline(canvas, contentRect);
         // Only the crescent gets the shader; the wave outline keeps the plain secondary colour.
         paint.setShader(primaryGradient);
-        drawCrescentArc(canvas, rectF);
+        drawCrescentArc(canvas, contentRect);
         // reset() drops the shader so later draws are not tinted, and it also clears
         // anti-aliasing, which is then restored.
         paint.reset();
@@ -175,11 +173,10 @@ public final class WaveIconDrawer extends BaseIconView {
         contentRect.bottom = bounds.bottom - strokePad;
         paint.reset();
         paint.setAntiAlias(true);
-        RectF rectF = contentRect;
-        canvas.drawRoundRect(rectF, app.pattern.PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#33ffdd", bounds, 0.220f), bounds.width() * 0.220f, paint);
+        canvas.drawRoundRect(contentRect, app.pattern.PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#33ffdd", bounds, 0.220f), bounds.width() * 0.220f, paint);
         DrawUtils.resetAntiAliasColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(rectF, DrawUtils.setStrokeAndScaleWidth(strokeWidth, 0.220f, paint, bounds), bounds.width() * 0.220f, paint);
+        canvas.drawRoundRect(contentRect, DrawUtils.setStrokeAndScaleWidth(strokeWidth, 0.220f, paint, bounds), bounds.width() * 0.220f, paint);
         drawLabel(0.185f, canvas, "ffffff", "000000");
     }
     @Override

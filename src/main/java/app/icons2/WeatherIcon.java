@@ -141,9 +141,8 @@ public final class WeatherIcon extends BaseIconView {
      * current paint. It leaves the circle fields set to the second circle.
      */
     public final void drawUpperCircles(Canvas canvas) {
-        RectF rect = this.contentRect;
-        circleCenterX = PaintHelper.scaledWidthOffsetFrom(rect, 5.5f, 100.0f, glyphCenterX);
-        circleCenterY = PaintHelper.heightOffsetFromBottom(rect, 23.5f, 100.0f, glyphCenterY);
+        circleCenterX = PaintHelper.scaledWidthOffsetFrom(this.contentRect, 5.5f, 100.0f, glyphCenterX);
+        circleCenterY = PaintHelper.heightOffsetFromBottom(this.contentRect, 23.5f, 100.0f, glyphCenterY);
         circleRadius = glyphRadius * 0.085f;
         Path p = this.path;
         float centerX = circleCenterX;
@@ -151,8 +150,8 @@ public final class WeatherIcon extends BaseIconView {
         float radius = circleRadius;
         Path.Direction direction = Path.Direction.CW;
         p.addCircle(centerX, centerY, radius, direction);
-        circleCenterX = PaintHelper.scaledWidthOffset(rect, 6.5f, 100.0f, glyphCenterX);
-        circleCenterY = PaintHelper.heightOffsetFromBottom(rect, 22.15f, 100.0f, glyphCenterY);
+        circleCenterX = PaintHelper.scaledWidthOffset(this.contentRect, 6.5f, 100.0f, glyphCenterX);
+        circleCenterY = PaintHelper.heightOffsetFromBottom(this.contentRect, 22.15f, 100.0f, glyphCenterY);
         p.addCircle(circleCenterX, circleCenterY, circleRadius, direction);
         canvas.drawPath(p, paint);
     }
@@ -162,9 +161,8 @@ public final class WeatherIcon extends BaseIconView {
      * the whole shared path.
      */
     public final void drawLowerCircles(Canvas canvas) {
-        RectF rect = this.contentRect;
-        circleCenterX = PaintHelper.scaledWidthOffsetFrom(rect, 5.0f, 100.0f, glyphCenterX);
-        circleCenterY = PaintHelper.heightOffsetFromBottom(rect, 20.7f, 100.0f, glyphCenterY);
+        circleCenterX = PaintHelper.scaledWidthOffsetFrom(this.contentRect, 5.0f, 100.0f, glyphCenterX);
+        circleCenterY = PaintHelper.heightOffsetFromBottom(this.contentRect, 20.7f, 100.0f, glyphCenterY);
         circleRadius = glyphRadius * 0.09f;
         Path p = this.path;
         float centerX = circleCenterX;
@@ -172,8 +170,8 @@ public final class WeatherIcon extends BaseIconView {
         float radius = circleRadius;
         Path.Direction direction = Path.Direction.CW;
         p.addCircle(centerX, centerY, radius, direction);
-        circleCenterX = PaintHelper.scaledWidthOffset(rect, 7.75f, 100.0f, glyphCenterX);
-        circleCenterY = PaintHelper.heightOffsetFromBottom(rect, 17.2f, 100.0f, glyphCenterY);
+        circleCenterX = PaintHelper.scaledWidthOffset(this.contentRect, 7.75f, 100.0f, glyphCenterX);
+        circleCenterY = PaintHelper.heightOffsetFromBottom(this.contentRect, 17.2f, 100.0f, glyphCenterY);
         p.addCircle(circleCenterX, circleCenterY, circleRadius, direction);
         canvas.drawPath(p, paint);
     }
