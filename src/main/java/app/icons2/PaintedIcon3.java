@@ -395,19 +395,19 @@ public final class PaintedIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String primaryLabel, String secondaryLabel) {
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
         // strokeWidth must be set after the tile and before drawGlyph, which reads it for the
         // outline. Example: bounds 200 wide gives 3.
-        drawStripedTile(canvas, "47a1bf", secondaryLabel);
+        drawStripedTile(canvas, "47a1bf", secondColor);
         strokeWidth = bounds.width() * 0.015f;
-        drawGlyph(canvas, primaryLabel, secondaryLabel, 0.165f, true);
+        drawGlyph(canvas, color, secondColor, 0.165f, true);
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String primaryLabel, String secondaryLabel) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "68b5ef");
         strokeWidth = bounds.width() * 0.01f;
-        drawGlyph(canvas, primaryLabel, secondaryLabel, 0.195f, true);
+        drawGlyph(canvas, color, secondColor, 0.195f, true);
     }
 
     /**
@@ -416,8 +416,8 @@ public final class PaintedIcon3 extends BaseIconView {
      * string. strokeWidth is not set here; the last value is used.
      */
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String label) {
-        drawGlyph(canvas, "00000000", label, 0.195f, true);
+    public final void drawLabeledIcon(Canvas canvas, String color) {
+        drawGlyph(canvas, "00000000", color, 0.195f, true);
     }
 
     @Override

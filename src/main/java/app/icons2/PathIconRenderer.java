@@ -311,10 +311,10 @@ public final class PathIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(final Canvas canvas, final String text) {
+    public final void drawLabeledIcon(final Canvas canvas, final String color) {
         // The fill value is eight hex digits with a leading 00, which is zero alpha if read as
         // #AARRGGBB, so only the outline in the caller's color shows.
-        this.drawGlyph(0.187f, canvas, text, "00000000");
+        this.drawGlyph(0.187f, canvas, color, "00000000");
     }
 
     @Override

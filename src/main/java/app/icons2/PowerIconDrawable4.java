@@ -55,26 +55,26 @@ public final class PowerIconDrawable4 extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String text) {
-        drawSymmetricGlyph(canvas, text, text, 0.175f, bounds.width() * 0.005f);
+    public final void drawLabeledIcon(Canvas canvas, String color) {
+        drawSymmetricGlyph(canvas, color, color, 0.175f, bounds.width() * 0.005f);
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String fillText, String strokeText) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "a3b1bf");
         // This scales whatever strokeWidth drawFlatTile left behind. The Paint keeps its own copy
         // of the width, so setStrokeWidth must follow.
         strokeWidth *= 0.7f;
         paint.setStrokeWidth(strokeWidth);
-        drawSymmetricGlyph(canvas, fillText, strokeText, 0.175f, bounds.width() * 0.005f);
+        drawSymmetricGlyph(canvas, color, secondColor, 0.175f, bounds.width() * 0.005f);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String fillText, String strokeText) {
-        drawStripedTile(canvas, "3390bd", strokeText);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "3390bd", secondColor);
         strokeWidth *= 0.6f;
         paint.setStrokeWidth(strokeWidth);
-        drawSymmetricGlyph(canvas, fillText, strokeText, 0.15f, bounds.width() * 0.005f);
+        drawSymmetricGlyph(canvas, color, secondColor, 0.15f, bounds.width() * 0.005f);
     }
 
     @Override

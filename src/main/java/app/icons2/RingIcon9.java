@@ -176,20 +176,20 @@ public final class RingIcon9 extends BaseIconView {
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String topLabel, String bottomLabel) {
-        drawStripedTile(canvas, "d37e2b", bottomLabel);
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "d37e2b", secondColor);
         // Scales the current field value, so repeated calls compound: two calls leave 0.49 of the
         // original.
         this.strokeWidth = this.strokeWidth * 0.7f;
-        drawRingIcon(canvas, topLabel, topLabel, topLabel, bottomLabel, 0.1475f);
+        drawRingIcon(canvas, color, color, color, secondColor, 0.1475f);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String topLabel, String bottomLabel) {
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
         drawSolidTile(canvas, "fe747d");
         // Compounds on each call, as in drawFramedVariant.
         this.strokeWidth = this.strokeWidth * 0.7f;
-        drawRingIcon(canvas, topLabel, topLabel, topLabel, bottomLabel, 0.1725f);
+        drawRingIcon(canvas, color, color, color, secondColor, 0.1725f);
     }
 
     @Override

@@ -499,12 +499,12 @@ public final class RoundIconDrawer extends BaseIconView {
   }
 
   @Override
-  public final void drawLabeledIcon(Canvas canvas, String special) {
+  public final void drawLabeledIcon(Canvas canvas, String color) {
     strokeWidth = bounds.width() * 0.025f;
     paint.setStrokeWidth(strokeWidth);
     // The eight-digit values have zero alpha, so the three fills are fully transparent and only
-    // the outline in special shows.
-    drawPattern(canvas, "00000000", "00000000", "00000000", special, 0.19f);
+    // the outline in color shows.
+    drawPattern(canvas, "00000000", "00000000", "00000000", color, 0.19f);
   }
 
   @Override

@@ -296,11 +296,11 @@ public final class RoundedGradientIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String _magenta) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         strokeWidth = drawingRect.width() * 0.02f;
         // An eight-digit value is read by Color.parseColor as AARRGGBB, so an alpha of 00 makes
         // both fills fully transparent. Only the strokes in the given colour show.
-        drawGlyphLayers(0.19f, 0.45f, canvas, "00000000", "00000000", _magenta);
+        drawGlyphLayers(0.19f, 0.45f, canvas, "00000000", "00000000", color);
     }
 
     @Override
@@ -312,10 +312,10 @@ public final class RoundedGradientIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String primary, String _magenta) {
-        drawStripedTile(canvas, "d37e2b", _magenta);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "d37e2b", secondColor);
         strokeWidth = drawingRect.width() * 0.0155f;
-        drawGlyphLayers(0.16f, 0.65f, canvas, primary, primary, _magenta);
+        drawGlyphLayers(0.16f, 0.65f, canvas, color, color, secondColor);
     }
 
     @Override

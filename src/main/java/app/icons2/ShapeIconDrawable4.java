@@ -452,32 +452,31 @@ public final class ShapeIconDrawable4 extends BaseIconView {
     }
 
     @Override
-    public void drawLabeledIcon(Canvas canvas, String label) {
+    public void drawLabeledIcon(Canvas canvas, String color) {
         strokeWidth = bounds.width() * 0.02f;
         float[] gradientStops = new float[]{0f, 1f};
-        // Every fill colour is fully transparent ARGB, so only the outer stroke, in the label
-        // colour, shows. The label must therefore be a hex colour string.
-        drawLayeredIcon(canvas, "00000000", "00000000", gradientStops, "00000000", "00000000", label, 0.18f);
+        // Every fill colour is fully transparent ARGB, so only the outer stroke, in color, shows.
+        drawLayeredIcon(canvas, "00000000", "00000000", gradientStops, "00000000", "00000000", color, 0.18f);
     }
 
     @Override
-    public void drawDualLabelIcon(Canvas canvas, String primaryLabel, String secondaryLabel) {
+    public void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         String tileColor = "97d26f";
         drawFlatTile(canvas, tileColor);
         strokeWidth = bounds.width() * 0.013f;
         float[] gradientStops = new float[]{0f, 1f};
         // The same colour is used at both ends of each gradient, so the fills come out flat. Only
         // the outline colour differs.
-        drawLayeredIcon(canvas, primaryLabel, primaryLabel, gradientStops, primaryLabel, primaryLabel, secondaryLabel, 0.18f);
+        drawLayeredIcon(canvas, color, color, gradientStops, color, color, secondColor, 0.18f);
     }
 
     @Override
-    public void drawDualLabelBold(Canvas canvas, String primaryLabel, String secondaryLabel) {
+    public void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
         String tileColor = "d37e2b";
-        drawStripedTile(canvas, tileColor, secondaryLabel);
+        drawStripedTile(canvas, tileColor, secondColor);
         strokeWidth = bounds.width() * 0.018f;
         float[] gradientStops = new float[]{0f, 1f};
-        drawLayeredIcon(canvas, primaryLabel, primaryLabel, gradientStops, primaryLabel, primaryLabel, secondaryLabel, 0.153f);
+        drawLayeredIcon(canvas, color, color, gradientStops, color, color, secondColor, 0.153f);
     }
 
     @Override

@@ -667,11 +667,11 @@ public final class ShapeIconRenderer6 extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String text) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         strokeWidth = bounds.width() * 0.016f;
-        // The caller's text is passed where drawScaledIcon expects the stroke colour, so it has to
-        // be a hex colour. "00000000" has alpha 0, which makes the fill pass invisible.
-        drawScaledIcon(0.190000f, canvas, text, "00000000");
+        // color is passed as drawScaledIcon's stroke colour. "00000000" has alpha 0, which makes the
+        // fill pass invisible.
+        drawScaledIcon(0.190000f, canvas, color, "00000000");
     }
 
     @Override
