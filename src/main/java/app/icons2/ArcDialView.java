@@ -305,29 +305,29 @@ public final class ArcDialView extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String hex00) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         strokeWidth = bounds.width() * 0.02f;
-        // The eight-digit colours have zero alpha, so only the outline and border in hex00 remain
+        // The eight-digit colours have zero alpha, so only the outline and border in color remain
         // visible.
         drawFace(0.175f, canvas,
-                "00000000", "00000000", "00000000", "00000000", "00000000", "00000000", hex00);
+                "00000000", "00000000", "00000000", "00000000", "00000000", "00000000", color);
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String hex00, String hex01) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "646d7b");
         // Scales the value strokeWidth already holds, so the result depends on its prior value.
         strokeWidth = strokeWidth * 0.70f;
         drawFace(0.175f, canvas,
-                hex00, hex00, hex00, hex00, hex00, hex00, hex01);
+                color, color, color, color, color, color, secondColor);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String hex00, String hex01) {
-        drawStripedTile(canvas, "c4a9b2", hex01);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "c4a9b2", secondColor);
         strokeWidth = strokeWidth * 0.60f;
         drawFace(0.150f, canvas,
-                hex00, hex00, hex00, hex00, hex00, hex00, hex01);
+                color, color, color, color, color, color, secondColor);
     }
 
     @Override

@@ -220,27 +220,27 @@ public final class ArcIcon2 extends BaseIconView
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         // Eight-digit colours are read as ARGB, so a 00 alpha leaves every node fill invisible.
-        // Only the band outline in str shows.
-        drawIconLayers(0.185f, canvas, str, "00000000", "00000000", "00000000", "00000000", "00000000", "00000000", "00000000");
+        // Only the band outline in color shows.
+        drawIconLayers(0.185f, canvas, color, "00000000", "00000000", "00000000", "00000000", "00000000", "00000000", "00000000");
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "68b5ef");
         // This scales the shared strokeWidth field in place. The reduction compounds if this runs
         // again before strokeWidth is set anew.
         this.strokeWidth *= 0.7f;
-        drawIconLayers(0.18f, canvas, str2, str, str, str, str, str, str, str);
+        drawIconLayers(0.18f, canvas, secondColor, color, color, color, color, color, color, color);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
-        drawStripedTile(canvas, "3390bd", str2);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "3390bd", secondColor);
         // This scales the shared strokeWidth field in place, as in drawDualLabelIcon.
         this.strokeWidth *= 0.6f;
-        drawIconLayers(0.1575f, canvas, str2, str, str, str, str, str, str, str);
+        drawIconLayers(0.1575f, canvas, secondColor, color, color, color, color, color, color, color);
     }
 
     @Override

@@ -228,24 +228,24 @@ public final class ArcShapeIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         // Transparent fills leave only the outline in the given colour. strokeWidth is not set
         // here, so the last value set applies.
-        drawOutlinedIcon(0.185f, canvas, "00000000", "00000000", str);
+        drawOutlinedIcon(0.185f, canvas, "00000000", "00000000", color);
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "97d26f");
         this.strokeWidth = this.bounds.width() * 0.0125f;
-        drawOutlinedIcon(0.185f, canvas, str, str, str2);
+        drawOutlinedIcon(0.185f, canvas, color, color, secondColor);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
-        drawStripedTile(canvas, "49b971", str2);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "49b971", secondColor);
         this.strokeWidth = this.bounds.width() * 0.0125f;
-        drawOutlinedIcon(0.155f, canvas, str, str, str2);
+        drawOutlinedIcon(0.155f, canvas, color, color, secondColor);
     }
 
     /**

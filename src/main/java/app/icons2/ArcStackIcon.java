@@ -289,24 +289,24 @@ public final class ArcStackIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         this.strokeWidth = this.bounds.width() * 0.02f;
-        // Every fill color has zero alpha, so only the outline in str shows.
-        drawLayeredGradients(0.18f, canvas, "00000000", "00000000", "00000000", "00000000", "00000000", "00000000", str);
+        // Every fill color has zero alpha, so only the outline in color shows.
+        drawLayeredGradients(0.18f, canvas, "00000000", "00000000", "00000000", "00000000", "00000000", "00000000", color);
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "fe8ec7");
         this.strokeWidth = this.bounds.width() * 0.0125f;
-        drawLayeredGradients(0.18f, canvas, str, str, str, str, str, str, str2);
+        drawLayeredGradients(0.18f, canvas, color, color, color, color, color, color, secondColor);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
-        drawStripedTile(canvas, "c8323f", str2);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "c8323f", secondColor);
         this.strokeWidth = this.bounds.width() * 0.0125f;
-        drawLayeredGradients(0.15f, canvas, ColorUtils.concat("00", str), ColorUtils.concat("00", str), str, str, str, str, str2);
+        drawLayeredGradients(0.15f, canvas, ColorUtils.concat("00", color), ColorUtils.concat("00", color), color, color, color, color, secondColor);
     }
 
     @Override

@@ -203,26 +203,26 @@ public final class BadgeDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String s) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         // The fill is eight hex digits. Read as #AARRGGBB its alpha is zero, so only the outline
-        // in s shows.
-        drawBadge(0.19f, canvas, s, "00000000");
+        // in color shows.
+        drawBadge(0.19f, canvas, color, "00000000");
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String s, String s2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "fee864");
         this.strokeWidth = this.bounds.width() * 0.01f;
-        // drawBadge takes the stroke colour before the fill, so s2 strokes and s fills.
-        drawBadge(0.18f, canvas, s2, s);
+        // drawBadge takes the stroke colour before the fill, so secondColor strokes and color fills.
+        drawBadge(0.18f, canvas, secondColor, color);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String s, String s2) {
-        // s2 is used both for the tile stripes and for the badge stroke.
-        drawStripedTile(canvas, "3390bd", s2);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        // secondColor is used both for the tile stripes and for the badge stroke.
+        drawStripedTile(canvas, "3390bd", secondColor);
         this.strokeWidth = this.bounds.width() * 0.025f;
-        drawBadge(0.155f, canvas, s2, s);
+        drawBadge(0.155f, canvas, secondColor, color);
     }
 
     @Override

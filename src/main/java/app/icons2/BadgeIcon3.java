@@ -298,11 +298,11 @@ public final class BadgeIcon3 extends BaseIconView {
 	}
 
 	@Override
-	public final void drawLabeledIcon(Canvas paramCanvas, String paramString) {
+	public final void drawLabeledIcon(Canvas paramCanvas, String color) {
 		float m = 0.195F;
 		// Eight-digit hex is ARGB, so "00000000" has zero alpha. Fill and shadow draw nothing
 		// visible and only the given border colour shows.
-		drawIconLayers(m, 0.025F, paramCanvas, "00000000", paramString, "00000000");
+		drawIconLayers(m, 0.025F, paramCanvas, "00000000", color, "00000000");
 	}
 
 	@Override

@@ -205,26 +205,26 @@ public final class BadgeIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String str) {
-        drawOutlined(0.192f, canvas, "00000000", str);
+    public final void drawLabeledIcon(Canvas canvas, String color) {
+        drawOutlined(0.192f, canvas, "00000000", color);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
         drawSolidTile(canvas, "68b5ef");
         // Sets the stored stroke width to 1% of the bounds width before drawOutlined applies it.
         // For example, a width of 200 gives 2. The value stays in the field afterwards.
         this.strokeWidth = this.bounds.width() * 0.01f;
-        drawOutlined(0.182f, canvas, str, str2);
+        drawOutlined(0.182f, canvas, color, secondColor);
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
-        drawStripedTile(canvas, "d37e2b", str2);
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "d37e2b", secondColor);
         // Scales the stored field in place, so later readers see 40% of the previous value. For
         // example, 5 becomes 2. Repeated calls compound.
         this.strokeWidth *= 0.4f;
-        drawOutlined(0.155f, canvas, str, str2);
+        drawOutlined(0.155f, canvas, color, secondColor);
     }
 
     @Override

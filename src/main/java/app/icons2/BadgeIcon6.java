@@ -159,13 +159,13 @@ public final class BadgeIcon6 extends BaseIconView {
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
-        drawStripedTile(canvas, "3390bd", str2);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "3390bd", secondColor);
         // Scales the current strokeWidth instead of setting it, so the result depends on its prior
         // value and shrinks again on every call.
         this.strokeWidth *= 0.6f;
-        // The colors are passed in swapped order: str2 outlines and str fills.
-        drawLabeledGlyph(canvas, str2, str, 0.16f, this.bounds.height() * 0.02f);
+        // The colors are passed in swapped order: secondColor outlines and color fills.
+        drawLabeledGlyph(canvas, secondColor, color, 0.16f, this.bounds.height() * 0.02f);
     }
 
     @Override
@@ -248,12 +248,12 @@ public final class BadgeIcon6 extends BaseIconView {
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         // The tile is drawn first so the glyph lands on top of it.
         drawFlatTile(canvas, "fee864");
         this.strokeWidth = this.bounds.width() * 0.01f;
-        // The colors are swapped here too: str2 outlines and str fills.
-        drawLabeledGlyph(canvas, str2, str, 0.185f, this.bounds.height() * 0.02f);
+        // The colors are swapped here too: secondColor outlines and color fills.
+        drawLabeledGlyph(canvas, secondColor, color, 0.185f, this.bounds.height() * 0.02f);
     }
 
     @Override
@@ -278,11 +278,11 @@ public final class BadgeIcon6 extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         this.strokeWidth = this.bounds.width() * 0.008f;
         // The same color is used for both passes, so the outline and fill are the same color and
         // the stroke just thickens the glyph edge.
-        drawLabeledGlyph(canvas, str, str, 0.185f, this.bounds.height() * 0.02f);
+        drawLabeledGlyph(canvas, color, color, 0.185f, this.bounds.height() * 0.02f);
     }
 
     @Override

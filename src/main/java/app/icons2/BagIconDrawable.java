@@ -288,12 +288,12 @@ public final class BagIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
-        // Passing str for the first three layers gives the outline, body and S one colour, so only
-        // the contour colour str2 stands apart.
-        drawStripedTile(canvas, "3390bd", str2);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        // Passing color for the first three layers gives the outline, body and S one colour, so only
+        // the contour colour secondColor stands apart.
+        drawStripedTile(canvas, "3390bd", secondColor);
         strokeWidth = bounds.width() * 0.015f;
-        drawIcon(canvas, str, str, str, str2, 0.15f, 0.152f, 0.15f);
+        drawIcon(canvas, color, color, color, secondColor, 0.15f, 0.152f, 0.15f);
     }
 
     @Override
@@ -310,11 +310,11 @@ public final class BagIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         strokeWidth = bounds.width() * 0.016f;
         // Read as #AARRGGBB, eight digits with zero alpha make the three filled layers invisible,
-        // so only the contour in str shows.
-        drawIcon(canvas, "00000000", "00000000", "00000000", str, 0.175f, 0.177f, 0.175f);
+        // so only the contour in color shows.
+        drawIcon(canvas, "00000000", "00000000", "00000000", color, 0.175f, 0.177f, 0.175f);
     }
 
     @Override
@@ -384,9 +384,9 @@ public final class BagIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawSolidTile(canvas, "68b5ef");
         strokeWidth = bounds.width() * 0.012f;
-        drawIcon(canvas, str, str, str, str2, 0.175f, 0.177f, 0.175f);
+        drawIcon(canvas, color, color, color, secondColor, 0.175f, 0.177f, 0.175f);
     }
 }

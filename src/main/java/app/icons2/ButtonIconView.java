@@ -359,12 +359,12 @@ public final class ButtonIconView extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         this.strokeWidth = this.bounds.width() * 0.023f;
-        drawLabeledButton(canvas, "00000000", str, 0.235f, true, 1.07f, true);
+        drawLabeledButton(canvas, "00000000", color, 0.235f, true, 1.07f, true);
         Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
-        app.pattern.PaintHelper.setStrokeAndColor(paint, this.strokeWidth, "#", str);
+        app.pattern.PaintHelper.setStrokeAndColor(paint, this.strokeWidth, "#", color);
         RectF rectF = this.contentRect;
         // The corner radius comes from the contentWidth that drawLabeledButton left after its
         // final re-inset.
@@ -373,28 +373,28 @@ public final class ButtonIconView extends BaseIconView {
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "a3b1bf");
         this.strokeWidth = this.bounds.width() * 0.01f;
-        drawLabeledButton(canvas, str, str2, 0.23f, true, 0.93f, true);
+        drawLabeledButton(canvas, color, secondColor, 0.23f, true, 0.93f, true);
         Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
-        app.pattern.PaintHelper.setStrokeAndColor(paint, this.strokeWidth, "#", str2);
+        app.pattern.PaintHelper.setStrokeAndColor(paint, this.strokeWidth, "#", secondColor);
         RectF rectF = this.contentRect;
         float f = this.contentWidth * 0.25f;
         canvas.drawRoundRect(rectF, f, f, paint);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
-        drawStripedTile(canvas, "d37e2b", str2);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "d37e2b", secondColor);
         // This halves the current value rather than setting a width from bounds, so the result
         // depends on the value present before this call.
         this.strokeWidth *= 0.5f;
-        drawLabeledButton(canvas, str, str2, 0.195f, true, 0.8f, true);
+        drawLabeledButton(canvas, color, secondColor, 0.195f, true, 0.8f, true);
         Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
-        app.pattern.PaintHelper.setStrokeAndColor(paint, this.strokeWidth, "#", str2);
+        app.pattern.PaintHelper.setStrokeAndColor(paint, this.strokeWidth, "#", secondColor);
         RectF rectF = this.contentRect;
         float f = this.contentWidth * 0.25f;
         canvas.drawRoundRect(rectF, f, f, paint);

@@ -192,24 +192,24 @@ public final class CircleLeafIcon extends BaseIconView {
 	}
 
 	@Override
-	public final void drawLabeledIcon(Canvas canvas, String val) {
+	public final void drawLabeledIcon(Canvas canvas, String color) {
 		// Uses strokeWidth as left by earlier calls. The eight-digit fill has zero alpha, so only
 		// the outline shows.
-		drawRingIcon(0.19f, canvas, val, "00000000");
+		drawRingIcon(0.19f, canvas, color, "00000000");
 	}
 
 	@Override
-	public final void drawDualLabelIcon(Canvas canvas, String val1, String val2) {
+	public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
 		drawFlatTile(canvas, "97d26f");
-		// val2 is the ring colour and val1 the leaf fill.
-		drawRingIcon(0.19f, canvas, val2, val1);
+		// secondColor is the ring colour and color the leaf fill.
+		drawRingIcon(0.19f, canvas, secondColor, color);
 	}
 
 	@Override
-	public final void drawDualLabelBold(Canvas canvas, String val1, String val2) {
-		drawStripedTile(canvas, "3ac17c", val2);
+	public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+		drawStripedTile(canvas, "3ac17c", secondColor);
 		strokeWidth = bounds.width() * (float) 0.012;
-		drawRingIcon(0.15f, canvas, val2, val1);
+		drawRingIcon(0.15f, canvas, secondColor, color);
 	}
 
 	@Override

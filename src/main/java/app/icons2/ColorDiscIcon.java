@@ -182,26 +182,26 @@ public final class ColorDiscIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         this.strokeWidth = this.bounds.width() * 0.025f;
-        // The 8-digit value has zero alpha, so only the outline in str is visible.
-        drawLabeledIcon(0.19f, canvas, "00000000", str);
+        // The 8-digit value has zero alpha, so only the outline in color is visible.
+        drawLabeledIcon(0.19f, canvas, "00000000", color);
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "fe747d");
         // Halves whatever strokeWidth holds on entry, so the result depends on the value set
         // earlier.
         this.strokeWidth *= 0.5f;
-        drawLabeledIcon(0.19f, canvas, str, str2);
+        drawLabeledIcon(0.19f, canvas, color, secondColor);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
-        drawStripedTile(canvas, "aa272e", str2);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "aa272e", secondColor);
         this.strokeWidth *= 0.5f;
-        drawLabeledIcon(0.153f, canvas, str, str2);
+        drawLabeledIcon(0.153f, canvas, color, secondColor);
     }
 
     @Override

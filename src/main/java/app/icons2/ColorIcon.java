@@ -441,32 +441,32 @@ public final class ColorIcon extends BaseIconView
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String str)
+    public final void drawLabeledIcon(Canvas canvas, String color)
     {
-        // Read as #AARRGGBB, "00000000" has zero alpha, so only the outlines in str are visible.
-        drawColorRings(canvas, "00000000", str, "00000000", "00000000", "00000000", 0.305f);
+        // Read as #AARRGGBB, "00000000" has zero alpha, so only the outlines in color are visible.
+        drawColorRings(canvas, "00000000", color, "00000000", "00000000", "00000000", 0.305f);
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String str, String str2)
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor)
     {
         drawFlatTile(canvas, "fe747d");
         // This scales whatever strokeWidth holds at call time, so the outline is 80% of the width
         // set before this call.
         strokeWidth = strokeWidth * 0.8f;
 
-        drawColorRings(canvas, str, str2, str, str, str, 0.305f);
+        drawColorRings(canvas, color, secondColor, color, color, color, 0.305f);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String str, String str2)
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor)
     {
-        drawStripedTile(canvas, "f2e444", str2);
-        // str2 colours both the tile stripes and the ring outlines. The stroke is half of its
+        drawStripedTile(canvas, "f2e444", secondColor);
+        // secondColor colours both the tile stripes and the ring outlines. The stroke is half of its
         // value at call time.
         strokeWidth = strokeWidth * 0.5f;
 
-        drawColorRings(canvas, str, str2, str, str, str, 0.27f);
+        drawColorRings(canvas, color, secondColor, color, color, color, 0.27f);
     }
     @Override
     public final void drawRingOverlay(Canvas canvas)

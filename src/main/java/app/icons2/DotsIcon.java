@@ -158,25 +158,25 @@ public final class DotsIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         this.strokeWidth = this.bounds.width() * 0.02f;
-        drawDotsIcon(0.175f, canvas, "00000000", str);
+        drawDotsIcon(0.175f, canvas, "00000000", color);
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "fe747d");
         this.strokeWidth = this.bounds.width() * 0.01f;
-        drawDotsIcon(0.17f, canvas, str, str2);
+        drawDotsIcon(0.17f, canvas, color, secondColor);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
-        drawStripedTile(canvas, "aa272e", str2);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "aa272e", secondColor);
         // Scales the current width rather than deriving it from bounds, so the result depends on
         // the width left by the previous draw.
         this.strokeWidth *= 0.5f;
-        drawDotsIcon(0.14f, canvas, str, str2);
+        drawDotsIcon(0.14f, canvas, color, secondColor);
     }
 
     @Override

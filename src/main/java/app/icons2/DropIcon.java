@@ -189,24 +189,24 @@ public final class DropIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         // The fill color has zero alpha, so only the outline in the given color shows.
-        drawRing(0.185f, canvas, "00000000", str);
+        drawRing(0.185f, canvas, "00000000", color);
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "68b5ef");
         // Scales whatever strokeWidth holds on entry instead of deriving it from bounds.
         this.strokeWidth *= 0.7f;
-        drawRing(0.18f, canvas, str, str2);
+        drawRing(0.18f, canvas, color, secondColor);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
-        drawStripedTile(canvas, "3390bd", str2);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "3390bd", secondColor);
         this.strokeWidth *= 0.6f;
-        drawRing(0.1525f, canvas, str, str2);
+        drawRing(0.1525f, canvas, color, secondColor);
     }
 
     @Override

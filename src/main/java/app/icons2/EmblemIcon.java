@@ -431,23 +431,23 @@ public final class EmblemIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String paramTwo) {
-        // As an #AARRGGBB value, "00000000" has zero alpha. paramTwo must be hex without '#'.
-        drawGradientSymbol(canvas, paramTwo, paramTwo, "00000000", "00000000", 0.18F, strokeWidth = bounds.width() * 0.015F, false);
+    public final void drawLabeledIcon(Canvas canvas, String color) {
+        // As an #AARRGGBB value, "00000000" has zero alpha. color must be hex without '#'.
+        drawGradientSymbol(canvas, color, color, "00000000", "00000000", 0.18F, strokeWidth = bounds.width() * 0.015F, false);
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String paramOne, String paramTwo) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "fee864");
         // Sets strokeWidth to 0.75 at width 100.
-        drawGradientSymbol(canvas, paramTwo, paramTwo, paramOne, paramOne, 0.18F, strokeWidth = bounds.width() * 0.0075F, false);
+        drawGradientSymbol(canvas, secondColor, secondColor, color, color, 0.18F, strokeWidth = bounds.width() * 0.0075F, false);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String paramOne, String paramTwo) {
-        drawStripedTile(canvas, "e9e954", paramTwo);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "e9e954", secondColor);
         // Sets strokeWidth to 1.25 at width 100.
-        drawGradientSymbol(canvas, paramTwo, paramOne, paramOne, paramOne, 0.15F, strokeWidth = bounds.width() * 0.0125F, false);
+        drawGradientSymbol(canvas, secondColor, color, color, color, 0.15F, strokeWidth = bounds.width() * 0.0125F, false);
     }
 
     @Override

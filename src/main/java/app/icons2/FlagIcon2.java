@@ -194,26 +194,26 @@ public final class FlagIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         strokeWidth = bounds.width() * 0.018f;
         // An eight-digit colour is read as ARGB, so "00000000" is fully transparent and only the
-        // outline in str shows.
-        drawLayered(0.2f, canvas, "00000000", "00000000", str);
+        // outline in color shows.
+        drawLayered(0.2f, canvas, "00000000", "00000000", color);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
-        drawStripedTile(canvas, "c4a9b2", str2);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "c4a9b2", secondColor);
         strokeWidth = bounds.width() * 0.014f;
-        // All shapes fill with str and are outlined with str2, which also tints the stripes.
-        drawLayered(0.16f, canvas, str, str, str2);
+        // All shapes fill with color and are outlined with secondColor, which also tints the stripes.
+        drawLayered(0.16f, canvas, color, color, secondColor);
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "bb7a62");
         strokeWidth = bounds.width() * 0.013f;
-        drawLayered(0.2f, canvas, str, str, str2);
+        drawLayered(0.2f, canvas, color, color, secondColor);
     }
 
     @Override

@@ -246,25 +246,25 @@ public final class FlameIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         // The fill has eight hex digits. Read as #AARRGGBB, its zero alpha leaves only the outline
-        // in str visible.
-        drawInset(0.185f, canvas, "00000000", str);
+        // in color visible.
+        drawInset(0.185f, canvas, "00000000", color);
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "f4c2a1");
         // Set before drawInset, which applies strokeWidth to the paint.
         this.strokeWidth = this.bounds.width() * 0.0125f;
-        drawInset(0.185f, canvas, str, str2);
+        drawInset(0.185f, canvas, color, secondColor);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
-        drawStripedTile(canvas, "ea7c22", str2);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "ea7c22", secondColor);
         this.strokeWidth = this.bounds.width() * 0.0125f;
-        drawInset(0.145f, canvas, str, str2);
+        drawInset(0.145f, canvas, color, secondColor);
     }
 
     @Override

@@ -331,30 +331,30 @@ public final class FlameIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         this.strokeWidth = this.bounds.width() * 0.02f;
         this.paint.setStrokeWidth(this.strokeWidth);
         // "00000000" is ARGB with alpha 0, so the fill pass is invisible and only the outline in
-        // str shows.
-        drawOutlined(0.19f, canvas, "00000000", str);
+        // color shows.
+        drawOutlined(0.19f, canvas, "00000000", color);
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "fe747d");
         // This halves whatever strokeWidth holds right now, so the result depends on the earlier
         // value, and every further call halves it again.
         this.strokeWidth *= 0.5f;
         this.paint.setStrokeWidth(this.strokeWidth);
-        drawOutlined(0.19f, canvas, str, str2);
+        drawOutlined(0.19f, canvas, color, secondColor);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
-        drawStripedTile(canvas, "aa272e", str2);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "aa272e", secondColor);
         this.strokeWidth *= 0.5f;
         this.paint.setStrokeWidth(this.strokeWidth);
-        drawOutlined(0.155f, canvas, str, str2);
+        drawOutlined(0.155f, canvas, color, secondColor);
     }
 
     @Override
