@@ -335,19 +335,19 @@ public final class ActionIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String colorHex, String suffix) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "97d26f");
         strokeWidth = frame.width() * 0.009f;
-        // colorHex is passed as both fill colours, so the curve gets the same colour whether or
+        // color is passed as both fill colours, so the curve gets the same colour whether or
         // not isWarning is set.
-        drawBadge(0.120f, canvas, colorHex, colorHex, suffix, true);
+        drawBadge(0.120f, canvas, color, color, secondColor, true);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String colorHex, String suffix) {
-        drawStripedTile(canvas, "aa272e", suffix);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "aa272e", secondColor);
         strokeWidth = frame.width() * 0.014f;
-        drawBadge(0.090f, canvas, colorHex, colorHex, suffix, true);
+        drawBadge(0.090f, canvas, color, color, secondColor, true);
     }
 
     @Override

@@ -417,12 +417,12 @@ public final class AppIconRenderer extends BaseIconView {
 	}
 
 	@Override
-	public final void drawLabeledIcon(Canvas canvas, String label) {
+	public final void drawLabeledIcon(Canvas canvas, String color) {
 		Shader.TileMode mode = Shader.TileMode.CLAMP;
 		
 		// Every fill color is 00000000, which read as #AARRGGBB is fully transparent. Only the
-		// strokes in the label color are meant to show.
-		drawLogo(canvas,   "00000000", "00000000", "00000000", "00000000", "00000000", "00000000", "00000000", "00000000", "00000000", "00000000", "00000000", "00000000", "00000000", "00000000", label, 0.3f, 0.00605f, 0.01f, false);
+		// strokes in color are meant to show.
+		drawLogo(canvas,   "00000000", "00000000", "00000000", "00000000", "00000000", "00000000", "00000000", "00000000", "00000000", "00000000", "00000000", "00000000", "00000000", "00000000", color, 0.3f, 0.00605f, 0.01f, false);
 	}
 	
 	/**

@@ -78,13 +78,13 @@ public final class ArcIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String label, String color) {
-        drawStripedTile(canvas, "3390bd", color);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "3390bd", secondColor);
         // Halves whatever strokeWidth already holds instead of deriving it from bounds, so the
         // result depends on the value earlier drawing left there.
         strokeWidth *= 0.5f;
         paint.setStrokeWidth(strokeWidth);
-        drawTwoToneRing(0.15f, canvas, label, color);
+        drawTwoToneRing(0.15f, canvas, color, secondColor);
     }
 
     @Override

@@ -344,10 +344,10 @@ public final class ArcIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String source) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         drawIconLayers(0.19f,
                 canvas,
-                source,
+                color,
                 "00000000",
                 "00000000"
         );

@@ -258,10 +258,10 @@ public final class ArcSymbolIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(final Canvas canvas, final String label) {
+    public final void drawLabeledIcon(final Canvas canvas, final String color) {
         strokeWidth = bounds.width() * 0.018f;
-        // The label argument is used only as the stroke colour.
-        drawArcIcon(0.185f, canvas, "00000000", label);
+        // The color argument is used only as the stroke colour.
+        drawArcIcon(0.185f, canvas, "00000000", color);
     }
 
     @Override

@@ -150,25 +150,25 @@ public final class ArrowsIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String block) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         strokeWidth = bounds.width() * 0.020f ;
         // The four fill colors are 00000000, which in #AARRGGBB form has zero alpha, so only the
-        // outlines in block remain visible.
-        drawCorners(canvas, "00000000", "00000000", "00000000", "00000000", block, 0.175f);
+        // outlines in color remain visible.
+        drawCorners(canvas, "00000000", "00000000", "00000000", "00000000", color, 0.175f);
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String block, String zipper) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         // strokeWidth is not set here, so the outlines use whatever value is already current.
         drawFlatTile(canvas, "97d26f");
-        drawCorners(canvas, block, block, block, block, zipper, 0.175f);
+        drawCorners(canvas, color, color, color, color, secondColor, 0.175f);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String block, String zipper) {
-        drawStripedTile(canvas, "3ac17c", zipper);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "3ac17c", secondColor);
         strokeWidth = bounds.width() * 0.015f ;
-        drawCorners(canvas, block, block, block, block, zipper, 0.145f);
+        drawCorners(canvas, color, color, color, color, secondColor, 0.145f);
     }
 
     /**

@@ -274,28 +274,28 @@ public final class BadgeIcon9 extends BaseIconView
 	}
 
 	@Override
-	public final void drawLabeledIcon(Canvas can, String clr)
+	public final void drawLabeledIcon(Canvas can, String color)
 	{
 		this.strokeWidth = this.bounds.width() * 0.019F;
 		// These are eight-digit colours with zero alpha, so both fills leave the tile showing and
-		// only the clr outlines are visible.
-		this.drawScaledFrame(0.19F, can, "00000000", "00000000", clr);
+		// only the color outlines are visible.
+		this.drawScaledFrame(0.19F, can, "00000000", "00000000", color);
 	}
 
 	@Override
-	public final void drawDualLabelIcon(Canvas can, String clrA, String clrB)
+	public final void drawDualLabelIcon(Canvas can, String color, String secondColor)
 	{
 		this.drawFlatTile(can, "a3b1bf");
 		this.strokeWidth = this.bounds.width() * 0.012F;
-		this.drawScaledFrame(0.19F, can, clrA, clrA, clrB);
+		this.drawScaledFrame(0.19F, can, color, color, secondColor);
 	}
 
 	@Override
-	public final void drawDualLabelBold(Canvas can, String clrA, String clrB)
+	public final void drawDualLabelBold(Canvas can, String color, String secondColor)
 	{
-		this.drawStripedTile(can, "f2e444", clrB);
+		this.drawStripedTile(can, "f2e444", secondColor);
 		this.strokeWidth = this.bounds.width() * 0.015F;
-		this.drawScaledFrame(0.165F, can, clrA, clrA, clrB);
+		this.drawScaledFrame(0.165F, can, color, color, secondColor);
 	}
 
 	@Override

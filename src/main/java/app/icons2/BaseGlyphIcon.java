@@ -304,20 +304,20 @@ public final class BaseGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String scheme, String inkColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "68b5ef");
         strokeWidth = bounds.width() * 0.01f;
-        // The scheme colour fills every slot except the accent, which takes the ink colour. The
+        // color fills every slot except the accent, which takes secondColor. The
         // stroke is 1% of the width, i.e. 1.0 on a 100-wide tile.
-        drawGlyph(0.182f, canvas, scheme, scheme, scheme, inkColor, scheme, true);
+        drawGlyph(0.182f, canvas, color, color, color, secondColor, color, true);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String scheme, String inkColor) {
-        drawStripedTile(canvas, "aa272e", inkColor);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "aa272e", secondColor);
         strokeWidth = bounds.width() * 0.015f;
         // Same slot layout as the blue variant, with a stroke of 1.5% of the width.
-        drawGlyph(0.16f, canvas, scheme, scheme, scheme, inkColor, scheme, true);
+        drawGlyph(0.16f, canvas, color, color, color, secondColor, color, true);
     }
 
     @Override

@@ -461,9 +461,9 @@ public final class CameraIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String name) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         strokeWidth = bounds.width() * 0.02f;
-        drawGlyph(0.285f, canvas, "00000000", name);
+        drawGlyph(0.285f, canvas, "00000000", color);
     }
 
     @Override

@@ -506,24 +506,24 @@ public final class ClockIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String displayLabel) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         this.strokeScale = this.bounds.width() * 0.015f;
-        // displayLabel is used as both colors, so it must be six or eight hex digits.
-        this.drawFace(0.27f, canvas, displayLabel, displayLabel);
+        // color is used as both colors, so it must be six or eight hex digits.
+        this.drawFace(0.27f, canvas, color, color);
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String displayLabel2, String fillColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         this.drawFlatTile(canvas, "fee864");
         this.strokeScale = this.bounds.width() * 0.0075f;
-        this.drawFace(0.27f, canvas, displayLabel2, fillColor);
+        this.drawFace(0.27f, canvas, color, secondColor);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String displayLabel2, String fillColor) {
-        this.drawStripedTile(canvas, "e9e954", fillColor);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        this.drawStripedTile(canvas, "e9e954", secondColor);
         this.strokeScale = this.bounds.width() * 0.0125f;
-        this.drawFace(0.25f, canvas, displayLabel2, fillColor);
+        this.drawFace(0.25f, canvas, color, secondColor);
     }
 
     @Override

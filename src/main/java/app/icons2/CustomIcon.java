@@ -329,11 +329,11 @@ public final class CustomIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String label) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         strokeWidth = bounds.width() * 0.02f;
-        // The fill is an eight-digit color with zero alpha, so only the outline drawn in the label
+        // The fill is an eight-digit color with zero alpha, so only the outline drawn in
         // color shows.
-        drawLabeledIcon(canvas, "00000000", label, 0.29f, contentRect.width() * 0.02f);
+        drawLabeledIcon(canvas, "00000000", color, 0.29f, contentRect.width() * 0.02f);
     }
 
     @Override

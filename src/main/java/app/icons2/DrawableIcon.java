@@ -248,12 +248,12 @@ public final class DrawableIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String text) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         strokeWidth = bounds.width() * 0.02F;
         // Eight zero hex digits are a zero-alpha color in "#AARRGGBB" form. Fill, stroke and the
-        // final curve are therefore transparent, and only the color passed as text, in the shadow
+        // final curve are therefore transparent, and only color, passed in the shadow
         // slot, shows.
-        drawLabeledShape(canvas, "00000000", text, "00000000", "00000000", 0.25F);
+        drawLabeledShape(canvas, "00000000", color, "00000000", "00000000", 0.25F);
     }
 
     @Override

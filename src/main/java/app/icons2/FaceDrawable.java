@@ -497,11 +497,11 @@ public final class FaceDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String extra) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         strokeWidth = bounds.width() * 0.015f;
         // The fill value has eight hex digits. If it is parsed as #AARRGGBB, its alpha is 00, so
         // the fill is transparent and the full stroke width stays visible.
-        drawIcon(0.18f, canvas, extra, "00000000");
+        drawIcon(0.18f, canvas, color, "00000000");
     }
 
     @Override

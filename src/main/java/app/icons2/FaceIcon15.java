@@ -155,10 +155,10 @@ public final class FaceIcon15 extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String mask) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         strokeWidth = bounds.width() * 0.02f;
-        // Every fill colour is fully transparent, so only the outline stroke in mask shows.
-        drawIcon(canvas, "00000000", "00000000", mask, "00000000", "00000000", 0.14f, 0.185f);
+        // Every fill colour is fully transparent, so only the outline stroke in color shows.
+        drawIcon(canvas, "00000000", "00000000", color, "00000000", "00000000", 0.14f, 0.185f);
     }
 
     @Override

@@ -366,28 +366,28 @@ public final class FaceIconDrawer2 extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String label) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         strokeWidth = bounds.width() * 0.02f;
-        // All six arguments use 8-digit ARGB. Only the label colour is opaque enough to show, so
-        // the glyph appears as an outline in that colour. label must be hex digits without '#'.
-        drawFace(0.159f, canvas, "00000000", "00000000", "00000000", "00000000", label, "00000000");
+        // All six arguments use 8-digit ARGB. Only color is opaque enough to show, so
+        // the glyph appears as an outline in that colour. color must be hex digits without '#'.
+        drawFace(0.159f, canvas, "00000000", "00000000", "00000000", "00000000", color, "00000000");
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String label, String accent) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "a3b1bf");
         strokeWidth = bounds.width() * 0.012f;
-        // Every fill uses label, so the detail shapes merge into a single silhouette. Only the
-        // body outline and the eye outlines use accent.
-        drawFace(0.159f, canvas, label, label, label, label, accent, label);
+        // Every fill uses color, so the detail shapes merge into a single silhouette. Only the
+        // body outline and the eye outlines use secondColor.
+        drawFace(0.159f, canvas, color, color, color, color, secondColor, color);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String label, String accent) {
-        drawStripedTile(canvas, "616b75", accent);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "616b75", secondColor);
         // On bounds 200 wide this stroke is 3 px, against 2.4 px in drawDualLabelIcon.
         strokeWidth = bounds.width() * 0.015f;
-        drawFace(0.119f, canvas, label, label, label, label, accent, label);
+        drawFace(0.119f, canvas, color, color, color, color, secondColor, color);
     }
 
     @Override

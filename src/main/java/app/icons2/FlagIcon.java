@@ -394,10 +394,10 @@ public final class FlagIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas c, String bgColor0, String flag) {
-        drawStripedTile(c, "3390bd", flag);
+    public final void drawDualLabelBold(Canvas c, String color, String secondColor) {
+        drawStripedTile(c, "3390bd", secondColor);
         strokeWidth *= 0.4f;
-        drawIcon(0.145f, strokeWidth, strokeWidth * 0.5f, c, bgColor0, flag);
+        drawIcon(0.145f, strokeWidth, strokeWidth * 0.5f, c, color, secondColor);
     }
 
     @Override
