@@ -142,17 +142,17 @@ public final class ArcIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas c, String iconColorStyleFiveA, String baseStyleFiveA) {
+    public final void drawDualLabelIcon(Canvas c, String color, String secondColor) {
         drawFlatTile(c, "68b5ef");
         strokeWidth = bounds.width() * 0.0125f;
-        drawColoredArcIcon(0.245f, c, iconColorStyleFiveA, baseStyleFiveA);
+        drawColoredArcIcon(0.245f, c, color, secondColor);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas c, String iconColorStyleSixA, String baseStyleSixA) {
-        drawStripedTile(c, "495d8e", baseStyleSixA);
+    public final void drawDualLabelBold(Canvas c, String color, String secondColor) {
+        drawStripedTile(c, "495d8e", secondColor);
         strokeWidth = bounds.width() * 0.0125f;
-        drawColoredArcIcon(0.215f, c, iconColorStyleSixA, baseStyleSixA);
+        drawColoredArcIcon(0.215f, c, color, secondColor);
     }
 
     @Override

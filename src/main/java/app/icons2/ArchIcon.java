@@ -237,28 +237,28 @@ public final class ArchIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(final Canvas canvas, final String mOutlineColorHex) {
+    public final void drawLabeledIcon(final Canvas canvas, final String color) {
         paint.setStrokeWidth(strokeWidth);
         // The eight-digit zero-alpha colors are parsed as #AARRGGBB, so every fill is transparent
         // and only the outline shows.
-        drawGradientArch(canvas, "00000000", "00000000", "00000000", mOutlineColorHex,0.185f);
+        drawGradientArch(canvas, "00000000", "00000000", "00000000", color,0.185f);
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String mAntiAliasColorHex, String mOutlineColorHex) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "68b5ef");
         paint.setStrokeWidth(strokeWidth);
-        drawGradientArch(canvas, mAntiAliasColorHex, mAntiAliasColorHex, mAntiAliasColorHex, mOutlineColorHex,0.18f);
+        drawGradientArch(canvas, color, color, color, secondColor,0.18f);
     }
 
     @Override
-    public final void drawDualLabelBold(final Canvas canvas, final String mAntiAliasColorHex, final String mOutlineColorHex) {
-        drawStripedTile(canvas, "3390bd", mOutlineColorHex);
+    public final void drawDualLabelBold(final Canvas canvas, final String color, final String secondColor) {
+        drawStripedTile(canvas, "3390bd", secondColor);
         // The field itself is scaled, so the reduction compounds on each call: 10 becomes 6, then
         // 3.6.
         float strokeWidth = this.strokeWidth *= 0.6f;
         paint.setStrokeWidth(strokeWidth);
-        drawGradientArch(canvas, mAntiAliasColorHex, mAntiAliasColorHex, mAntiAliasColorHex, mOutlineColorHex,0.15f);
+        drawGradientArch(canvas, color, color, color, secondColor,0.15f);
     }
 
     @Override
