@@ -39,17 +39,14 @@ public final class ColorLogoIcon extends BaseIconView {
      * from the current content rect.
      */
     public final void drawLowerCurve(Canvas canvas) {
-        final Path path = this.path;
         path.reset();
         RectF content = this.contentRect;
         float x1 = content.centerX();
-        float y1 = leafStartY;
         // The start factor 0.01 and the closing factor 0.16 at the content centre x are the ones
         // drawSmallShape uses for its right edge, so the two shapes share that edge without a gap.
-        PaintHelper.moveToOffset(contentWidth, 0.01f, y1, path, x1);
+        PaintHelper.moveToOffset(contentWidth, 0.01f, leafStartY, path, x1);
         float x2 = content.centerX();
-        float y2 = leafStartY;
-        CurveHelper.lineToBelow(contentWidth, 0.01f, y2, path, x2 + contentWidth * 0.21f);
+        CurveHelper.lineToBelow(contentWidth, 0.01f, leafStartY, path, x2 + contentWidth * 0.21f);
         float x3 = content.centerX() + contentWidth * 0.32f;
         float y3 = leafStartY - contentWidth * 0.01f;
         float x4 = content.centerX() + contentWidth * 0.33f;
@@ -80,8 +77,7 @@ public final class ColorLogoIcon extends BaseIconView {
         float y13 = leafStartY + contentWidth * 0.16f;
         path.cubicTo(x11, y11, x12, y12, x13, y13);
         float x16 = content.centerX();
-        float y16 = leafStartY;
-        PaintHelper.lineToAndClose(contentWidth, 0.16f, y16, path, x16);
+        PaintHelper.lineToAndClose(contentWidth, 0.16f, leafStartY, path, x16);
         canvas.drawPath(path, paint);
     }
 
@@ -91,7 +87,6 @@ public final class ColorLogoIcon extends BaseIconView {
      * stays set after return, and drawRingIcon's circle relies on that.
      */
     public final void drawArcStrokes(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL_AND_STROKE);
         RectF content = this.contentRect;
         glyphCenterX = content.centerX();
@@ -99,109 +94,37 @@ public final class ColorLogoIcon extends BaseIconView {
         // The radius is 0.48 of the width here but 0.5 in drawOutlineIcon, so the two glyphs
         // differ slightly in size.
         glyphRadius = contentWidth * 0.48f;
-        final Path path = this.path;
         path.reset();
-        float x1 = glyphCenterX;
-        float y1 = glyphCenterY;
-        float radius1 = glyphRadius;
-        PaintHelper.moveToOffset(radius1, 0.03f, y1, path, x1 + radius1 * 0.7f);
-        float x2 = glyphCenterX;
-        float y2 = glyphCenterY;
-        float radius2 = glyphRadius;
-        CurveHelper.lineToBelow(radius2, 0.89f, y2, path, x2 + radius2 * 0.21f);
-        float x3 = glyphCenterX;
-        float y3 = glyphCenterY;
-        float radius3 = glyphRadius;
-        CurveHelper.lineToBelow(radius3, 0.89f, y3, path, x3 + radius3 * 0.45f);
-        float x4 = glyphCenterX;
-        float y4 = glyphCenterY;
-        float radius4 = glyphRadius;
-        path.quadTo(x4 + radius4 * 0.56f, y4 + radius4 * 0.875f, x4 + radius4 * 0.595f, y4 + radius4 * 0.78f);
-        float x5 = glyphCenterX;
-        float y5 = glyphCenterY;
-        float radius5 = glyphRadius;
-        CurveHelper.lineToBelow(radius5, 0.15f, y5, path, x5 + radius5 * 0.95f);
-        float x6 = glyphCenterX;
-        float y6 = glyphCenterY;
-        float radius6 = glyphRadius;
-        path.quadTo(x6 + radius6 * 1.025f, y6 + radius6 * 0.035f, x6 + radius6 * 0.962f, y6 - radius6 * 0.05f);
-        float x9 = glyphCenterX;
-        float y9 = glyphCenterY;
-        float radius7 = glyphRadius;
-        CurveHelper.lineToAbove(radius7, 0.4f, y9, path, x9 + radius7 * 0.775f);
-        float x10 = glyphCenterX;
-        float y10 = glyphCenterY;
-        float radius8 = glyphRadius;
-        PaintHelper.lineToClose(radius8, 0.4f, y10, path, x10 + radius8 * 0.45f);
+        PaintHelper.moveToOffset(glyphRadius, 0.03f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.7f);
+        CurveHelper.lineToBelow(glyphRadius, 0.89f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.21f);
+        CurveHelper.lineToBelow(glyphRadius, 0.89f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.45f);
+        path.quadTo(glyphCenterX + glyphRadius * 0.56f, glyphCenterY + glyphRadius * 0.875f, glyphCenterX + glyphRadius * 0.595f, glyphCenterY + glyphRadius * 0.78f);
+        CurveHelper.lineToBelow(glyphRadius, 0.15f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.95f);
+        path.quadTo(glyphCenterX + glyphRadius * 1.025f, glyphCenterY + glyphRadius * 0.035f, glyphCenterX + glyphRadius * 0.962f, glyphCenterY - glyphRadius * 0.05f);
+        CurveHelper.lineToAbove(glyphRadius, 0.4f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.775f);
+        PaintHelper.lineToClose(glyphRadius, 0.4f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.45f);
         canvas.drawPath(path, paint);
         // Reset before the next contour so the shape already drawn is not painted again with it.
         path.reset();
-        float x11 = glyphCenterX;
-        float y11 = glyphCenterY;
-        float radius9 = glyphRadius;
-        PaintHelper.moveToOffset(radius9, 0.615f, y11, path, x11 - radius9 * 0.37f);
-        float x12 = glyphCenterX;
-        float y12 = glyphCenterY;
-        float radius10 = glyphRadius;
-        CurveHelper.lineToAbove(radius10, 0.215f, y12, path, x12 - radius10 * 0.855f);
-        float x13 = glyphCenterX;
-        float y13 = glyphCenterY;
-        float radius11 = glyphRadius;
-        CurveHelper.lineToAbove(radius11, 0.01f, y13, path, x13 - radius11 * 0.97f);
-        float x14 = glyphCenterX;
-        float y14 = glyphCenterY;
-        float radius12 = glyphRadius;
-        path.quadTo(x14 - radius12 * 1.015f, y14 + radius12 * 0.075f, x14 - radius12 * 0.97f, y14 + radius12 * 0.125f);
-        float x26 = glyphCenterX;
-        float y26 = glyphCenterY;
-        float radius23 = glyphRadius;
-        CurveHelper.lineToBelow(radius23, 0.8f, y26, path, x26 - radius23 * 0.58f);
-        float x15 = glyphCenterX;
-        float y15 = glyphCenterY;
-        float radius13 = glyphRadius;
-        path.quadTo(x15 - radius13 * 0.52f, y15 + radius13 * 0.905f, x15 - radius13 * 0.4f, y15 + radius13 * 0.9f);
-        float x16 = glyphCenterX;
-        float y16 = glyphCenterY;
-        float radius14 = glyphRadius;
-        CurveHelper.lineToBelow(radius14, 0.9f, y16, path, x16 - radius14 * 0.02f);
-        float x17 = glyphCenterX;
-        float y17 = glyphCenterY;
-        float radius15 = glyphRadius;
-        PaintHelper.lineToAndClose(radius15, 0.615f, y17, path, x17 + radius15 * 0.12f);
+        PaintHelper.moveToOffset(glyphRadius, 0.615f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.37f);
+        CurveHelper.lineToAbove(glyphRadius, 0.215f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.855f);
+        CurveHelper.lineToAbove(glyphRadius, 0.01f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.97f);
+        path.quadTo(glyphCenterX - glyphRadius * 1.015f, glyphCenterY + glyphRadius * 0.075f, glyphCenterX - glyphRadius * 0.97f, glyphCenterY + glyphRadius * 0.125f);
+        CurveHelper.lineToBelow(glyphRadius, 0.8f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.58f);
+        path.quadTo(glyphCenterX - glyphRadius * 0.52f, glyphCenterY + glyphRadius * 0.905f, glyphCenterX - glyphRadius * 0.4f, glyphCenterY + glyphRadius * 0.9f);
+        CurveHelper.lineToBelow(glyphRadius, 0.9f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.02f);
+        PaintHelper.lineToAndClose(glyphRadius, 0.615f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.12f);
         canvas.drawPath(path, paint);
         path.reset();
-        float x18 = glyphCenterX;
-        float y18 = glyphCenterY;
         float radius = glyphRadius;
-        PaintHelper.moveToFromBottom(radius, 0.625f, y18, path, x18 - radius * 0.325f);
-        float x19 = glyphCenterX;
-        float y19 = glyphCenterY;
-        float radius16 = glyphRadius;
-        CurveHelper.lineToAbove(radius16, 0.625f, y19, path, x19 + radius16 * 0.65f);
-        float x20 = glyphCenterX;
-        float y20 = glyphCenterY;
-        float radius17 = glyphRadius;
-        CurveHelper.lineToAbove(radius17, 0.8f, y20, path, x20 + radius17 * 0.55f);
-        float x21 = glyphCenterX;
-        float y21 = glyphCenterY;
-        float radius18 = glyphRadius;
-        path.quadTo(x21 + radius18 * 0.5f, y21 - radius18 * 0.905f, x21 + radius18 * 0.35f, y21 - radius18 * 0.89f);
-        float x22 = glyphCenterX;
-        float y22 = glyphCenterY;
-        float radius19 = glyphRadius;
-        CurveHelper.lineToAbove(radius19, 0.89f, y22, path, x22 - radius19 * 0.4f);
-        float x23 = glyphCenterX;
-        float y23 = glyphCenterY;
-        float radius20 = glyphRadius;
-        path.quadTo(x23 - radius20 * 0.5f, y23 - radius20 * 0.89f, x23 - radius20 * 0.55f, y23 - radius20 * 0.79f);
-        float x24 = glyphCenterX;
-        float y24 = glyphCenterY;
-        float radius21 = glyphRadius;
-        CurveHelper.lineToAbove(radius21, 0.45f, y24, path, x24 - radius21 * 0.725f);
-        float x25 = glyphCenterX;
-        float y25 = glyphCenterY;
-        float radius22 = glyphRadius;
-        PaintHelper.lineToClose(radius22, 0.2f, y25, path, x25 - radius22 * 0.575f);
+        PaintHelper.moveToFromBottom(radius, 0.625f, glyphCenterY, path, glyphCenterX - radius * 0.325f);
+        CurveHelper.lineToAbove(glyphRadius, 0.625f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.65f);
+        CurveHelper.lineToAbove(glyphRadius, 0.8f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.55f);
+        path.quadTo(glyphCenterX + glyphRadius * 0.5f, glyphCenterY - glyphRadius * 0.905f, glyphCenterX + glyphRadius * 0.35f, glyphCenterY - glyphRadius * 0.89f);
+        CurveHelper.lineToAbove(glyphRadius, 0.89f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.4f);
+        path.quadTo(glyphCenterX - glyphRadius * 0.5f, glyphCenterY - glyphRadius * 0.89f, glyphCenterX - glyphRadius * 0.55f, glyphCenterY - glyphRadius * 0.79f);
+        CurveHelper.lineToAbove(glyphRadius, 0.45f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.725f);
+        PaintHelper.lineToClose(glyphRadius, 0.2f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.575f);
         canvas.drawPath(path, paint);
     }
 
@@ -211,7 +134,6 @@ public final class ColorLogoIcon extends BaseIconView {
      * width.
      */
     public final void drawSmallShape(Canvas canvas) {
-        final Path path = this.path;
         path.reset();
         // Angle 117 with radius 0.1, and later angle 128 with radius 0.253, are where drawRing's
         // inner arc ends and its outer arc starts, so this shape's corners sit on the ring's gap.
@@ -233,11 +155,8 @@ public final class ColorLogoIcon extends BaseIconView {
         float y2 = leafStartY;
         CurveHelper.lineToBelow(contentWidth, 0.01f, y2, path, x2);
         float x3 = content.centerX();
-        float y3 = leafStartY;
-        CurveHelper.lineToBelow(contentWidth, 0.16f, y3, path, x3);
-        float x4 = leafStartX;
-        float y4 = leafStartY;
-        CurveHelper.lineToBelow(contentWidth, 0.16f, y4, path, x4 + contentWidth * 0.01f);
+        CurveHelper.lineToBelow(contentWidth, 0.16f, leafStartY, path, x3);
+        CurveHelper.lineToBelow(contentWidth, 0.16f, leafStartY, path, leafStartX + contentWidth * 0.01f);
         // This overwrites ringRadius. drawRing reassigns it before use, so a later drawRing call
         // is not affected.
         ringAngle = 128.0;
@@ -260,7 +179,6 @@ public final class ColorLogoIcon extends BaseIconView {
      * in drawLogo leaves the segment between its end and start undrawn.
      */
     public final void drawSwoosh(Canvas canvas) {
-        final Path path = this.path;
         path.reset();
         RectF content = this.contentRect;
         float x1 = content.centerX() + contentWidth * 0.128f;
@@ -293,7 +211,6 @@ public final class ColorLogoIcon extends BaseIconView {
         // Content is the bounds shrunk by strokeScale of the bounds width on each side. For
         // example, width 200 at scale 0.1 gives an inset of 20 per side and a contentWidth of 160.
         // A scale of 0.5 or more leaves zero or negative width.
-        RectF bounds = this.bounds;
         float strokeInset = -bounds.width() * strokeScale;
         RectF content = this.contentRect;
         content.left = bounds.left - strokeInset;
@@ -301,7 +218,6 @@ public final class ColorLogoIcon extends BaseIconView {
         content.right = bounds.right + strokeInset;
         content.bottom = bounds.bottom + strokeInset;
         contentWidth = content.width();
-        Paint paint = this.paint;
         // Each part is filled before it is stroked, so the outline lies on top of the fill.
         PaintHelper.setStyleAndColor(Paint.Style.FILL, paint, "#", swooshFillColor);
         drawSwoosh(canvas);
@@ -341,7 +257,6 @@ public final class ColorLogoIcon extends BaseIconView {
         ringRadius = contentWidth * 0.1f;
         RectF highlight = this.highlightRect;
         highlight.set(ringCenterX - ringRadius, ringCenterY - ringRadius, ringCenterX + ringRadius, ringCenterY + ringRadius);
-        final Path path = this.path;
         path.reset();
         // forceMoveTo starts a new contour. The inner arc runs backwards from 333° to 117° (333 −
         // 216). Angles start at 3 o'clock and grow clockwise on screen.
@@ -362,10 +277,8 @@ public final class ColorLogoIcon extends BaseIconView {
      */
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
-        RectF bounds = this.bounds;
         float inset = bounds.width() * 0.22f;
         // The returned value is used as the inset on all four sides to size the content rect.
         float left = PaintHelper.drawRoundRectScaled(canvas, bounds, inset, bounds.width() * 0.22f, paint, 0.14f);
@@ -376,7 +289,6 @@ public final class ColorLogoIcon extends BaseIconView {
         content.bottom = bounds.bottom - left;
         contentWidth = content.width();
         paint.setColor(Color.parseColor("#ff170d"));
-        final Path path = this.path;
         path.reset();
         float startX = content.centerX() + (contentWidth * 0.128f);
         float startY = content.centerY();
@@ -414,8 +326,7 @@ public final class ColorLogoIcon extends BaseIconView {
         ringRadius = contentWidth * 0.253f;
         cx = ringCenterX;
         cy = ringCenterY;
-        float radius = ringRadius;
-        highlight.set(cx - radius, cy - radius, cx + radius, cy + radius);
+        highlight.set(cx - ringRadius, cy - ringRadius, cx + ringRadius, cy + ringRadius);
         path.arcTo(highlight, 128f, 194f);
         path.close();
         canvas.drawPath(path, paint);
@@ -455,11 +366,9 @@ public final class ColorLogoIcon extends BaseIconView {
         path.quadTo(x2, y2, arcPointX, arcPointY);
         TextHelper.closeDrawAndRecolor(path, canvas, path, paint, "#4064f5");
         float x11 = content.centerX();
-        float y11 = leafStartY;
-        PaintHelper.moveToOffset(contentWidth, 0.01f, y11, path, x11);
+        PaintHelper.moveToOffset(contentWidth, 0.01f, leafStartY, path, x11);
         float x12 = content.centerX();
-        float y12 = leafStartY;
-        CurveHelper.lineToBelow(contentWidth, 0.01f, y12, path, x12 + (contentWidth * 0.21f));
+        CurveHelper.lineToBelow(contentWidth, 0.01f, leafStartY, path, x12 + (contentWidth * 0.21f));
         float x13 = content.centerX();
         x13 += contentWidth * 0.32f;
         float y13 = leafStartY;
@@ -497,8 +406,7 @@ public final class ColorLogoIcon extends BaseIconView {
         y10 = leafStartY + (contentWidth * 0.16f);
         path.cubicTo(x8, y8, x9, y9, x10, y10);
         float x14 = content.centerX();
-        float y14 = leafStartY;
-        PaintHelper.lineToAndClose(contentWidth, 0.16f, y14, path, x14);
+        PaintHelper.lineToAndClose(contentWidth, 0.16f, leafStartY, path, x14);
         canvas.drawPath(path, paint);
     }
 
@@ -517,7 +425,6 @@ public final class ColorLogoIcon extends BaseIconView {
         float x3 = content.centerY();
         x3 += contentWidth * 0.2f;
         ensurePrimaryGradient(x, y, x2, x3, 0f, 1f);
-        Paint paint = this.paint;
         CurveHelper.setColorHex(new StringBuilder("#"), secondaryColor, paint);
         paint.setStrokeWidth(contentWidth * 0.041f);
         drawArcStrokes(canvas);
@@ -540,12 +447,10 @@ public final class ColorLogoIcon extends BaseIconView {
         // stroke reaches 5 outward, ending 0.1 past the bounds.
         float half = strokeWidth * 0.49f;
         RectF content = this.contentRect;
-        RectF bounds = this.bounds;
         content.left = bounds.left + half;
         content.top = bounds.top + half;
         content.right = bounds.right - half;
         content.bottom = bounds.bottom - half;
-        Paint paint = this.paint;
         paint.reset();
         paint.setAntiAlias(true);
         float fillRadius = PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#e7e7e7", content, 0.22f);
@@ -600,7 +505,6 @@ public final class ColorLogoIcon extends BaseIconView {
      */
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + tertiaryColor));
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.FILL);
@@ -615,108 +519,35 @@ public final class ColorLogoIcon extends BaseIconView {
         glyphCenterX = content.centerX();
         glyphCenterY = content.centerY();
         glyphRadius = contentWidth * 0.5f;
-        final Path path = this.path;
         path.reset();
-        float x1 = glyphCenterX;
-        float y1 = glyphCenterY;
-        float radius1 = glyphRadius;
-        PaintHelper.moveToOffset(radius1, 0.03f, y1, path, x1 + radius1 * 0.7f);
-        float x2 = glyphCenterX;
-        float y2 = glyphCenterY;
-        float radius2 = glyphRadius;
-        CurveHelper.lineToBelow(radius2, 0.89f, y2, path, x2 + radius2 * 0.21f);
-        float x3 = glyphCenterX;
-        float y3 = glyphCenterY;
-        float radius3 = glyphRadius;
-        CurveHelper.lineToBelow(radius3, 0.89f, y3, path, x3 + radius3 * 0.45f);
-        float x4 = glyphCenterX;
-        float y4 = glyphCenterY;
-        float radius4 = glyphRadius;
-        path.quadTo(x4 + radius4 * 0.56f, y4 + radius4 * 0.875f, x4 + radius4 * 0.595f, y4 + radius4 * 0.78f);
-        float x5 = glyphCenterX;
-        float y5 = glyphCenterY;
-        float radius5 = glyphRadius;
-        CurveHelper.lineToBelow(radius5, 0.15f, y5, path, x5 + radius5 * 0.95f);
-        float x6 = glyphCenterX;
-        float y6 = glyphCenterY;
-        float radius6 = glyphRadius;
-        path.quadTo(x6 + radius6 * 1.025f, y6 + radius6 * 0.035f, x6 + radius6 * 0.962f, y6 - radius6 * 0.05f);
-        float x9 = glyphCenterX;
-        float y9 = glyphCenterY;
-        float radius7 = glyphRadius;
-        CurveHelper.lineToAbove(radius7, 0.4f, y9, path, x9 + radius7 * 0.775f);
-        float x10 = glyphCenterX;
-        float y10 = glyphCenterY;
-        float radius8 = glyphRadius;
-        PaintHelper.lineToClose(radius8, 0.4f, y10, path, x10 + radius8 * 0.45f);
+        PaintHelper.moveToOffset(glyphRadius, 0.03f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.7f);
+        CurveHelper.lineToBelow(glyphRadius, 0.89f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.21f);
+        CurveHelper.lineToBelow(glyphRadius, 0.89f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.45f);
+        path.quadTo(glyphCenterX + glyphRadius * 0.56f, glyphCenterY + glyphRadius * 0.875f, glyphCenterX + glyphRadius * 0.595f, glyphCenterY + glyphRadius * 0.78f);
+        CurveHelper.lineToBelow(glyphRadius, 0.15f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.95f);
+        path.quadTo(glyphCenterX + glyphRadius * 1.025f, glyphCenterY + glyphRadius * 0.035f, glyphCenterX + glyphRadius * 0.962f, glyphCenterY - glyphRadius * 0.05f);
+        CurveHelper.lineToAbove(glyphRadius, 0.4f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.775f);
+        PaintHelper.lineToClose(glyphRadius, 0.4f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.45f);
         canvas.drawPath(path, paint);
         path.reset();
-        float x11 = glyphCenterX;
-        float y11 = glyphCenterY;
-        float radius9 = glyphRadius;
-        PaintHelper.moveToOffset(radius9, 0.615f, y11, path, x11 - radius9 * 0.37f);
-        float x12 = glyphCenterX;
-        float y12 = glyphCenterY;
-        float radius10 = glyphRadius;
-        CurveHelper.lineToAbove(radius10, 0.215f, y12, path, x12 - radius10 * 0.855f);
-        float x13 = glyphCenterX;
-        float y13 = glyphCenterY;
-        float radius11 = glyphRadius;
-        CurveHelper.lineToAbove(radius11, 0.01f, y13, path, x13 - radius11 * 0.97f);
-        float x14 = glyphCenterX;
-        float y14 = glyphCenterY;
-        float radius12 = glyphRadius;
-        path.quadTo(x14 - radius12 * 1.015f, y14 + radius12 * 0.075f, x14 - radius12 * 0.97f, y14 + radius12 * 0.125f);
-        float x26 = glyphCenterX;
-        float y26 = glyphCenterY;
-        float radius23 = glyphRadius;
-        CurveHelper.lineToBelow(radius23, 0.8f, y26, path, x26 - radius23 * 0.58f);
-        float x15 = glyphCenterX;
-        float y15 = glyphCenterY;
-        float radius13 = glyphRadius;
-        path.quadTo(x15 - radius13 * 0.52f, y15 + radius13 * 0.905f, x15 - radius13 * 0.4f, y15 + radius13 * 0.9f);
-        float x16 = glyphCenterX;
-        float y16 = glyphCenterY;
-        float radius14 = glyphRadius;
-        CurveHelper.lineToBelow(radius14, 0.9f, y16, path, x16 - radius14 * 0.02f);
-        float x17 = glyphCenterX;
-        float y17 = glyphCenterY;
-        float radius15 = glyphRadius;
-        PaintHelper.lineToAndClose(radius15, 0.615f, y17, path, x17 + radius15 * 0.12f);
+        PaintHelper.moveToOffset(glyphRadius, 0.615f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.37f);
+        CurveHelper.lineToAbove(glyphRadius, 0.215f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.855f);
+        CurveHelper.lineToAbove(glyphRadius, 0.01f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.97f);
+        path.quadTo(glyphCenterX - glyphRadius * 1.015f, glyphCenterY + glyphRadius * 0.075f, glyphCenterX - glyphRadius * 0.97f, glyphCenterY + glyphRadius * 0.125f);
+        CurveHelper.lineToBelow(glyphRadius, 0.8f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.58f);
+        path.quadTo(glyphCenterX - glyphRadius * 0.52f, glyphCenterY + glyphRadius * 0.905f, glyphCenterX - glyphRadius * 0.4f, glyphCenterY + glyphRadius * 0.9f);
+        CurveHelper.lineToBelow(glyphRadius, 0.9f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.02f);
+        PaintHelper.lineToAndClose(glyphRadius, 0.615f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.12f);
         canvas.drawPath(path, paint);
         path.reset();
-        float x18 = glyphCenterX;
-        float y18 = glyphCenterY;
-        float radius24 = glyphRadius;
-        PaintHelper.moveToFromBottom(radius24, 0.625f, y18, path, x18 - radius24 * 0.325f);
-        float x19 = glyphCenterX;
-        float y19 = glyphCenterY;
-        float radius16 = glyphRadius;
-        CurveHelper.lineToAbove(radius16, 0.625f, y19, path, x19 + radius16 * 0.65f);
-        float x20 = glyphCenterX;
-        float y20 = glyphCenterY;
-        float radius17 = glyphRadius;
-        CurveHelper.lineToAbove(radius17, 0.8f, y20, path, x20 + radius17 * 0.55f);
-        float x21 = glyphCenterX;
-        float y21 = glyphCenterY;
-        float radius18 = glyphRadius;
-        path.quadTo(x21 + radius18 * 0.5f, y21 - radius18 * 0.905f, x21 + radius18 * 0.35f, y21 - radius18 * 0.89f);
-        float x22 = glyphCenterX;
-        float y22 = glyphCenterY;
-        float radius19 = glyphRadius;
-        CurveHelper.lineToAbove(radius19, 0.89f, y22, path, x22 - radius19 * 0.4f);
-        float x23 = glyphCenterX;
-        float y23 = glyphCenterY;
-        float radius20 = glyphRadius;
-        path.quadTo(x23 - radius20 * 0.5f, y23 - radius20 * 0.89f, x23 - radius20 * 0.55f, y23 - radius20 * 0.79f);
-        float x24 = glyphCenterX;
-        float y24 = glyphCenterY;
-        float radius21 = glyphRadius;
-        CurveHelper.lineToAbove(radius21, 0.45f, y24, path, x24 - radius21 * 0.725f);
-        float x25 = glyphCenterX;
-        float y25 = glyphCenterY;
-        float radius22 = glyphRadius;
-        PaintHelper.lineToClose(radius22, 0.2f, y25, path, x25 - radius22 * 0.575f);
+        PaintHelper.moveToFromBottom(glyphRadius, 0.625f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.325f);
+        CurveHelper.lineToAbove(glyphRadius, 0.625f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.65f);
+        CurveHelper.lineToAbove(glyphRadius, 0.8f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.55f);
+        path.quadTo(glyphCenterX + glyphRadius * 0.5f, glyphCenterY - glyphRadius * 0.905f, glyphCenterX + glyphRadius * 0.35f, glyphCenterY - glyphRadius * 0.89f);
+        CurveHelper.lineToAbove(glyphRadius, 0.89f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.4f);
+        path.quadTo(glyphCenterX - glyphRadius * 0.5f, glyphCenterY - glyphRadius * 0.89f, glyphCenterX - glyphRadius * 0.55f, glyphCenterY - glyphRadius * 0.79f);
+        CurveHelper.lineToAbove(glyphRadius, 0.45f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.725f);
+        PaintHelper.lineToClose(glyphRadius, 0.2f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.575f);
         PathRenderer.drawPath(canvas, path, paint, true);
     }
 
@@ -726,7 +557,6 @@ public final class ColorLogoIcon extends BaseIconView {
      */
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStrokeWidth(contentWidth * 0.03f);
         drawArcStrokes(canvas);
         RectF content = this.contentRect;
