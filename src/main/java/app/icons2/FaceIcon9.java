@@ -107,13 +107,11 @@ public final class FaceIcon9 extends BaseIconView {
      */
     @Override
     public final void drawRingOverlay(final Canvas canvas) {
-        final RectF contentRect = this.contentRect;
         final float contentCenterX = contentRect.centerX();
         final float contentCenterY = contentRect.centerY();
         // The arguments describe a vertical span from the content centre down by a fifth of
         // contentWidth, with stops at 0 and 1.
         this.ensurePrimaryGradient(contentCenterX, contentCenterY, contentCenterX, contentCenterY + this.contentWidth * 0.2f, 0.0f, 1.0f);
-        final Paint paint = this.paint;
         // secondaryColor must hold 6 or 8 hex digits without a leading '#'. Color.parseColor
         // throws IllegalArgumentException otherwise.
         paint.setColor(Color.parseColor("#" + this.secondaryColor));
@@ -145,11 +143,9 @@ public final class FaceIcon9 extends BaseIconView {
      */
     @Override
     public final void drawForeground(final Canvas canvas) {
-        final Paint paint = this.paint;
         CurveHelper.applyHexColor(new StringBuilder("#"), this.tertiaryColor, paint);
         final Path workingPath = this.path;
         workingPath.reset();
-        final RectF contentRect = this.contentRect;
         final float width = this.contentWidth;
         // Android measures arc angles clockwise from the positive x axis, with y pointing down.
         // Starting at 182 and sweeping 176 ends at 358, which covers the top half of the oval less
@@ -187,7 +183,6 @@ public final class FaceIcon9 extends BaseIconView {
 
     @Override
     public final void drawOverlay(final Canvas canvas) {
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
         RectF r = bounds;
@@ -203,42 +198,34 @@ public final class FaceIcon9 extends BaseIconView {
         // drawBareGlyph read it without recomputing it.
         this.contentWidth = rectF.width();
         paint.setColor(Color.parseColor("#000000"));
-        Path path = this.path;
         path.reset();
         float left = rectF.left;
         float width = this.contentWidth;
         PaintHelper.moveToOffset(width, 0.275f, rectF.top, path, width * 0.35f + left);
         float left1 = rectF.left;
-        float width1 = this.contentWidth;
         float top1 = rectF.top;
-        float controlY = width1 * 0.43f;
-        float curveInset = width1 * 0.1f;
+        float controlY = this.contentWidth * 0.43f;
+        float curveInset = this.contentWidth * 0.1f;
         float bottom1 = rectF.bottom;
-        path.cubicTo(left1 + width1 * 0.01f, controlY + top1, left1 + curveInset, bottom1 - curveInset, width1 * 0.5f + left1, bottom1 - width1 * 0.09f);
+        path.cubicTo(left1 + this.contentWidth * 0.01f, controlY + top1, left1 + curveInset, bottom1 - curveInset, this.contentWidth * 0.5f + left1, bottom1 - this.contentWidth * 0.09f);
         float right2 = rectF.right;
-        float width2 = this.contentWidth;
-        float controlY2 = rectF.bottom - width2 * 0.07f;
+        float controlY2 = rectF.bottom - this.contentWidth * 0.07f;
         float top2 = rectF.top;
-        path.cubicTo(right2 - width2 * 0.08f, controlY2, right2 + width2 * 0.03f, top2 + width2 * 0.28f, width2 * 0.53f + rectF.left, width2 * 0.24f + top2);
+        path.cubicTo(right2 - this.contentWidth * 0.08f, controlY2, right2 + this.contentWidth * 0.03f, top2 + this.contentWidth * 0.28f, this.contentWidth * 0.53f + rectF.left, this.contentWidth * 0.24f + top2);
         float left3 = rectF.left;
-        float width3 = this.contentWidth;
         float top3 = rectF.top;
-        path.quadTo(0.555f * width3 + left3, 0.14f * width3 + top3, left3 + width3 * 0.455f, top3 + width3 * 0.093f);
+        path.quadTo(0.555f * this.contentWidth + left3, 0.14f * this.contentWidth + top3, left3 + this.contentWidth * 0.455f, top3 + this.contentWidth * 0.093f);
         float left4 = rectF.left;
-        float width4 = this.contentWidth;
         float top4 = rectF.top;
-        path.quadTo(left4 + width4 * 0.4f, width4 * 0.08f + top4, left4 + width4 * 0.37f, width4 * 0.06f + top4);
+        path.quadTo(left4 + this.contentWidth * 0.4f, this.contentWidth * 0.08f + top4, left4 + this.contentWidth * 0.37f, this.contentWidth * 0.06f + top4);
         float left5 = rectF.left;
-        float width5 = this.contentWidth;
         float top5 = rectF.top;
-        path.quadTo(left5 + width5 * 0.345f, 0.05f * width5 + top5, left5 + width5 * 0.325f, width5 * 0.06f + top5);
+        path.quadTo(left5 + this.contentWidth * 0.345f, 0.05f * this.contentWidth + top5, left5 + this.contentWidth * 0.325f, this.contentWidth * 0.06f + top5);
         float left6 = rectF.left;
-        float width6 = this.contentWidth;
-        CurveHelper.lineToFromTop(width6, 0.105f, rectF.top, path, left6 + width6 * 0.27f);
+        CurveHelper.lineToFromTop(this.contentWidth, 0.105f, rectF.top, path, left6 + this.contentWidth * 0.27f);
         float left7 = rectF.left;
-        float width7 = this.contentWidth;
         float top7 = rectF.top;
-        path.quadTo(0.27f * width7 + left7, 0.23f * width7 + top7, left7 + width7 * 0.35f, width7 * 0.275f + top7);
+        path.quadTo(0.27f * this.contentWidth + left7, 0.23f * this.contentWidth + top7, left7 + this.contentWidth * 0.35f, this.contentWidth * 0.275f + top7);
         TextHelper.closeDrawAndSetColor(path, canvas, path, paint, "#f5c028");
 
         // Here the 0.305 disc and the 0.163 disc are both filled solid, and the inner shape is
@@ -246,55 +233,45 @@ public final class FaceIcon9 extends BaseIconView {
         float centerX = rectF.centerX();
         float circleX = this.contentWidth * 0.027f + centerX;
         float centerY = rectF.centerY();
-        float width8 = this.contentWidth;
-        canvas.drawCircle(circleX, centerY + width8 * 0.07f, width8 * 0.305f, paint);
+        canvas.drawCircle(circleX, centerY + this.contentWidth * 0.07f, this.contentWidth * 0.305f, paint);
 
         float centerX2 = IconPathHelper.setColorCenterX("#000000",paint,rectF);
         float circleX2 = this.contentWidth * 0.027f + centerX2;
         float centerY2 = rectF.centerY();
-        float width9 = this.contentWidth;
-        canvas.drawCircle(circleX2, centerY2 + width9 * 0.07f, width9 * 0.163f, paint);
+        canvas.drawCircle(circleX2, centerY2 + this.contentWidth * 0.07f, this.contentWidth * 0.163f, paint);
 
         PathRenderer.setColorAndReset("#8bc95a", paint, path);
 
         float left10 = rectF.left;
-        float width10 = this.contentWidth;
-        PaintHelper.moveToOffset(width10, 0.085f, rectF.top, path, width10 * 0.34f + left10);
+        PaintHelper.moveToOffset(this.contentWidth, 0.085f, rectF.top, path, this.contentWidth * 0.34f + left10);
         float left11 = rectF.left;
-        float width11 = this.contentWidth;
         float top11 = rectF.top;
-        path.quadTo(left11 + width11 * 0.355f, 0.25f * width11 + top11, left11 + width11 * 0.49f, width11 * 0.24f + top11);
+        path.quadTo(left11 + this.contentWidth * 0.355f, 0.25f * this.contentWidth + top11, left11 + this.contentWidth * 0.49f, this.contentWidth * 0.24f + top11);
         float left12 = rectF.left;
-        float width12 = this.contentWidth;
         float top12 = rectF.top;
-        path.quadTo(left12 + width12 * 0.51f, 0.24f * width12 + top12, left12 + width12 * 0.515f, width12 * 0.22f + top12);
+        path.quadTo(left12 + this.contentWidth * 0.51f, 0.24f * this.contentWidth + top12, left12 + this.contentWidth * 0.515f, this.contentWidth * 0.22f + top12);
         float left13 = rectF.left;
-        float width13 = this.contentWidth;
         float top13 = rectF.top;
-        path.cubicTo(left13 + width13 * 0.53f, 0.12f * width13 + top13, left13 + width13 * 0.4f, 0.1f * width13 + top13, left13 + width13 * 0.34f, width13 * 0.085f + top13);
+        path.cubicTo(left13 + this.contentWidth * 0.53f, 0.12f * this.contentWidth + top13, left13 + this.contentWidth * 0.4f, 0.1f * this.contentWidth + top13, left13 + this.contentWidth * 0.34f, this.contentWidth * 0.085f + top13);
         PaintHelper.drawColorReset(canvas, path, paint, "#FFFFFF");
 
         float left14 = rectF.left;
         float startOffset = this.contentWidth * 0.455f;
         path.moveTo(left14 + startOffset, startOffset + rectF.top);
         float left15 = rectF.left;
-        float width15 = this.contentWidth;
         float top15 = rectF.top;
-        float controlX = left15 + width15 * 0.37f;
-        path.cubicTo(controlX, top15 + width15 * 0.52f, controlX, top15 + width15 * 0.65f, left15 + width15 * 0.48f, top15 + width15 * 0.7f);
+        float controlX = left15 + this.contentWidth * 0.37f;
+        path.cubicTo(controlX, top15 + this.contentWidth * 0.52f, controlX, top15 + this.contentWidth * 0.65f, left15 + this.contentWidth * 0.48f, top15 + this.contentWidth * 0.7f);
         float left16 = rectF.left;
-        float width16 = this.contentWidth;
         float top16 = rectF.top;
-        path.quadTo(0.503f * width16 + left16, 0.71f * width16 + top16, left16 + width16 * 0.52f, width16 * 0.7f + top16);
+        path.quadTo(0.503f * this.contentWidth + left16, 0.71f * this.contentWidth + top16, left16 + this.contentWidth * 0.52f, this.contentWidth * 0.7f + top16);
         float left17 = rectF.left;
-        float width17 = this.contentWidth;
         float top17 = rectF.top;
-        path.cubicTo(left17 + width17 * 0.605f, 0.65f * width17 + top17, left17 + width17 * 0.635f, 0.52f * width17 + top17, left17 + width17 * 0.5f, width17 * 0.46f + top17);
+        path.cubicTo(left17 + this.contentWidth * 0.605f, 0.65f * this.contentWidth + top17, left17 + this.contentWidth * 0.635f, 0.52f * this.contentWidth + top17, left17 + this.contentWidth * 0.5f, this.contentWidth * 0.46f + top17);
         float left18 = rectF.left;
-        float width18 = this.contentWidth;
         float top18 = rectF.top;
-        float endOffset = width18 * 0.455f;
-        path.quadTo(0.46f * width18 + left18, 0.45f * width18 + top18, left18 + endOffset, endOffset + top18);
+        float endOffset = this.contentWidth * 0.455f;
+        path.quadTo(0.46f * this.contentWidth + left18, 0.45f * this.contentWidth + top18, left18 + endOffset, endOffset + top18);
         canvas.drawPath(path, paint);
     }
 
@@ -305,20 +282,17 @@ public final class FaceIcon9 extends BaseIconView {
     public final void drawBottomArc(final Canvas canvas) {
         final Path workingPath = this.path;
         workingPath.reset();
-        final RectF contentRect = this.contentRect;
         final float width = this.contentWidth;
         // Outer edge of the band: the top half of an oval, running 182 to 358 degrees clockwise.
         // addArc starts a new contour, so the lineTo below continues from the arc's right end.
         workingPath.addArc(contentRect.left + width * .17f, contentRect.top + width * 0.21f, contentRect.right - width * .15f, contentRect.bottom - width * .16f, 182.0f, 176.0f);
         final float right = contentRect.right;
-        final float width3 = this.contentWidth;
-        CurveHelper.lineToFromTop(width3, 0.51f, contentRect.top, workingPath, right - width3 * .31f);
+        CurveHelper.lineToFromTop(this.contentWidth, 0.51f, contentRect.top, workingPath, right - this.contentWidth * .31f);
         final float left3 = contentRect.left;
-        final float width4 = this.contentWidth;
         // The inner oval is traced backwards from 352 to 185 degrees (a sweep of -167). With
         // forceMoveTo false it joins the line above, and close() links back to the outer arc's
         // start, enclosing the band between the two arcs.
-        workingPath.arcTo(left3 + width4 * .335f, contentRect.top + width4 * 0.38f, contentRect.right - width4 * .31f, contentRect.bottom - width4 * .33f, 352.0f, -167.0f, false);
+        workingPath.arcTo(left3 + this.contentWidth * .335f, contentRect.top + this.contentWidth * 0.38f, contentRect.right - this.contentWidth * .31f, contentRect.bottom - this.contentWidth * .33f, 352.0f, -167.0f, false);
         workingPath.close();
         canvas.drawPath(workingPath, this.paint);
     }
@@ -331,62 +305,44 @@ public final class FaceIcon9 extends BaseIconView {
     public final void drawLowerPattern(final Canvas canvas) {
         final Path workingPath = this.path;
         workingPath.reset();
-        final RectF contentRect = this.contentRect;
         final float width = this.contentWidth;
         PaintHelper.moveToFromBottom(width, 0.293f, contentRect.bottom, workingPath, width * .158f + contentRect.left);
         final float left2 = contentRect.left;
-        final float width2 = this.contentWidth;
-        CurveHelper.lineToFromBottom(width2, 0.015f, contentRect.bottom, workingPath, width2 * .158f + left2);
+        CurveHelper.lineToFromBottom(this.contentWidth, 0.015f, contentRect.bottom, workingPath, this.contentWidth * .158f + left2);
         final float left3 = contentRect.left;
-        final float width3 = this.contentWidth;
-        CurveHelper.lineToFromBottom(width3, 0.015f, contentRect.bottom, workingPath, width3 * .35f + left3);
+        CurveHelper.lineToFromBottom(this.contentWidth, 0.015f, contentRect.bottom, workingPath, this.contentWidth * .35f + left3);
         final float left4 = contentRect.left;
-        final float width4 = this.contentWidth;
-        CurveHelper.lineToFromBottom(width4, 0.07f, contentRect.bottom, workingPath, width4 * .35f + left4);
+        CurveHelper.lineToFromBottom(this.contentWidth, 0.07f, contentRect.bottom, workingPath, this.contentWidth * .35f + left4);
         final float left5 = contentRect.left;
-        final float width5 = this.contentWidth;
-        CurveHelper.lineToFromBottom(width5, 0.07f, contentRect.bottom, workingPath, width5 * .215f + left5);
+        CurveHelper.lineToFromBottom(this.contentWidth, 0.07f, contentRect.bottom, workingPath, this.contentWidth * .215f + left5);
         final float left6 = contentRect.left;
-        final float width6 = this.contentWidth;
-        CurveHelper.lineToFromBottom(width6, 0.143f, contentRect.bottom, workingPath, width6 * .215f + left6);
+        CurveHelper.lineToFromBottom(this.contentWidth, 0.143f, contentRect.bottom, workingPath, this.contentWidth * .215f + left6);
         final float left7 = contentRect.left;
-        final float width7 = this.contentWidth;
-        CurveHelper.lineToFromBottom(width7, 0.143f, contentRect.bottom, workingPath, width7 * .29f + left7);
+        CurveHelper.lineToFromBottom(this.contentWidth, 0.143f, contentRect.bottom, workingPath, this.contentWidth * .29f + left7);
         final float left8 = contentRect.left;
-        final float width8 = this.contentWidth;
-        CurveHelper.lineToFromBottom(width8, .185f, contentRect.bottom, workingPath, width8 * .29f + left8);
+        CurveHelper.lineToFromBottom(this.contentWidth, .185f, contentRect.bottom, workingPath, this.contentWidth * .29f + left8);
         final float left9 = contentRect.left;
-        final float width9 = this.contentWidth;
-        CurveHelper.lineToFromBottom(width9, .185f, contentRect.bottom, workingPath, width9 * .215f + left9);
+        CurveHelper.lineToFromBottom(this.contentWidth, .185f, contentRect.bottom, workingPath, this.contentWidth * .215f + left9);
         final float left10 = contentRect.left;
-        final float width10 = this.contentWidth;
-        CurveHelper.lineToFromBottom(width10, .235f, contentRect.bottom, workingPath, width10 * .215f + left10);
+        CurveHelper.lineToFromBottom(this.contentWidth, .235f, contentRect.bottom, workingPath, this.contentWidth * .215f + left10);
         final float left11 = contentRect.left;
-        final float width11 = this.contentWidth;
-        CurveHelper.lineToFromBottom(width11, .235f, contentRect.bottom, workingPath, width11 * .35f + left11);
+        CurveHelper.lineToFromBottom(this.contentWidth, .235f, contentRect.bottom, workingPath, this.contentWidth * .35f + left11);
         final float left12 = contentRect.left;
-        final float width12 = this.contentWidth;
-        PaintHelper.lineToClose(width12, 0.293f, contentRect.bottom, workingPath, width12 * .35f + left12);
-        final Paint paint = this.paint;
+        PaintHelper.lineToClose(this.contentWidth, 0.293f, contentRect.bottom, workingPath, this.contentWidth * .35f + left12);
         canvas.drawPath(workingPath, paint);
         workingPath.reset();
         final float left13 = contentRect.left;
-        final float width13 = this.contentWidth;
-        PaintHelper.moveToFromBottom(width13, 0.293f, contentRect.bottom, workingPath, width13 * .4f + left13);
+        PaintHelper.moveToFromBottom(this.contentWidth, 0.293f, contentRect.bottom, workingPath, this.contentWidth * .4f + left13);
         final float left14 = contentRect.left;
-        final float width14 = this.contentWidth;
-        CurveHelper.lineToFromBottom(width14, .015f, contentRect.bottom, workingPath, width14 * .4f + left14);
+        CurveHelper.lineToFromBottom(this.contentWidth, .015f, contentRect.bottom, workingPath, this.contentWidth * .4f + left14);
         final float left15 = contentRect.left;
-        final float width15 = this.contentWidth;
-        CurveHelper.lineToFromBottom(width15, .015f, contentRect.bottom, workingPath, width15 * .55f + left15);
+        CurveHelper.lineToFromBottom(this.contentWidth, .015f, contentRect.bottom, workingPath, this.contentWidth * .55f + left15);
         final float left16 = contentRect.left;
-        final float width16 = this.contentWidth;
         final float bottom22 = contentRect.bottom;
-        workingPath.quadTo(left16 + width16 * .67f, bottom22 - width16 * 0.08f, left16 + width16 * .59f, bottom22 - width16 * .16f);
+        workingPath.quadTo(left16 + this.contentWidth * .67f, bottom22 - this.contentWidth * 0.08f, left16 + this.contentWidth * .59f, bottom22 - this.contentWidth * .16f);
         final float left17 = contentRect.left;
-        final float width17 = this.contentWidth;
         final float bottom23 = contentRect.bottom;
-        workingPath.quadTo(left17 + width17 * .66f, bottom23 - width17 * 0.25f, left17 + width17 * .55f, bottom23 - width17 * 0.293f);
+        workingPath.quadTo(left17 + this.contentWidth * .66f, bottom23 - this.contentWidth * 0.25f, left17 + this.contentWidth * .55f, bottom23 - this.contentWidth * 0.293f);
         workingPath.close();
         // Fill type applies to the whole path when it is drawn, so setting it here still affects
         // the contours added after it. The two small outlines below (x 0.452 to about 0.585, 0.07
@@ -394,58 +350,42 @@ public final class FaceIcon9 extends BaseIconView {
         // 0.015 to 0.293), so they become holes. Path.reset does not clear this setting.
         workingPath.setFillType(Path.FillType.EVEN_ODD);
         final float left18 = contentRect.left;
-        final float width18 = this.contentWidth;
-        PaintHelper.moveToFromBottom(width18, 0.245f, contentRect.bottom, workingPath, width18 * .452f + left18);
+        PaintHelper.moveToFromBottom(this.contentWidth, 0.245f, contentRect.bottom, workingPath, this.contentWidth * .452f + left18);
         final float left19 = contentRect.left;
-        final float width19 = this.contentWidth;
-        CurveHelper.lineToFromBottom(width19, .19f, contentRect.bottom, workingPath, width19 * .452f + left19);
+        CurveHelper.lineToFromBottom(this.contentWidth, .19f, contentRect.bottom, workingPath, this.contentWidth * .452f + left19);
         final float left20 = contentRect.left;
-        final float width20 = this.contentWidth;
-        CurveHelper.lineToFromBottom(width20, .19f, contentRect.bottom, workingPath, width20 * .54f + left20);
+        CurveHelper.lineToFromBottom(this.contentWidth, .19f, contentRect.bottom, workingPath, this.contentWidth * .54f + left20);
         final float left21 = contentRect.left;
-        final float width21 = this.contentWidth;
         final float bottom24 = contentRect.bottom;
-        workingPath.quadTo(left21 + width21 * .57f, bottom24 - width21 * 0.22f, left21 + width21 * .54f, bottom24 - width21 * 0.245f);
+        workingPath.quadTo(left21 + this.contentWidth * .57f, bottom24 - this.contentWidth * 0.22f, left21 + this.contentWidth * .54f, bottom24 - this.contentWidth * 0.245f);
         workingPath.close();
         final float left22 = contentRect.left;
-        final float width22 = this.contentWidth;
-        PaintHelper.moveToFromBottom(width22, 0.145f, contentRect.bottom, workingPath, width22 * .452f + left22);
+        PaintHelper.moveToFromBottom(this.contentWidth, 0.145f, contentRect.bottom, workingPath, this.contentWidth * .452f + left22);
         final float left23 = contentRect.left;
-        final float width23 = this.contentWidth;
-        CurveHelper.lineToFromBottom(width23, .07f, contentRect.bottom, workingPath, width23 * .452f + left23);
+        CurveHelper.lineToFromBottom(this.contentWidth, .07f, contentRect.bottom, workingPath, this.contentWidth * .452f + left23);
         final float left24 = contentRect.left;
-        final float width24 = this.contentWidth;
-        CurveHelper.lineToFromBottom(width24, .07f, contentRect.bottom, workingPath, width24 * .54f + left24);
+        CurveHelper.lineToFromBottom(this.contentWidth, .07f, contentRect.bottom, workingPath, this.contentWidth * .54f + left24);
         final float left25 = contentRect.left;
-        final float width25 = this.contentWidth;
         final float bottom25 = contentRect.bottom;
-        workingPath.quadTo(left25 + width25 * .585f, bottom25 - width25 * 0.11f, left25 + width25 * .54f, bottom25 - width25 * 0.145f);
+        workingPath.quadTo(left25 + this.contentWidth * .585f, bottom25 - this.contentWidth * 0.11f, left25 + this.contentWidth * .54f, bottom25 - this.contentWidth * 0.145f);
         CanvasDrawHelper.closeDrawReset(workingPath, canvas, workingPath, paint);
 
         final float right2 = contentRect.right;
-        final float width26 = this.contentWidth;
-        PaintHelper.moveToFromBottom(width26, 0.293f, contentRect.bottom, workingPath, right2 - width26 * .36f);
+        PaintHelper.moveToFromBottom(this.contentWidth, 0.293f, contentRect.bottom, workingPath, right2 - this.contentWidth * .36f);
         final float right3 = contentRect.right;
-        final float width27 = this.contentWidth;
-        CurveHelper.lineToFromBottom(width27, .293f, contentRect.bottom, workingPath, right3 - .139f * width27);
+        CurveHelper.lineToFromBottom(this.contentWidth, .293f, contentRect.bottom, workingPath, right3 - .139f * this.contentWidth);
         final float right4 = contentRect.right;
-        final float width28 = this.contentWidth;
-        CurveHelper.lineToFromBottom(width28, 0.242f, contentRect.bottom, workingPath, right4 - .139f * width28);
+        CurveHelper.lineToFromBottom(this.contentWidth, 0.242f, contentRect.bottom, workingPath, right4 - .139f * this.contentWidth);
         final float right5 = contentRect.right;
-        final float width29 = this.contentWidth;
-        CurveHelper.lineToFromBottom(width29, 0.242f, contentRect.bottom, workingPath, right5 - .219f * width29);
+        CurveHelper.lineToFromBottom(this.contentWidth, 0.242f, contentRect.bottom, workingPath, right5 - .219f * this.contentWidth);
         final float right6 = contentRect.right;
-        final float width30 = this.contentWidth;
-        CurveHelper.lineToFromBottom(width30, .015f, contentRect.bottom, workingPath,  right6 - .219f * width30);
+        CurveHelper.lineToFromBottom(this.contentWidth, .015f, contentRect.bottom, workingPath,  right6 - .219f * this.contentWidth);
         final float right7 = contentRect.right;
-        final float width31 = this.contentWidth;
-        CurveHelper.lineToFromBottom(width31, .015f, contentRect.bottom, workingPath, right7 - .275f * width31);
+        CurveHelper.lineToFromBottom(this.contentWidth, .015f, contentRect.bottom, workingPath, right7 - .275f * this.contentWidth);
         final float right8 = contentRect.right;
-        final float width32 = this.contentWidth;
-        CurveHelper.lineToFromBottom(width32, 0.242f, contentRect.bottom, workingPath, right8 - .275f * width32);
+        CurveHelper.lineToFromBottom(this.contentWidth, 0.242f, contentRect.bottom, workingPath, right8 - .275f * this.contentWidth);
         final float right9 = contentRect.right;
-        final float width33 = this.contentWidth;
-        PaintHelper.lineToClose(width33, 0.242f, contentRect.bottom, workingPath, right9 - .36f * width33);
+        PaintHelper.lineToClose(this.contentWidth, 0.242f, contentRect.bottom, workingPath, right9 - .36f * this.contentWidth);
         canvas.drawPath(workingPath, paint);
     }
 
@@ -456,81 +396,57 @@ public final class FaceIcon9 extends BaseIconView {
     public final void drawUpperPattern(final Canvas canvas) {
         final Path workingPath = this.path;
         workingPath.reset();
-        final RectF contentRect = this.contentRect;
         final float width = this.contentWidth;
         PaintHelper.moveToOffset(width, 0.53f, contentRect.top, workingPath, width * .158f + contentRect.left);
         final float left2 = contentRect.left;
-        final float width2 = this.contentWidth;
-        CurveHelper.lineToFromTop(width2, 0.685f, contentRect.top, workingPath, width2 * .158f + left2);
+        CurveHelper.lineToFromTop(this.contentWidth, 0.685f, contentRect.top, workingPath, this.contentWidth * .158f + left2);
         final float left3 = contentRect.left;
-        final float width3 = this.contentWidth;
-        CurveHelper.lineToFromTop(width3, 0.685f, contentRect.top, workingPath, width3 * .189f + left3);
+        CurveHelper.lineToFromTop(this.contentWidth, 0.685f, contentRect.top, workingPath, this.contentWidth * .189f + left3);
         final float left4 = contentRect.left;
-        final float width4 = this.contentWidth;
-        CurveHelper.lineToFromTop(width4, 0.62f, contentRect.top, workingPath, width4 * .189f + left4);
+        CurveHelper.lineToFromTop(this.contentWidth, 0.62f, contentRect.top, workingPath, this.contentWidth * .189f + left4);
         final float left5 = contentRect.left;
-        final float width5 = this.contentWidth;
-        CurveHelper.lineToFromTop(width5, 0.62f, contentRect.top, workingPath, width5 * .24f + left5);
+        CurveHelper.lineToFromTop(this.contentWidth, 0.62f, contentRect.top, workingPath, this.contentWidth * .24f + left5);
         final float left6 = contentRect.left;
-        final float width6 = this.contentWidth;
-        CurveHelper.lineToFromTop(width6, 0.592f, contentRect.top, workingPath, width6 * .24f + left6);
+        CurveHelper.lineToFromTop(this.contentWidth, 0.592f, contentRect.top, workingPath, this.contentWidth * .24f + left6);
         final float left7 = contentRect.left;
-        final float width7 = this.contentWidth;
-        CurveHelper.lineToFromTop(width7, 0.592f, contentRect.top, workingPath, width7 * .189f + left7);
+        CurveHelper.lineToFromTop(this.contentWidth, 0.592f, contentRect.top, workingPath, this.contentWidth * .189f + left7);
         final float left8 = contentRect.left;
-        final float width8 = this.contentWidth;
-        CurveHelper.lineToFromTop(width8, .562f, contentRect.top, workingPath, width8 * .189f + left8);
+        CurveHelper.lineToFromTop(this.contentWidth, .562f, contentRect.top, workingPath, this.contentWidth * .189f + left8);
         final float left9 = contentRect.left;
-        final float width9 = this.contentWidth;
-        CurveHelper.lineToFromTop(width9, .562f, contentRect.top, workingPath, width9 * .27f + left9);
+        CurveHelper.lineToFromTop(this.contentWidth, .562f, contentRect.top, workingPath, this.contentWidth * .27f + left9);
         final float left10 = contentRect.left;
-        final float width10 = this.contentWidth;
-        PaintHelper.lineToClose(width10, 0.53f, contentRect.top, workingPath, width10 * .27f + left10);
-        final Paint paint = this.paint;
+        PaintHelper.lineToClose(this.contentWidth, 0.53f, contentRect.top, workingPath, this.contentWidth * .27f + left10);
         canvas.drawPath(workingPath, paint);
         workingPath.reset();
         final float left11 = contentRect.left;
-        final float width11 = this.contentWidth;
-        PaintHelper.moveToOffset(width11, 0.53f, contentRect.top, workingPath, width11 * .298f + left11);
+        PaintHelper.moveToOffset(this.contentWidth, 0.53f, contentRect.top, workingPath, this.contentWidth * .298f + left11);
         final float left12 = contentRect.left;
-        final float width12 = this.contentWidth;
-        CurveHelper.lineToFromTop(width12, 0.685f, contentRect.top, workingPath, width12 * .298f + left12);
+        CurveHelper.lineToFromTop(this.contentWidth, 0.685f, contentRect.top, workingPath, this.contentWidth * .298f + left12);
         final float left13 = contentRect.left;
-        final float width13 = this.contentWidth;
-        CurveHelper.lineToFromTop(width13, 0.685f, contentRect.top, workingPath, width13 * .323f + left13);
+        CurveHelper.lineToFromTop(this.contentWidth, 0.685f, contentRect.top, workingPath, this.contentWidth * .323f + left13);
         final float left14 = contentRect.left;
-        final float width14 = this.contentWidth;
-        CurveHelper.lineToFromTop(width14, 0.633f, contentRect.top, workingPath, width14 * .323f + left14);
+        CurveHelper.lineToFromTop(this.contentWidth, 0.633f, contentRect.top, workingPath, this.contentWidth * .323f + left14);
         final float left15 = contentRect.left;
-        final float width15 = this.contentWidth;
-        CurveHelper.lineToFromTop(width15, 0.633f, contentRect.top, workingPath, width15 * .355f + left15);
+        CurveHelper.lineToFromTop(this.contentWidth, 0.633f, contentRect.top, workingPath, this.contentWidth * .355f + left15);
         final float left16 = contentRect.left;
-        final float width16 = this.contentWidth;
-        CurveHelper.lineToFromTop(width16, 0.685f, contentRect.top, workingPath, width16 * .383f + left16);
+        CurveHelper.lineToFromTop(this.contentWidth, 0.685f, contentRect.top, workingPath, this.contentWidth * .383f + left16);
         final float left17 = contentRect.left;
-        final float width17 = this.contentWidth;
-        CurveHelper.lineToFromTop(width17, 0.685f, contentRect.top, workingPath, width17 * .417f + left17);
+        CurveHelper.lineToFromTop(this.contentWidth, 0.685f, contentRect.top, workingPath, this.contentWidth * .417f + left17);
         final float left18 = contentRect.left;
-        final float width18 = this.contentWidth;
-        CurveHelper.lineToFromTop(width18,  .63f, contentRect.top, workingPath, width18 * .387f + left18);
+        CurveHelper.lineToFromTop(this.contentWidth,  .63f, contentRect.top, workingPath, this.contentWidth * .387f + left18);
         final float left19 = contentRect.left;
-        final float width19 = this.contentWidth;
         final float top20 = contentRect.top;
-        workingPath.quadTo(left19 + width19 * .445f, top20 + width19 * 0.58f, left19 + width19 * .39f, top20 + width19 * 0.53f);
+        workingPath.quadTo(left19 + this.contentWidth * .445f, top20 + this.contentWidth * 0.58f, left19 + this.contentWidth * .39f, top20 + this.contentWidth * 0.53f);
         workingPath.close();
         final float left20 = contentRect.left;
-        final float width20 = this.contentWidth;
-        PaintHelper.moveToOffset(width20, 0.557f, contentRect.top, workingPath, width20 * .323f + left20);
+        PaintHelper.moveToOffset(this.contentWidth, 0.557f, contentRect.top, workingPath, this.contentWidth * .323f + left20);
         final float left21 = contentRect.left;
-        final float width21 = this.contentWidth;
-        CurveHelper.lineToFromTop(width21, .6f, contentRect.top, workingPath, width21 * .323f + left21);
+        CurveHelper.lineToFromTop(this.contentWidth, .6f, contentRect.top, workingPath, this.contentWidth * .323f + left21);
         final float left22 = contentRect.left;
-        final float width22 = this.contentWidth;
-        CurveHelper.lineToFromTop(width22, .6f, contentRect.top, workingPath, width22 * .373f + left22);
+        CurveHelper.lineToFromTop(this.contentWidth, .6f, contentRect.top, workingPath, this.contentWidth * .373f + left22);
         final float left23 = contentRect.left;
-        final float width23 = this.contentWidth;
         final float top24 = contentRect.top;
-        workingPath.quadTo(left23 + width23 * .405f, top24 + width23 * 0.575f, left23 + width23 * .373f, top24 + width23 * 0.557f);
+        workingPath.quadTo(left23 + this.contentWidth * .405f, top24 + this.contentWidth * 0.575f, left23 + this.contentWidth * .373f, top24 + this.contentWidth * 0.557f);
         workingPath.close();
         // The contour just closed (x 0.323 to 0.405, y 0.557 to 0.6 below top) lies inside the
         // previous one (x 0.298 to 0.445, y 0.53 to 0.685), so even-odd leaves it as a hole.
@@ -539,134 +455,99 @@ public final class FaceIcon9 extends BaseIconView {
         canvas.drawPath(workingPath, paint);
         workingPath.reset();
         final float left24 = contentRect.left;
-        final float width24 = this.contentWidth;
-        PaintHelper.moveToOffset(width24,0.53f, contentRect.top, workingPath, width24 * .445f + left24);
+        PaintHelper.moveToOffset(this.contentWidth,0.53f, contentRect.top, workingPath, this.contentWidth * .445f + left24);
         final float left25 = contentRect.left;
-        final float width25 = this.contentWidth;
-        CurveHelper.lineToFromTop(width25, 0.685f, contentRect.top, workingPath, width25 * .445f + left25);
+        CurveHelper.lineToFromTop(this.contentWidth, 0.685f, contentRect.top, workingPath, this.contentWidth * .445f + left25);
         final float left26 = contentRect.left;
-        final float width26 = this.contentWidth;
-        CurveHelper.lineToFromTop(width26, 0.685f, contentRect.top, workingPath, width26 * .555f + left26);
+        CurveHelper.lineToFromTop(this.contentWidth, 0.685f, contentRect.top, workingPath, this.contentWidth * .555f + left26);
         final float left27 = contentRect.left;
-        final float width27 = this.contentWidth;
-        CurveHelper.lineToFromTop(width27,  .655f, contentRect.top, workingPath, width27 * .555f + left27);
+        CurveHelper.lineToFromTop(this.contentWidth,  .655f, contentRect.top, workingPath, this.contentWidth * .555f + left27);
         final float left28= contentRect.left;
-        final float width28 = this.contentWidth;
-        CurveHelper.lineToFromTop(width28,  .655f, contentRect.top, workingPath, width28 * .48f + left28);
+        CurveHelper.lineToFromTop(this.contentWidth,  .655f, contentRect.top, workingPath, this.contentWidth * .48f + left28);
         final float left29= contentRect.left;
-        final float width29 = this.contentWidth;
-        CurveHelper.lineToFromTop(width29,  .625f, contentRect.top, workingPath, width29 * .48f + left29);
+        CurveHelper.lineToFromTop(this.contentWidth,  .625f, contentRect.top, workingPath, this.contentWidth * .48f + left29);
         final float left30= contentRect.left;
-        final float width30 = this.contentWidth;
-        CurveHelper.lineToFromTop(width30, 0.625f, contentRect.top, workingPath, width30 * .53f + left30);
+        CurveHelper.lineToFromTop(this.contentWidth, 0.625f, contentRect.top, workingPath, this.contentWidth * .53f + left30);
         final float left31= contentRect.left;
-        final float width31 = this.contentWidth;
-        CurveHelper.lineToFromTop(width31,  .585f, contentRect.top, workingPath, width31 * .53f + left31);
+        CurveHelper.lineToFromTop(this.contentWidth,  .585f, contentRect.top, workingPath, this.contentWidth * .53f + left31);
         final float left32= contentRect.left;
-        final float width32 = this.contentWidth;
-        CurveHelper.lineToFromTop(width32,  .585f, contentRect.top, workingPath, width32 * .48f + left32);
+        CurveHelper.lineToFromTop(this.contentWidth,  .585f, contentRect.top, workingPath, this.contentWidth * .48f + left32);
         final float left33= contentRect.left;
-        final float width33 = this.contentWidth;
-        CurveHelper.lineToFromTop(width33,  .56f, contentRect.top, workingPath, width33 * .48f + left33);
+        CurveHelper.lineToFromTop(this.contentWidth,  .56f, contentRect.top, workingPath, this.contentWidth * .48f + left33);
         final float left34= contentRect.left;
-        final float width34 = this.contentWidth;
-        CurveHelper.lineToFromTop(width34,  .56f, contentRect.top, workingPath, width34 * .555f + left34);
+        CurveHelper.lineToFromTop(this.contentWidth,  .56f, contentRect.top, workingPath, this.contentWidth * .555f + left34);
         final float left35= contentRect.left;
-        final float width35 = this.contentWidth;
-        PaintHelper.lineToClose(width35,  .53f, contentRect.top, workingPath, width35 * .555f + left35);
+        PaintHelper.lineToClose(this.contentWidth,  .53f, contentRect.top, workingPath, this.contentWidth * .555f + left35);
         canvas.drawPath(workingPath, paint);
 
         workingPath.reset();
         final float right2 = contentRect.right;
-        final float width36 = this.contentWidth;
-        PaintHelper.moveToOffset(width36, .546f, contentRect.top, workingPath,right2 -width36 * .3f);
+        PaintHelper.moveToOffset(this.contentWidth, .546f, contentRect.top, workingPath,right2 -this.contentWidth * .3f);
 
         final float right3 = contentRect.right;
-        final float width37 = this.contentWidth;
         final float top29 = contentRect.top;
-        workingPath.quadTo(right3 - width37 * 0.39f, top29 + width37 * .508f,  right3 - width37 * .408f, top29 + width37 * 0.557f);
+        workingPath.quadTo(right3 - this.contentWidth * 0.39f, top29 + this.contentWidth * .508f,  right3 - this.contentWidth * .408f, top29 + this.contentWidth * 0.557f);
 
         final float right4 = contentRect.right;
-        final float width38 = this.contentWidth;
         final float top30 = contentRect.top;
-        workingPath.quadTo(right4 - width38 * 0.425f, top30 + width38 * .62f,  right4 - width38 * .35f, top30 + width38 * 0.625f);
+        workingPath.quadTo(right4 - this.contentWidth * 0.425f, top30 + this.contentWidth * .62f,  right4 - this.contentWidth * .35f, top30 + this.contentWidth * 0.625f);
 
         final float right5 = contentRect.right;
-        final float width39 = this.contentWidth;
         final float top31 = contentRect.top;
-        workingPath.quadTo(right5 - width39 * 0.32f, top31 + width39 * .64f,  right5 - width39 * .35f, top31 + width39 * 0.655f);
+        workingPath.quadTo(right5 - this.contentWidth * 0.32f, top31 + this.contentWidth * .64f,  right5 - this.contentWidth * .35f, top31 + this.contentWidth * 0.655f);
 
         final float right6 = contentRect.right;
-        final float width40 = this.contentWidth;
         final float top32 = contentRect.top;
-        workingPath.quadTo(right6 - width40 * 0.375f, top32 + width40 * .66f,  right6 - width40 * .4f, top32 + width40 * 0.635f);
+        workingPath.quadTo(right6 - this.contentWidth * 0.375f, top32 + this.contentWidth * .66f,  right6 - this.contentWidth * .4f, top32 + this.contentWidth * 0.635f);
 
         final float right7 = contentRect.right;
-        final float width41 = this.contentWidth;
-        CurveHelper.lineToFromTop(width41, .665f, contentRect.top, workingPath, right7 - width41 * .423f);
+        CurveHelper.lineToFromTop(this.contentWidth, .665f, contentRect.top, workingPath, right7 - this.contentWidth * .423f);
 
         final float right8 = contentRect.right;
-        final float width42 = this.contentWidth;
         final float top33 = contentRect.top;
-        workingPath.quadTo(right8 - width42 * 0.38f, top33 + width42 * .7f,  right8 - width42 * .35f, top33 + width42 * 0.691f);
+        workingPath.quadTo(right8 - this.contentWidth * 0.38f, top33 + this.contentWidth * .7f,  right8 - this.contentWidth * .35f, top33 + this.contentWidth * 0.691f);
 
         final float right9 = contentRect.right;
-        final float width43 = this.contentWidth;
         final float top34 = contentRect.top;
-        workingPath.quadTo(right9 - width43 * 0.297f, top34 + width43 * .686f,  right9 - width43 * .3f, top34 + width43 * 0.628f);
+        workingPath.quadTo(right9 - this.contentWidth * 0.297f, top34 + this.contentWidth * .686f,  right9 - this.contentWidth * .3f, top34 + this.contentWidth * 0.628f);
 
         final float right10 = contentRect.right;
-        final float width44 = this.contentWidth;
         final float top35 = contentRect.top;
-        workingPath.quadTo(right10 - width44 * 0.305f, top35 + width44 * .598f,  right10 - width44 * .36f, top35 + width44 * 0.588f);
+        workingPath.quadTo(right10 - this.contentWidth * 0.305f, top35 + this.contentWidth * .598f,  right10 - this.contentWidth * .36f, top35 + this.contentWidth * 0.588f);
 
         final float right11 = contentRect.right;
-        final float width45 = this.contentWidth;
         final float top36 = contentRect.top;
-        workingPath.quadTo(right11 - width45 * 0.4f, top36 + width45 * .567f,  right11 - width45 * .36f, top36 + width45 * 0.561f);
+        workingPath.quadTo(right11 - this.contentWidth * 0.4f, top36 + this.contentWidth * .567f,  right11 - this.contentWidth * .36f, top36 + this.contentWidth * 0.561f);
 
         final float right12 = contentRect.right;
-        final float width46 = this.contentWidth;
         final float top37 = contentRect.top;
-        workingPath.quadTo(right12 - width46 * 0.34f, top37 + width46 * .565f,  right12 - width46 * .32f, top37 + width46 * 0.573f);
+        workingPath.quadTo(right12 - this.contentWidth * 0.34f, top37 + this.contentWidth * .565f,  right12 - this.contentWidth * .32f, top37 + this.contentWidth * 0.573f);
         CanvasDrawHelper.closeDrawReset(workingPath,canvas, workingPath,paint);
 
         final float right13 = contentRect.right;
-        final float width47 = this.contentWidth;
-        PaintHelper.moveToOffset(width47, 0.53f, contentRect.top, workingPath,right13 - width47 * .27f);
+        PaintHelper.moveToOffset(this.contentWidth, 0.53f, contentRect.top, workingPath,right13 - this.contentWidth * .27f);
         final float right14 = contentRect.right;
-        final float width48 = this.contentWidth;
-        CurveHelper.lineToFromTop(width48, 0.685f, contentRect.top, workingPath,right14 -width48 * .27f);
+        CurveHelper.lineToFromTop(this.contentWidth, 0.685f, contentRect.top, workingPath,right14 -this.contentWidth * .27f);
         final float right15 = contentRect.right;
-        final float width49 = this.contentWidth;
-        CurveHelper.lineToFromTop(width49, 0.685f, contentRect.top, workingPath,right15 -width49 * .24f);
+        CurveHelper.lineToFromTop(this.contentWidth, 0.685f, contentRect.top, workingPath,right15 -this.contentWidth * .24f);
         final float right16 = contentRect.right;
-        final float width50 = this.contentWidth;
-        CurveHelper.lineToFromTop(width50, .625f, contentRect.top, workingPath, right16 -width50 * .24f);
+        CurveHelper.lineToFromTop(this.contentWidth, .625f, contentRect.top, workingPath, right16 -this.contentWidth * .24f);
         final float right17 = contentRect.right;
-        final float width51 = this.contentWidth;
-        CurveHelper.lineToFromTop(width51,  .625f, contentRect.top, workingPath, right17 - width51 * .18f);
+        CurveHelper.lineToFromTop(this.contentWidth,  .625f, contentRect.top, workingPath, right17 - this.contentWidth * .18f);
         final float right18 = contentRect.right;
-        final float width52 = this.contentWidth;
-        CurveHelper.lineToFromTop(width52,  0.685f, contentRect.top, workingPath, right18 - width52 * .18f);
+        CurveHelper.lineToFromTop(this.contentWidth,  0.685f, contentRect.top, workingPath, right18 - this.contentWidth * .18f);
         final float right19 = contentRect.right;
-        final float width53 = this.contentWidth;
-        CurveHelper.lineToFromTop(width53, 0.685f, contentRect.top, workingPath, right19 - width53 * .148f);
+        CurveHelper.lineToFromTop(this.contentWidth, 0.685f, contentRect.top, workingPath, right19 - this.contentWidth * .148f);
         final float right20 = contentRect.right;
-        final float width54 = this.contentWidth;
-        CurveHelper.lineToFromTop(width54, 0.53f, contentRect.top, workingPath, right20 - width54 * .148f);
+        CurveHelper.lineToFromTop(this.contentWidth, 0.53f, contentRect.top, workingPath, right20 - this.contentWidth * .148f);
         final float right21 = contentRect.right;
-        final float width55 = this.contentWidth;
-        CurveHelper.lineToFromTop(width55,  0.53f, contentRect.top, workingPath, right21 - width55 * .18f);
+        CurveHelper.lineToFromTop(this.contentWidth,  0.53f, contentRect.top, workingPath, right21 - this.contentWidth * .18f);
         final float right22 = contentRect.right;
-        final float width56 = this.contentWidth;
-        CurveHelper.lineToFromTop(width56,  0.59f, contentRect.top, workingPath, right22 - width56 * .18f);
+        CurveHelper.lineToFromTop(this.contentWidth,  0.59f, contentRect.top, workingPath, right22 - this.contentWidth * .18f);
         final float right23 = contentRect.right;
-        final float width57 = this.contentWidth;
-        CurveHelper.lineToFromTop(width57,  0.59f, contentRect.top, workingPath, right23 - width57 * .24f);
+        CurveHelper.lineToFromTop(this.contentWidth,  0.59f, contentRect.top, workingPath, right23 - this.contentWidth * .24f);
         final float right24 = contentRect.right;
-        final float width58 = this.contentWidth;
-        PaintHelper.lineToClose(width58,  .53f, contentRect.top, workingPath, right24 - width58 * .24f);
+        PaintHelper.lineToClose(this.contentWidth,  .53f, contentRect.top, workingPath, right24 - this.contentWidth * .24f);
         canvas.drawPath(workingPath, paint);
     }
 
@@ -677,17 +558,14 @@ public final class FaceIcon9 extends BaseIconView {
     public final void drawSmallLeaf(final Canvas canvas) {
         final Path workingPath = this.path;
         workingPath.reset();
-        final RectF contentRect = this.contentRect;
 
         final float width = this.contentWidth;
         PaintHelper.moveToOffset(width, 0.01f, contentRect.top, workingPath, width * .33f + contentRect.left);
         final float left2 = contentRect.left;
-        final float width2 = this.contentWidth;
-        workingPath.quadTo(left2 + width2 * 0.5f, contentRect.top + width2 * .01f, left2 + width2 * 0.513f, contentRect.top + width2 * .17f);
+        workingPath.quadTo(left2 + this.contentWidth * 0.5f, contentRect.top + this.contentWidth * .01f, left2 + this.contentWidth * 0.513f, contentRect.top + this.contentWidth * .17f);
         final float left3 = contentRect.left;
-        final float width3 = this.contentWidth;
         final float top = contentRect.top;
-        workingPath.quadTo(left3 + width3 * 0.35f, top + width3 * .21f, left3 + width3 * 0.33f, top + width3 * 0.01f);
+        workingPath.quadTo(left3 + this.contentWidth * 0.35f, top + this.contentWidth * .21f, left3 + this.contentWidth * 0.33f, top + this.contentWidth * 0.01f);
         workingPath.close();
         canvas.drawPath(workingPath, this.paint);
     }
