@@ -30,34 +30,17 @@ public final class BadgeIcon2 extends BaseIconView {
         // them.
         Path outline = path;
         outline.reset();
-        float radius = glyphRadius;
-        PaintHelper.moveToOffset(radius, 0.8f, glyphCenterY, outline, glyphCenterX - (0.8f * radius));
+        PaintHelper.moveToOffset(glyphRadius, 0.8f, glyphCenterY, outline, glyphCenterX - (0.8f * glyphRadius));
         float glyphCenter = glyphCenterX;
-        float radius1 = glyphRadius;
         float centerY = glyphCenterY;
-        outline.quadTo(glyphCenter - (radius1 * 1.05f), centerY, glyphCenter - (0.8f * radius1), centerY - (radius1 * 0.8f));
-        float glyphCenter1 = glyphCenterX;
-        float radius11 = glyphRadius;
-        float centerY1 = glyphCenterY;
-        outline.quadTo(glyphCenter1 - (radius11 * 0.7f), centerY1 - (radius11 * 1.05f), glyphCenter1 - (radius11 * 0.35f), centerY1 - (radius11 * 0.945f));
-        float glyphCenter2 = glyphCenterX;
-        float radius111 = glyphRadius;
-        float centerY2 = glyphCenterY;
-        outline.quadTo((0.5f * radius111) + glyphCenter2, centerY2 - (radius111 * 0.705f), (radius111 * 0.915f) + glyphCenter2, centerY2 - (radius111 * 0.125f));
-        float glyphCenter3 = glyphCenterX;
-        float radius1111 = glyphRadius;
-        float centerY3 = glyphCenterY;
-        outline.quadTo((0.995f * radius1111) + glyphCenter3, centerY3, (radius1111 * 0.915f) + glyphCenter3, centerY3 + (radius1111 * 0.125f));
-        float glyphCenter4 = glyphCenterX;
-        float radius11111 = glyphRadius;
-        float centerY4 = glyphCenterY;
-        outline.quadTo((0.5f * radius11111) + glyphCenter4, centerY4 + (radius11111 * 0.705f), glyphCenter4 - (0.35f * radius11111), centerY4 + (radius11111 * 0.945f));
-        float glyphCenter5 = glyphCenterX;
-        float radius111111 = glyphRadius;
-        float centerY5 = glyphCenterY;
+        outline.quadTo(glyphCenter - (glyphRadius * 1.05f), centerY, glyphCenter - (0.8f * glyphRadius), centerY - (glyphRadius * 0.8f));
+        outline.quadTo(glyphCenterX - (glyphRadius * 0.7f), glyphCenterY - (glyphRadius * 1.05f), glyphCenterX - (glyphRadius * 0.35f), glyphCenterY - (glyphRadius * 0.945f));
+        outline.quadTo((0.5f * glyphRadius) + glyphCenterX, glyphCenterY - (glyphRadius * 0.705f), (glyphRadius * 0.915f) + glyphCenterX, glyphCenterY - (glyphRadius * 0.125f));
+        outline.quadTo((0.995f * glyphRadius) + glyphCenterX, glyphCenterY, (glyphRadius * 0.915f) + glyphCenterX, glyphCenterY + (glyphRadius * 0.125f));
+        outline.quadTo((0.5f * glyphRadius) + glyphCenterX, glyphCenterY + (glyphRadius * 0.705f), glyphCenterX - (0.35f * glyphRadius), glyphCenterY + (glyphRadius * 0.945f));
         // The outline ends where it began, at (centerX - 0.8r, centerY + 0.8r). The controls reach
         // out to 1.05r on the left and 0.995r on the right.
-        outline.quadTo(glyphCenter5 - (radius111111 * 0.7f), (radius111111 * 1.05f) + centerY5, glyphCenter5 - (radius111111 * 0.8f), centerY5 + (radius111111 * 0.8f));
+        outline.quadTo(glyphCenterX - (glyphRadius * 0.7f), (glyphRadius * 1.05f) + glyphCenterY, glyphCenterX - (glyphRadius * 0.8f), glyphCenterY + (glyphRadius * 0.8f));
         outlineCanvas.drawPath(outline, paint);
     }
 
@@ -71,11 +54,9 @@ public final class BadgeIcon2 extends BaseIconView {
         contentRect.right = bounds.right - delta;
         contentRect.bottom = bounds.bottom - delta;
         contentWidth = contentRect.width();
-        RectF contentRect2 = contentRect;
-        glyphCenterX = contentRect2.centerX();
-        glyphCenterY = contentRect2.centerY();
+        glyphCenterX = contentRect.centerX();
+        glyphCenterY = contentRect.centerY();
         glyphRadius = contentWidth * 0.5f;
-        Paint paint = this.paint;
         // The colour arguments carry no '#'; the prefix is supplied here and again for the stroke
         // colour.
         ViewUtils.setPaintColor("#", fillColor, paint);
@@ -90,7 +71,6 @@ public final class BadgeIcon2 extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         CanvasDrawHelper.setStyleAndColor(Paint.Style.FILL, paint, "#FFFFFF");
         float delta = PaintHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.15f);
         float inset = bounds.width() * 0.02f;
@@ -103,9 +83,8 @@ public final class BadgeIcon2 extends BaseIconView {
         contentRect.right = (bounds.right - delta) + inset2;
         contentRect.bottom = bounds.bottom - delta;
         contentWidth = contentRect.width();
-        RectF contentRect2 = contentRect;
-        glyphCenterX = contentRect2.centerX();
-        glyphCenterY = contentRect2.centerY();
+        glyphCenterX = contentRect.centerX();
+        glyphCenterY = contentRect.centerY();
         glyphRadius = contentWidth * 0.5f;
         // Style is still FILL from the call above.
         paint.setColor(Color.parseColor("#FF2300"));
@@ -116,54 +95,43 @@ public final class BadgeIcon2 extends BaseIconView {
     public final void drawOverlay(Canvas canvas) {
         // contentRect and contentWidth are not recomputed here. They are read as the last layout
         // step left them.
-        RectF contentRect2 = contentRect;
-        ensurePrimaryGradient(contentRect2.centerX(), contentRect2.centerY() - (0.0f * contentWidth), contentRect2.centerX(), (0.45f * contentWidth) + contentRect2.centerY(), 0.0f, 1.0f);
-        Paint paint = this.paint;
+        ensurePrimaryGradient(contentRect.centerX(), contentRect.centerY() - (0.0f * contentWidth), contentRect.centerX(), (0.45f * contentWidth) + contentRect.centerY(), 0.0f, 1.0f);
         Paint.Style style = Paint.Style.FILL;
         CurveHelper.setColorFromBuilder(ViewUtils.applyStyle(style, paint, "#"), secondaryColor, paint);
         Path tempPath = this.path;
         tempPath.reset();
-        RectF contentRect3 = contentRect;
-        PaintHelper.moveToOffset(contentWidth, 0.61f, contentRect3.top, tempPath, contentRect3.left + (contentWidth * 0.01f));
-        float left = contentRect3.left;
+        PaintHelper.moveToOffset(contentWidth, 0.61f, contentRect.top, tempPath, contentRect.left + (contentWidth * 0.01f));
+        float left = contentRect.left;
         float width = contentWidth;
-        float right = contentRect3.bottom;
+        float right = contentRect.bottom;
         CurveHelper.lineToFromBottom(width, 0.15f, right, tempPath, left + (0.01f * width));
-        float left2 = contentRect3.left;
-        float width2 = contentWidth;
-        float right2 = contentRect3.bottom;
+        float left2 = contentRect.left;
+        float right2 = contentRect.bottom;
         // Each corner is cut by a quad whose control sits 0.03 of the width in from both edges.
         // Its end points lie 0.15 along the edges, 0.01 inside them.
-        tempPath.quadTo(left2 + (0.03f * width2), right2 - (0.03f * width2), left2 + (0.15f * width2), right2 - (0.01f * width2));
-        float right3 = contentRect3.right;
-        float width3 = contentWidth;
-        float right4 = contentRect3.bottom;
-        CurveHelper.lineToFromBottom(width3, 0.01f, right4, tempPath, right3 - (0.15f * width3));
-        float right5 = contentRect3.right;
-        float width4 = contentWidth;
-        float right6 = contentRect3.bottom;
-        tempPath.quadTo(right5 - (0.03f * width4), right6 - (0.03f * width4), right5 - (0.01f * width4), right6 - (0.15f * width4));
-        float right7 = contentRect3.right;
-        float width5 = contentWidth;
-        float right8 = contentRect3.top;
-        CurveHelper.lineToFromTop(width5, 0.15f, right8, tempPath, right7 - (0.01f * width5));
-        float right9 = contentRect3.right;
-        float width6 = contentWidth;
-        float right10 = contentRect3.top;
-        tempPath.quadTo(right9 - (0.03f * width6), right10 + (0.03f * width6), right9 - (0.15f * width6), right10 + (0.01f * width6));
-        float left6 = contentRect3.left;
-        float width7 = contentWidth;
-        float right11 = contentRect3.top;
-        CurveHelper.lineToFromTop(width7, 0.01f, right11, tempPath, left6 + (0.15f * width7));
-        float left7 = contentRect3.left;
-        float width8 = contentWidth;
-        float right12 = contentRect3.top;
-        tempPath.quadTo(left7 + (0.03f * width8), right12 + (0.03f * width8), left7 + (0.01f * width8), right12 + (0.15f * width8));
+        tempPath.quadTo(left2 + (0.03f * contentWidth), right2 - (0.03f * contentWidth), left2 + (0.15f * contentWidth), right2 - (0.01f * contentWidth));
+        float right3 = contentRect.right;
+        float right4 = contentRect.bottom;
+        CurveHelper.lineToFromBottom(contentWidth, 0.01f, right4, tempPath, right3 - (0.15f * contentWidth));
+        float right5 = contentRect.right;
+        float right6 = contentRect.bottom;
+        tempPath.quadTo(right5 - (0.03f * contentWidth), right6 - (0.03f * contentWidth), right5 - (0.01f * contentWidth), right6 - (0.15f * contentWidth));
+        float right7 = contentRect.right;
+        float right8 = contentRect.top;
+        CurveHelper.lineToFromTop(contentWidth, 0.15f, right8, tempPath, right7 - (0.01f * contentWidth));
+        float right9 = contentRect.right;
+        float right10 = contentRect.top;
+        tempPath.quadTo(right9 - (0.03f * contentWidth), right10 + (0.03f * contentWidth), right9 - (0.15f * contentWidth), right10 + (0.01f * contentWidth));
+        float left6 = contentRect.left;
+        float right11 = contentRect.top;
+        CurveHelper.lineToFromTop(contentWidth, 0.01f, right11, tempPath, left6 + (0.15f * contentWidth));
+        float left7 = contentRect.left;
+        float right12 = contentRect.top;
+        tempPath.quadTo(left7 + (0.03f * contentWidth), right12 + (0.03f * contentWidth), left7 + (0.01f * contentWidth), right12 + (0.15f * contentWidth));
         PaintHelper.closeDrawStyle(tempPath, canvas, tempPath, paint, style);
         paint.setShader(primaryGradient);
-        RectF contentRect4 = contentRect;
-        glyphCenterX = contentRect4.centerX();
-        glyphCenterY = contentRect4.centerY();
+        glyphCenterX = contentRect.centerX();
+        glyphCenterY = contentRect.centerY();
         // A radius of 0.43 instead of 0.5 keeps the gradient glyph smaller than the face drawn
         // behind it.
         glyphRadius = contentWidth * 0.43f;
@@ -188,8 +156,7 @@ public final class BadgeIcon2 extends BaseIconView {
         canvas.drawRoundRect(roundRect, PaintHelper.resetPaintColorWidth(gradientPaint, true, "#e7e7e7", roundRect, 0.22f), roundRect.width() * 0.22f, gradientPaint);
         gradientPaint.setColor(Color.parseColor("#000000"));
         gradientPaint.setStyle(Paint.Style.STROKE);
-        RectF roundRect2 = contentRect;
-        canvas.drawRoundRect(roundRect2, PaintHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, gradientPaint, roundRect2), roundRect2.width() * 0.22f, gradientPaint);
+        canvas.drawRoundRect(contentRect, PaintHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, gradientPaint, contentRect), contentRect.width() * 0.22f, gradientPaint);
         drawTwoToneOutline(0.15f, canvas, "FF2300", "000000");
     }
 
@@ -245,48 +212,35 @@ public final class BadgeIcon2 extends BaseIconView {
                 rect.bottom - (strokeWidth / 2.0f)
         );
         contentWidth = contentRect.width();
-        Paint paint = this.paint;
         CurveHelper.setColorFromBuilder(new StringBuilder("#"), secondaryColor, paint);
         glyphRadius = contentWidth * 0.5f;
         Path tempPath = path;
         tempPath.reset();
-        RectF rect2 = contentRect;
-        float centerX = rect2.centerX();
+        float centerX = contentRect.centerX();
         float radius = glyphRadius;
-        PaintHelper.moveToOffset(radius, 0.51f, rect2.centerY(), tempPath, centerX + (radius * 0.475f));
-        float centerX2 = rect2.centerX();
-        float radius2 = glyphRadius;
-        float centerY = rect2.centerY();
-        RectF rect3 = contentRect;
-        tempPath.quadTo(centerX2 - (0.6f * radius2), centerY + (1.3f * radius2), rect3.centerX() - (radius2 * 0.85f), rect3.centerY() + (radius2 * 0.8f));
-        float centerX22 = rect2.centerX();
-        float radius22 = glyphRadius;
-        float centerY2 = rect2.centerY();
-        RectF rect4 = contentRect;
-        tempPath.quadTo(centerX22 - (1.1f * radius22), centerY2, rect4.centerX() - (radius22 * 0.85f), rect4.centerY() - (radius22 * 0.8f));
-        float centerX23 = rect2.centerX();
-        float radius23 = glyphRadius;
-        float centerY3 = rect2.centerY();
-        RectF rect5 = contentRect;
-        tempPath.quadTo(centerX23 - (0.7f * radius23), centerY3 - (1.085f * radius23), rect5.centerX() - (radius23 * 0.35f), rect5.centerY() - (radius23 * 0.94f));
-        float centerX24 = rect2.centerX();
-        float radius24 = glyphRadius;
-        float centerY4 = rect2.centerY();
-        RectF rect6 = contentRect;
-        float centerX25 = rect6.centerX();
-        tempPath.quadTo(centerX24, centerY4 - (radius24 * 0.83f), centerX25 + (0.485f * radius24), rect6.centerY() - (radius24 * 0.52f));
+        PaintHelper.moveToOffset(radius, 0.51f, contentRect.centerY(), tempPath, centerX + (radius * 0.475f));
+        float centerX2 = contentRect.centerX();
+        float centerY = contentRect.centerY();
+        tempPath.quadTo(centerX2 - (0.6f * glyphRadius), centerY + (1.3f * glyphRadius), contentRect.centerX() - (glyphRadius * 0.85f), contentRect.centerY() + (glyphRadius * 0.8f));
+        float centerX22 = contentRect.centerX();
+        float centerY2 = contentRect.centerY();
+        tempPath.quadTo(centerX22 - (1.1f * glyphRadius), centerY2, contentRect.centerX() - (glyphRadius * 0.85f), contentRect.centerY() - (glyphRadius * 0.8f));
+        float centerX23 = contentRect.centerX();
+        float centerY3 = contentRect.centerY();
+        tempPath.quadTo(centerX23 - (0.7f * glyphRadius), centerY3 - (1.085f * glyphRadius), contentRect.centerX() - (glyphRadius * 0.35f), contentRect.centerY() - (glyphRadius * 0.94f));
+        float centerX24 = contentRect.centerX();
+        float centerY4 = contentRect.centerY();
+        float centerX25 = contentRect.centerX();
+        tempPath.quadTo(centerX24, centerY4 - (glyphRadius * 0.83f), centerX25 + (0.485f * glyphRadius), contentRect.centerY() - (glyphRadius * 0.52f));
         float resetX = ShapeHelper.appendColorReset(CanvasDrawHelper.drawToBuilder(canvas, tempPath, paint, "#"), tertiaryColor, paint, tempPath, contentRect);
         // The second curve starts from the helper's returned x plus 0.55 of the radius. It is
         // drawn on the same path after the first one.
         float startX = (glyphRadius * 0.55f) + resetX;
-        float centerY5 = rect2.centerY();
+        float centerY5 = contentRect.centerY();
         PaintHelper.moveToFromBottom(glyphRadius, 0.475f, centerY5, tempPath, startX);
-        RectF rect7 = contentRect;
-        float centerX26 = rect7.centerX();
-        float radius26 = glyphRadius;
-        float centerY6 = rect7.centerY();
-        RectF rect8 = contentRect;
-        tempPath.quadTo(centerX26 + (1.375f * radius26), centerY6, rect8.centerX() + (radius26 * 0.55f), rect8.centerY() + (radius26 * 0.475f));
+        float centerX26 = contentRect.centerX();
+        float centerY6 = contentRect.centerY();
+        tempPath.quadTo(centerX26 + (1.375f * glyphRadius), centerY6, contentRect.centerX() + (glyphRadius * 0.55f), contentRect.centerY() + (glyphRadius * 0.475f));
         canvas.drawPath(tempPath, paint);
     }
 
