@@ -36,11 +36,9 @@ public final class ClockIcon extends BaseIconView {
     public final void drawVariantOne(Canvas canvas) {
         RectF rect = this.contentRect;
         float strokeSize = this.strokeWidth * 0.49f;
-        RectF bounds = this.bounds;
         // Insetting by 0.49 of the stroke width keeps a stroke centred on rect almost inside
         // bounds. Half the stroke lies outside rect, so only 0.01 of the width crosses the edge.
         rect.set(bounds.left + strokeSize, bounds.top + strokeSize, bounds.right - strokeSize, bounds.bottom - strokeSize);
-        Paint paint = this.paint;
         // "#00e6e6e6" has alpha 00, so this fill is fully transparent.
         canvas.drawRoundRect(rect, TileHelper.drawPathAndSetColorUnused(paint, true, "#00e6e6e6", rect, 0.22f), rect.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
@@ -59,7 +57,6 @@ public final class ClockIcon extends BaseIconView {
      * only 24 px from centre to edge.
      */
     public final void drawDial(float contentFraction, Canvas canvas, String gradStart, String gradEnd, String tickColor, String handColor, String centerColor, String ringColor) {
-        RectF bounds = this.bounds;
         float width = bounds.width() * contentFraction;
         RectF rect = this.contentRect;
         rect.left = bounds.left + width;
@@ -67,7 +64,6 @@ public final class ClockIcon extends BaseIconView {
         rect.right = bounds.right - width;
         rect.bottom = bounds.bottom - width;
         this.contentWidth = rect.width();
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         // This must run before the tick loop. It stores the centre in spareP and spareQ, which
         // every PolarMath call below and drawHalfRing read.
@@ -89,7 +85,6 @@ public final class ClockIcon extends BaseIconView {
             this.unusedAngle = i;
             this.spareL = (float) PolarMath.cosAt(i, this.glyphRadius, this.spareP);
             this.spareM = (float) PolarMath.sinAt(this.unusedAngle, this.glyphRadius, this.spareQ);
-            Path path = this.path;
             path.reset();
             float x = this.spareL;
             float y = this.spareM;
@@ -106,8 +101,7 @@ public final class ClockIcon extends BaseIconView {
             path.reset();
             path.moveTo(this.spareL, this.spareM);
             this.glyphRadius = this.contentWidth * 0.71f;
-            double axial2 = this.unusedAngle;
-            this.spareL = (float) PolarMath.cosAt(axial2, this.glyphRadius, this.spareP);
+            this.spareL = (float) PolarMath.cosAt(this.unusedAngle, this.glyphRadius, this.spareP);
             this.spareM = (float) PolarMath.sinAt(this.unusedAngle, this.glyphRadius, this.spareQ);
             path.lineTo(this.spareL, this.spareM);
             canvas.drawPath(path, paint);
@@ -135,11 +129,9 @@ public final class ClockIcon extends BaseIconView {
         this.glyphRadius = 0.86f * this.contentWidth;
         float centerX = this.spareP;
         float centerY = this.spareQ;
-        float radius = this.glyphRadius;
         // The stops sit at 0.1 and 0.9 with CLAMP. The top tenth of the circle is solid
         // startColor, the bottom tenth solid endColor, and the blend lies between.
-        this.primaryGradient = new LinearGradient(centerX, centerY - radius, centerX, centerY + radius, new int[]{ViewUtils.parseColorConcat("#", startColor), ViewUtils.parseColorConcat("#", endColor)}, new float[]{0.1f, 0.9f}, Shader.TileMode.CLAMP);
-        Paint paint = this.paint;
+        this.primaryGradient = new LinearGradient(centerX, centerY - this.glyphRadius, centerX, centerY + this.glyphRadius, new int[]{ViewUtils.parseColorConcat("#", startColor), ViewUtils.parseColorConcat("#", endColor)}, new float[]{0.1f, 0.9f}, Shader.TileMode.CLAMP);
         paint.setShader(this.primaryGradient);
         canvas.drawCircle(this.spareP, this.spareQ, this.glyphRadius, paint);
     }
@@ -154,7 +146,6 @@ public final class ClockIcon extends BaseIconView {
         this.unusedAngle = 50;
         this.spareL = (float) PolarMath.cosAt(50, this.glyphRadius, this.spareP);
         this.spareM = (float) PolarMath.sinAt(this.unusedAngle, this.glyphRadius, this.spareQ);
-        Path path = this.path;
         path.reset();
         float x = this.spareL;
         float y = this.spareM;
@@ -168,10 +159,9 @@ public final class ClockIcon extends BaseIconView {
         float radius = this.glyphRadius;
         float axial2 = axial - radius;
         float position = this.spareQ;
-        float radius2 = radius;
-        float axial3 = axial + radius2;
-        float position2 = position + radius2;
-        float log2 = position - radius2;
+        float axial3 = axial + radius;
+        float position2 = position + radius;
+        float log2 = position - radius;
         // With forceMoveTo false, arcTo joins the base end to the arc start with a straight line,
         // which forms one long side of the wedge.
         path.arcTo(axial2, log2, axial3, position2, -41.0f, 2.0f, false);
@@ -179,29 +169,23 @@ public final class ClockIcon extends BaseIconView {
         // implicitly, but the stroked call at the end of drawDial would otherwise leave that side
         // open.
         path.close();
-        Paint paint = this.paint;
         PaintHelper.drawPathAndSetColor(canvas, path, paint, "#", ringColor);
         this.glyphRadius = 0.105f * this.contentWidth;
         this.unusedAngle = 50;
         this.spareL = (float) PolarMath.cosAt(50, this.glyphRadius, this.spareP);
         this.spareM = (float) PolarMath.sinAt(this.unusedAngle, this.glyphRadius, this.spareQ);
         path.reset();
-        float x2 = this.spareL;
-        float y2 = this.spareM;
-        path.moveTo(x2, y2);
+        path.moveTo(this.spareL, this.spareM);
         this.unusedAngle = 230;
         this.spareL = (float) PolarMath.cosAt(230, this.glyphRadius, this.spareP);
         this.spareM = (float) PolarMath.sinAt(this.unusedAngle, this.glyphRadius, this.spareQ);
         path.lineTo(this.spareL, this.spareM);
         this.glyphRadius = this.contentWidth * 0.795f;
-        float radius3 = this.spareP;
         float centerY = this.glyphRadius;
-        float radius4 = radius3 - centerY;
-        float position3 = this.spareQ;
-        float radius5 = centerY;
-        float sweep = radius3 + radius5;
-        float log2End = position3 + radius5;
-        float log2Start = position3 - radius5;
+        float radius4 = this.spareP - centerY;
+        float sweep = this.spareP + centerY;
+        float log2End = this.spareQ + centerY;
+        float log2Start = this.spareQ - centerY;
         // This arc spans 141 to 139, 180 degrees away from the first arc, so both tips lie on one
         // line across the centre.
         path.arcTo(radius4, log2Start, sweep, log2End, 141.0f, -2.0f, false);
@@ -211,7 +195,6 @@ public final class ClockIcon extends BaseIconView {
 
     @Override
     public final void drawOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         RectF rect = this.contentRect;
         ensurePrimaryGradient(rect.centerX() - 0.4f * this.contentWidth, rect.centerY() - 0.1f * this.contentWidth, rect.centerX() + 0.4f * this.contentWidth, rect.centerY() + 0.1f * this.contentWidth, 0.0f, 1.0f);
         paint.setStrokeCap(Paint.Cap.ROUND);
@@ -235,7 +218,6 @@ public final class ClockIcon extends BaseIconView {
 
     @Override
     public final void drawThinGlyph(Canvas canvas) {
-        Paint paint = this.paint;
         PaintHelper.appendAndSetColor(new StringBuilder("#"), this.tertiaryColor, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
         RectF rect = this.contentRect;
@@ -246,7 +228,6 @@ public final class ClockIcon extends BaseIconView {
         this.glyphRadius = this.contentWidth * 0.5f;
         canvas.drawLine(this.glyphCenterX, this.glyphCenterY - (this.glyphRadius * 0.995f), this.glyphCenterX, this.glyphCenterY + (this.glyphRadius * 0.995f), paint);
         canvas.drawLine(this.glyphCenterX - (this.glyphRadius * 0.995f), this.glyphCenterY, this.glyphCenterX + (this.glyphRadius * 0.995f), this.glyphCenterY, paint);
-        Path path = this.path;
         path.reset();
         PaintHelper.moveToFromBottom(this.glyphRadius, 0.97f, this.glyphCenterY, path, this.glyphCenterX - (this.glyphRadius * 0.08f));
         path.quadTo(this.glyphCenterX - (this.glyphRadius * 0.4f), this.glyphCenterY - (this.glyphRadius * 0.75f), this.glyphCenterX - (this.glyphRadius * 0.4f), this.glyphCenterY);
@@ -280,7 +261,6 @@ public final class ClockIcon extends BaseIconView {
 
     @Override
     public final void drawCompactGlyph(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF rect = this.contentRect;
         path.addCircle(rect.centerX(), rect.centerY(), 0.49f * this.contentWidth, Path.Direction.CW);
@@ -294,7 +274,6 @@ public final class ClockIcon extends BaseIconView {
         this.glyphCenterY = rect.centerY();
         // The mark's radius of 0.47 lies between the ring's two edges.
         this.glyphRadius = this.contentWidth * 0.47f;
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(this.contentWidth * 0.07f);
         drawCrossMark(canvas);
@@ -307,11 +286,9 @@ public final class ClockIcon extends BaseIconView {
      * 0.995 r.
      */
     public final void drawCrossMark(Canvas canvas) {
-        Paint paint = this.paint;
         float x = this.glyphCenterX;
         canvas.drawLine(x, this.glyphCenterY - (this.glyphRadius * 0.995f), x, this.glyphCenterY + (this.glyphRadius * 0.995f), paint);
         canvas.drawLine(this.glyphCenterX - (this.glyphRadius * 0.995f), this.glyphCenterY, this.glyphCenterX + (this.glyphRadius * 0.995f), this.glyphCenterY, paint);
-        Path path = this.path;
         path.reset();
         PaintHelper.moveToFromBottom(this.glyphRadius, 0.97f, this.glyphCenterY, path, this.glyphCenterX - (this.glyphRadius * 0.01f));
         path.quadTo(this.glyphCenterX - (this.glyphRadius * 0.42f), this.glyphCenterY - (this.glyphRadius * 0.75f), this.glyphCenterX - (this.glyphRadius * 0.52f), this.glyphCenterY);
@@ -375,10 +352,8 @@ public final class ClockIcon extends BaseIconView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
-        RectF bounds = this.bounds;
         float cornerRadius = bounds.width() * 0.22f;
         canvas.drawRoundRect(bounds, cornerRadius, cornerRadius, paint);
         paint.setColor(Color.parseColor("#e30513"));
@@ -388,8 +363,7 @@ public final class ClockIcon extends BaseIconView {
         this.glyphRadius = 0.86f * this.contentWidth;
         float centerX = this.spareP;
         float centerY = this.spareQ;
-        float radius = this.glyphRadius;
-        this.primaryGradient = new LinearGradient(centerX, centerY - radius, centerX, centerY + radius, new int[]{Color.parseColor("#1ccafb"), Color.parseColor("#2d78f2")}, new float[]{0.1f, 0.9f}, Shader.TileMode.CLAMP);
+        this.primaryGradient = new LinearGradient(centerX, centerY - this.glyphRadius, centerX, centerY + this.glyphRadius, new int[]{Color.parseColor("#1ccafb"), Color.parseColor("#2d78f2")}, new float[]{0.1f, 0.9f}, Shader.TileMode.CLAMP);
         paint.setShader(this.primaryGradient);
         canvas.drawCircle(this.spareP, this.spareQ, this.glyphRadius, paint);
         paint.reset();
@@ -400,7 +374,6 @@ public final class ClockIcon extends BaseIconView {
         int i = 0;
         // The loop only ends through the return, once i passes 360.
         while (true) {
-            Path path = this.path;
             if (i <= 360) {
                 this.glyphRadius = 0.64f * this.contentWidth;
                 this.unusedAngle = i;
@@ -422,8 +395,7 @@ public final class ClockIcon extends BaseIconView {
                 path.reset();
                 path.moveTo(this.spareL, this.spareM);
                 this.glyphRadius = this.contentWidth * 0.71f;
-                double axial2 = this.unusedAngle;
-                this.spareL = (float) PolarMath.cosAt(axial2, this.glyphRadius, this.spareP);
+                this.spareL = (float) PolarMath.cosAt(this.unusedAngle, this.glyphRadius, this.spareP);
                 this.spareM = (float) PolarMath.sinAt(this.unusedAngle, this.glyphRadius, this.spareQ);
                 path.lineTo(this.spareL, this.spareM);
                 canvas.drawPath(path, paint);
@@ -435,22 +407,17 @@ public final class ClockIcon extends BaseIconView {
                 this.spareL = (float) PolarMath.cosAt(50, this.glyphRadius, this.spareP);
                 this.spareM = (float) PolarMath.sinAt(this.unusedAngle, this.glyphRadius, this.spareQ);
                 path.reset();
-                float x2 = this.spareL;
-                float y2 = this.spareM;
-                path.moveTo(x2, y2);
+                path.moveTo(this.spareL, this.spareM);
                 this.unusedAngle = 230;
                 this.spareL = (float) PolarMath.cosAt(230, this.glyphRadius, this.spareP);
                 this.spareM = (float) PolarMath.sinAt(this.unusedAngle, this.glyphRadius, this.spareQ);
                 path.lineTo(this.spareL, this.spareM);
                 this.glyphRadius = this.contentWidth * 0.795f;
-                float axial3 = this.spareP;
-                float centerY2 = this.glyphRadius;
-                float axial4 = axial3 - centerY2;
+                float axial4 = this.spareP - this.glyphRadius;
                 float position = this.spareQ;
-                float radius2 = centerY2;
-                float axial5 = axial3 + radius2;
-                float position2 = position + radius2;
-                float log2 = position - radius2;
+                float axial5 = this.spareP + this.glyphRadius;
+                float position2 = position + this.glyphRadius;
+                float log2 = position - this.glyphRadius;
                 path.arcTo(axial4, log2, axial5, position2, -41.0f, 2.0f, false);
                 ShapeHelper.closeDrawReset(path, canvas, path, paint, "#ffffff");
                 this.glyphRadius = 0.105f * this.contentWidth;
@@ -458,22 +425,16 @@ public final class ClockIcon extends BaseIconView {
                 this.spareL = (float) PolarMath.cosAt(50, this.glyphRadius, this.spareP);
                 this.spareM = (float) PolarMath.sinAt(this.unusedAngle, this.glyphRadius, this.spareQ);
                 path.reset();
-                float x3 = this.spareL;
-                float y3 = this.spareM;
-                path.moveTo(x3, y3);
+                path.moveTo(this.spareL, this.spareM);
                 this.unusedAngle = 230;
                 this.spareL = (float) PolarMath.cosAt(230, this.glyphRadius, this.spareP);
                 this.spareM = (float) PolarMath.sinAt(this.unusedAngle, this.glyphRadius, this.spareQ);
                 path.lineTo(this.spareL, this.spareM);
                 this.glyphRadius = this.contentWidth * 0.795f;
-                float radius3 = this.spareP;
-                float centerY3 = this.glyphRadius;
-                float radius4 = radius3 - centerY3;
-                float position3 = this.spareQ;
-                float radius5 = centerY3;
-                float sweep = radius3 + radius5;
-                float log2End = position3 + radius5;
-                float log2Start = position3 - radius5;
+                float radius4 = this.spareP - this.glyphRadius;
+                float sweep = this.spareP + this.glyphRadius;
+                float log2End = this.spareQ + this.glyphRadius;
+                float log2Start = this.spareQ - this.glyphRadius;
                 path.arcTo(radius4, log2Start, sweep, log2End, 141.0f, -2.0f, false);
                 path.close();
                 canvas.drawPath(path, paint);
