@@ -35,9 +35,7 @@ public final class BlobIcon extends BaseIconView {
      * height of contentRect never enters, so a non-square rect gives a shape sized by its width.
      */
     public final void drawArch(Canvas canvas) {
-        Path path = this.path;
         path.reset();
-        RectF contentRect = this.contentRect;
         float left = contentRect.left;
         float width = this.contentWidth;
         float top;
@@ -103,9 +101,7 @@ public final class BlobIcon extends BaseIconView {
      * without the leading '#', which is passed to ColorHelper separately.
      */
     public final void drawLayers(float insetFraction, Canvas canvas, String strokeColor, String fillColor) {
-        RectF bounds = this.bounds;
         float inset = bounds.width() * insetFraction;
-        RectF contentRect = this.contentRect;
         contentRect.left = bounds.left + inset;
         contentRect.top = bounds.top + inset;
         contentRect.right = bounds.right - inset;
@@ -114,7 +110,6 @@ public final class BlobIcon extends BaseIconView {
         this.glyphCenterX = contentRect.centerX();
         this.glyphCenterY = contentRect.centerY();
         this.glyphRadius = this.contentWidth * 0.5F;
-        Paint paint = this.paint;
         PaintHelper.setPaintColor("#", fillColor, paint);
         paint.setStyle(Style.FILL);
         // The fill pass comes first so the stroke pass paints over the filled edges instead of
@@ -135,9 +130,7 @@ public final class BlobIcon extends BaseIconView {
      * closed contour. It uses the same width-only scaling as drawArch.
      */
     public final void drawOutline(Canvas canvas) {
-        Path path = this.path;
         path.reset();
-        RectF contentRect = this.contentRect;
         float left = contentRect.left;
         float top = contentRect.top;
         float width;
@@ -185,12 +178,10 @@ public final class BlobIcon extends BaseIconView {
      */
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         paint.reset();
         paint.setAntiAlias(true);
         float[] positions = new float[]{0.2F, 0.6F};
         Shader.TileMode mode = Shader.TileMode.CLAMP;
-        RectF bounds = this.bounds;
         // Diagonal gradient whose colors change between 20% and 60% of its length; CLAMP holds the
         // end colors beyond those stops.
         this.primaryGradient = new LinearGradient(bounds.left, bounds.top, bounds.right, bounds.height() * 0.95F, new int[]{Color.parseColor("#b23b9f"), Color.parseColor("#652cde")}, positions, mode);
@@ -204,7 +195,6 @@ public final class BlobIcon extends BaseIconView {
         // contentWidth grows by 2.
         float offsetX = bounds.width() * 0.01F;
         float offsetY = -bounds.height() * 0.005F;
-        RectF contentRect = this.contentRect;
         contentRect.left = bounds.left + inset - offsetX;
         contentRect.top = bounds.top + inset - offsetY;
         contentRect.right = bounds.right - inset;
@@ -226,14 +216,12 @@ public final class BlobIcon extends BaseIconView {
      */
     @Override
     public final void drawOverlay(Canvas canvas) {
-        RectF contentRect = this.contentRect;
         float startX = contentRect.centerX() - this.contentWidth * 0.35F;
         float startY = contentRect.centerY() - this.contentWidth * 0.02F;
         float centerX = contentRect.centerX();
         float endX = this.contentWidth * 0.35F + centerX;
         float centerY = contentRect.centerY();
         this.ensurePrimaryGradient(startX, startY, endX, this.contentWidth * 0.02F + centerY, 0.0F, 1.0F);
-        Paint paint = this.paint;
         paint.setStyle(Style.FILL);
         paint.setColor(Color.parseColor("#" + this.secondaryColor));
         // The arch is drawn before the shader is set, so it takes the plain secondary color and
@@ -255,13 +243,10 @@ public final class BlobIcon extends BaseIconView {
     @Override
     public final void drawThinGlyph(Canvas canvas) {
         float inset = this.strokeWidth * 0.49F;
-        RectF contentRect = this.contentRect;
-        RectF bounds = this.bounds;
         contentRect.left = bounds.left + inset;
         contentRect.top = bounds.top + inset;
         contentRect.right = bounds.right - inset;
         contentRect.bottom = bounds.bottom - inset;
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#8080ff");
         canvas.drawRoundRect(contentRect, PaintHelper.setStyleScaledWidth(paint, Style.FILL, bounds, 0.22F), bounds.width() * 0.22F, paint);
         paint.setColor(Color.parseColor("#000000"));
@@ -311,11 +296,8 @@ public final class BlobIcon extends BaseIconView {
      */
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         CurveHelper.applyColor(new StringBuilder("#"), this.secondaryColor, paint);
-        Path path = this.path;
         path.reset();
-        RectF contentRect = this.contentRect;
         float left = contentRect.left;
         float width = this.contentWidth;
         float top;

@@ -39,10 +39,8 @@ public final class ClockIconRenderer extends BaseIconView {
      * Overwrites circleX and circleY.
      */
     private void getPath1() {
-        RectF frame = this.frame;
         this.circleX = frame.centerX();
         this.circleY = frame.centerY();
-        Path path = this.path;
         path.reset();
         PaintHelper.moveToFromBottom(this.size, 0.362f, this.circleY, path, this.size * 0.215f + this.circleX);
         CurveHelper.lineToAbove(this.size, 0.027f, this.circleY, path, this.size * 0.49f + this.circleX);
@@ -61,7 +59,6 @@ public final class ClockIconRenderer extends BaseIconView {
      * overwrites circleX, circleY and radius, and leaves radius at 0.076·size.
      */
     private void getPath2() {
-        RectF frame = this.frame;
         this.circleX = frame.centerX() - this.size * 0.095f;
         this.circleY = frame.centerY() - 0.058f * this.size;
         // Example: size 100 puts the ring center 9.5 left of and 5.8 above the frame center, with
@@ -69,7 +66,6 @@ public final class ClockIconRenderer extends BaseIconView {
         this.radius = this.size * 0.076f;
         RectF rectF = this.tempRect;
         rectF.set(this.circleX - this.radius, this.circleY - this.radius, this.circleX + this.radius, this.circleY + this.radius);
-        Path path = this.path;
         // Starts level with the top of the arc, so the line arcTo adds to reach it is horizontal.
         path.moveTo(this.circleX - this.size * 0.127f, this.circleY - this.radius);
         // Runs from the top (270) clockwise to the bottom, drawing the right half of the outer
@@ -114,14 +110,11 @@ public final class ClockIconRenderer extends BaseIconView {
         // square frame. Example: width 200 and factor 0.25 give inset 50 and size 100. A factor of
         // 0.5 or more leaves size zero or negative.
         float inset = this.bounds.width() * insetFactor;
-        RectF frame = this.frame;
-        RectF bounds = this.bounds;
         frame.left = bounds.left + inset;
         frame.top = bounds.top + inset;
         frame.right = bounds.right - inset;
         frame.bottom = bounds.bottom - inset;
         this.size = frame.width();
-        Paint paint = this.paint;
         this.centerX = TextHelper.applyColorCenterX("#", strokeA, paint, frame) - this.size * 0.4f;
         // With square bounds this puts the wheel centers on the frame's bottom edge.
         this.centerY = this.size * 0.5f + frame.centerY();
@@ -129,7 +122,6 @@ public final class ClockIconRenderer extends BaseIconView {
         paint.setStyle(strokeStyle);
         // A stroke width of 0 is a hairline: one pixel whatever the canvas scale.
         paint.setStrokeWidth(0f);
-        Path path = this.path;
         path.reset();
 
         // Left wheel
@@ -305,14 +297,12 @@ public final class ClockIconRenderer extends BaseIconView {
      */
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         Paint.Style fillStyle = Paint.Style.FILL;
         paint.setStyle(fillStyle);
         // There is one stop per color. LinearGradient throws IllegalArgumentException if the two
         // arrays differ in length.
         float[] positions = {0.0f, 1.0f};
         Shader.TileMode mode = Shader.TileMode.CLAMP;
-        RectF bounds = this.bounds;
         float cornerX = PaintHelper.setShaderScaledWidth(paint,
                 this.backgroundGradient = new LinearGradient(bounds.left, bounds.top, bounds.width() / 2.0f, bounds.height() * 0.99f,
                         new int[]{Color.parseColor("#ffcc16"), Color.parseColor("#ffc514")}, positions, mode), bounds, 0.22f);
@@ -328,7 +318,6 @@ public final class ClockIconRenderer extends BaseIconView {
         final Paint.Style style = Paint.Style.STROKE;
         paint.setStyle(style);
         paint.setStrokeWidth(0.0f);
-        Path path = this.path;
         path.reset();
         path.arcTo(this.centerX - (0.113f * this.size), this.centerY - (0.118f * this.size), this.centerX + (0.113f * this.size), this.centerY + (0.118f * this.size), 31.0f, 333.0f, true);
         CurveHelper.lineToBelow(this.size, 0.01f, this.centerY, path, this.centerX - this.size * 0.07f);
@@ -439,11 +428,9 @@ public final class ClockIconRenderer extends BaseIconView {
         ensurePrimaryGradient(this.centerX - f4, centerY, this.centerX + (f4 * 0.15f), centerY, 0.5f, 1.0f);
         ensureSecondaryGradient(this.centerX, this.centerY, this.radius * 0.75f + this.centerX, this.centerY, 0.5f, 1.0f);
 
-        Paint paint = this.paint;
         CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
         paint.setStyle(Paint.Style.FILL);
         getPath1();
-        Path path = this.path;
         canvas.drawPath(path, paint);
 
         paint.setShader(backgroundGradient);
@@ -473,13 +460,10 @@ public final class ClockIconRenderer extends BaseIconView {
         // frame is pulled in by 0.49·strokeScale on each side. strokeScale is not set here, so
         // this uses whatever the last caller left.
         float inset = this.strokeScale * 0.49f;
-        RectF frame = this.frame;
-        RectF bounds = this.bounds;
         frame.left = bounds.left + inset;
         frame.top = bounds.top + inset;
         frame.right = bounds.right - inset;
         frame.bottom = bounds.bottom - inset;
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#f5ea71");
         canvas.drawRoundRect(frame, PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22f), bounds.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
@@ -528,12 +512,9 @@ public final class ClockIconRenderer extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
-        final RectF frame = this.frame;
         this.circleX = PaintHelper.offsetCenterX(frame, 0.5f, 100.0f, frame.centerX());
         this.circleY = frame.centerY();
-        final Path path = this.path;
         path.reset();
         PaintHelper.moveToFromBottom(this.size, 0.345f, this.circleY, path, this.size * 0.23f + this.circleX);
         CurveHelper.lineToAbove(this.size, 0.027f, this.circleY, path, this.size * 0.49f + this.circleX);
@@ -585,12 +566,10 @@ public final class ClockIconRenderer extends BaseIconView {
     public final void drawForeground(Canvas canvas) {
         getPath1();
         getPath2();
-        RectF frame = this.frame;
 
         this.circleX = this.size * 0.2575f + frame.centerX();
         this.circleY = frame.centerY() - 0.0f * this.size;
         this.radius = this.size * 0.06f;
-        Path path = this.path;
         path.addCircle(this.circleX, this.circleY, this.radius, Path.Direction.CW);
         path.setFillType(Path.FillType.EVEN_ODD);
         canvas.drawPath(path, this.paint);
