@@ -1,6 +1,6 @@
 package com.bumptech.glide;
 
-/* Stand-in for the image loader's RequestManager that widget/DispatchRunnable calls (the library is not available under this name); called members only. */
+/* Stand-in for the image loader's RequestManager that widget/DispatchRunnable calls (Glide is not a dependency of this build); called members only. */
 public class RequestManager {
     public final Lifecycle lifecycle = new Lifecycle();
 

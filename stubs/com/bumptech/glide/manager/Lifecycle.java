@@ -1,6 +1,6 @@
 package com.bumptech.glide.manager;
 
-/** Stand-in for the image loader's Lifecycle that app.launcher.LauncherHelper implements (the library is not available under this name): only the called members. A lifecycle that listeners are added to and removed from. */
+/** Stand-in for the image loader's Lifecycle that app.launcher.LauncherHelper implements (Glide is not a dependency of this build): only the called members. A lifecycle that listeners are added to and removed from. */
 public interface Lifecycle {
     void addListener(LifecycleListener listener);
 
