@@ -110,8 +110,8 @@ public final class LauncherTaskRunner implements Runnable {
     }
 
     /**
-     * Loads emoji font metadata and reports the result through the callback in u. Both success and
-     * failure end with b().
+     * Loads emoji font metadata and reports the result through the loader's callback. Both success
+     * and failure end with cleanUp().
      */
     private final void loadEmojiFonts() {
         FontRequestLoader fontLoader = (FontRequestLoader) this.target;
