@@ -143,11 +143,10 @@ public final class CircleWallpaperView extends TintableView {
         // rather than holding still.
         int i2 = 0;
         while (true) {
-            int i3 = this.width;
-            if (i2 >= i3 / 3) {
+            if (i2 >= this.width / 3) {
                 break;
             }
-            canvas.drawCircle((float) this.random.nextInt(i3), (float) this.random.nextInt(this.height), (float) radius, paint);
+            canvas.drawCircle((float) this.random.nextInt(this.width), (float) this.random.nextInt(this.height), (float) radius, paint);
             i2++;
         }
         CurveHelper.applyColor(new StringBuilder("#"), this.palette[0], paint);

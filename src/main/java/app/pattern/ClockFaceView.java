@@ -139,17 +139,16 @@ public final class ClockFaceView extends TintableView{
         super.onDraw(canvas);
         // -16777216 is 0xFF000000, opaque black.
         canvas.drawColor(-16777216);
-        Paint paint = strokePaint;
         PolygonBuilder polygonBuilder = this.polygonBuilder;
 
         // The reset below clears the constructor's round joins and caps, so they are set again.
-        paint.setStrokeJoin(Paint.Join.ROUND);
-        paint.setStrokeCap(Paint.Cap.ROUND);
+        strokePaint.setStrokeJoin(Paint.Join.ROUND);
+        strokePaint.setStrokeCap(Paint.Cap.ROUND);
 
         // Draw background hexagons
-        paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(unit / 6);
-        paint.setColor(-16777216);
+        strokePaint.setStyle(Paint.Style.STROKE);
+        strokePaint.setStrokeWidth(unit / 6);
+        strokePaint.setColor(-16777216);
         float currentAngle = 90;
         int i;
         // Six hexagons of radius 2.2 quarterUnit, centred halfWidth from the middle, every 60
@@ -160,7 +159,7 @@ public final class ClockFaceView extends TintableView{
                     (float) (halfHeight + PolarMath.polarY(currentAngle, quarterUnit * 4)),
                     220 * (quarterUnit) / 100, 6
             );
-            canvas.drawPath(polygonBuilder.path, paint);
+            canvas.drawPath(polygonBuilder.path, strokePaint);
             // currentAngle ends at 450 and is not reset. The logo-circle loop continues from that
             // value.
             currentAngle += 60;
@@ -168,31 +167,31 @@ public final class ClockFaceView extends TintableView{
 
         // Draw diagonal background lines
         i = 0;
-        paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(unit / 10);
-        paint.setColor(Color.parseColor(colorSet[0]));
+        strokePaint.setStyle(Paint.Style.STROKE);
+        strokePaint.setStrokeWidth(unit / 10);
+        strokePaint.setColor(Color.parseColor(colorSet[0]));
         // Each line joins (i, 0) to (width - i, height), so every line passes through the middle.
         // i is an int, so the step is unit rounded down: a unit of 10.5 gives 0, 10, 20. A unit
         // below 1 (width under 35) would never advance, so no lines are drawn then.
         while (unit >= 1 && ((float) i) < width) {
-            canvas.drawLine(i, 0f, width - i, height, paint);
+            canvas.drawLine(i, 0f, width - i, height, strokePaint);
             i = (int) (i + unit);
         }
 
         // Draw Outer border of The Logo
-        paint.setPathEffect(dashEffect);
+        strokePaint.setPathEffect(dashEffect);
         // Filled black first to hide the lines inside, then outlined dashed in colorSet[0].
         // Swapping the two would cover the outline.
         polygonBuilder.addPolygon(halfWidth, (halfHeight), halfWidth, 6);
-        paint.setColor(-16777216);
-        paint.setStyle(Paint.Style.FILL);
-        canvas.drawPath(polygonBuilder.path, paint);
-        paint.setStrokeWidth(unit / 4);
-        paint.setStyle(Paint.Style.STROKE);
-        paint.setColor(Color.parseColor(colorSet[0]));
-        canvas.drawPath(polygonBuilder.path, paint);
+        strokePaint.setColor(-16777216);
+        strokePaint.setStyle(Paint.Style.FILL);
+        canvas.drawPath(polygonBuilder.path, strokePaint);
+        strokePaint.setStrokeWidth(unit / 4);
+        strokePaint.setStyle(Paint.Style.STROKE);
+        strokePaint.setColor(Color.parseColor(colorSet[0]));
+        canvas.drawPath(polygonBuilder.path, strokePaint);
 
-        PathRenderer.applyStyleAndColor(Paint.Style.FILL, paint, colorSet[0]);
+        PathRenderer.applyStyleAndColor(Paint.Style.FILL, strokePaint, colorSet[0]);
 
         // Scatter dots around the centre
         for (i = 0; i < 250; i++) {
@@ -205,16 +204,16 @@ public final class ClockFaceView extends TintableView{
             float top = halfHeight - (quarterUnit * 2);
             float y = top + random.nextInt((int) PathRenderer.rangeSize(quarterUnit, 2f, halfHeight, top));
 
-            canvas.drawCircle(x, y, unit / 8, paint);
+            canvas.drawCircle(x, y, unit / 8, strokePaint);
         }
 
         // reset() drops the dash effect and every constructor setting, so anti-aliasing, style,
         // width and colour are set again.
-        paint.reset();
-        paint.setAntiAlias(true);
-        paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(unit / 6);
-        paint.setColor(Color.parseColor(colorSet[0]));
+        strokePaint.reset();
+        strokePaint.setAntiAlias(true);
+        strokePaint.setStyle(Paint.Style.STROKE);
+        strokePaint.setStrokeWidth(unit / 6);
+        strokePaint.setColor(Color.parseColor(colorSet[0]));
 
         // Draw Logo Triangle
         Path logoPath = this.trianglePath;
@@ -226,27 +225,27 @@ public final class ClockFaceView extends TintableView{
         logoPath.lineTo(halfWidth - ((quarterUnit * 5) / 2) - unit, halfHeight + ((quarterUnit * 3) / 2) + unit);
         logoPath.close();
 
-        paint.setStyle(Paint.Style.FILL);
-        paint.setColor(Color.parseColor(colorSet.length > 1 ? colorSet[1] : colorSet[0]));
-        canvas.drawPath(trianglePath, paint);
+        strokePaint.setStyle(Paint.Style.FILL);
+        strokePaint.setColor(Color.parseColor(colorSet.length > 1 ? colorSet[1] : colorSet[0]));
+        canvas.drawPath(trianglePath, strokePaint);
 
         // Draw Logo Circle
-        paint.setStrokeWidth(unit / 3);
+        strokePaint.setStrokeWidth(unit / 3);
         // Style switches within each pass, so it is set before both draws. First comes an outlined
         // circle of radius 1.5 quarterUnit, centred that far out, so its edge passes through the
         // middle. Then comes a filled dot of radius quarterUnit/4.
         for (int i2 = 1; i2 <= 6; i2++) {
-            paint.setStyle(Paint.Style.STROKE);
+            strokePaint.setStyle(Paint.Style.STROKE);
 
             canvas.drawCircle((float) (halfWidth + PolarMath.polarX(currentAngle, ((quarterUnit * 3) / 2))),
                             (float) (halfHeight + PolarMath.polarY(currentAngle, ((quarterUnit * 3) / 2))),
-                            ((quarterUnit * 3) / 2), paint);
-            paint.setStyle(Paint.Style.FILL);
+                            ((quarterUnit * 3) / 2), strokePaint);
+            strokePaint.setStyle(Paint.Style.FILL);
 
             canvas.drawCircle((float) (halfWidth + PolarMath.polarX(currentAngle, quarterUnit / 4)),
                             (float) (halfHeight + PolarMath.polarY(currentAngle, quarterUnit / 4)),
                             quarterUnit / 4,
-                            paint
+                            strokePaint
             );
             currentAngle += 60;
         }

@@ -537,7 +537,6 @@ public final class ClockFaceView2 extends TintableView {
         canvas.drawCircle(sizeF * 86.5F / 100.0F, 75.9F * heightF / 100.0F, weight4 - insetSixth, this.strokePaint);
 
         // darkening gradient overlay
-        Paint fillPaint = this.fillPaint;
         fillPaint.setStyle(Paint.Style.FILL);
         fillPaint.setShader(this.backgroundGradient);
         canvas.drawRect(0.0f, 0.0f, sizeF, heightF, fillPaint);

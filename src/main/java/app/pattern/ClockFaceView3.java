@@ -153,11 +153,9 @@ public final class ClockFaceView3 extends TintableView {
         final int gap1 = 30;
         final int gap2 = 24;
 
-        Path path = this.path;
-        Paint paint = this.rectPaint;
 
         int angle = 2;// start angle
-        paint.setStyle(Paint.Style.STROKE);
+        this.rectPaint.setStyle(Paint.Style.STROKE);
 
         while (angle < 360) {
             path.reset();
@@ -167,7 +165,7 @@ public final class ClockFaceView3 extends TintableView {
             path.arcTo(cx - width, cy - width, cx + width, cy + width, angle + gap2, -gap2, false);
             path.close();
 
-            canvas.drawPath(path, paint);
+            canvas.drawPath(path, this.rectPaint);
             angle += gap1;
         }
     }
@@ -177,7 +175,6 @@ public final class ClockFaceView3 extends TintableView {
      * that state.
      */
     public final void drawRingOutline(float cx, float cy, float length, float handler, Canvas canvas) {
-        Paint rectPaint = this.rectPaint;
         rectPaint.setColor(Color.parseColor(colors[2]));
         rectPaint.setStrokeWidth(strokeWidth / 12f);
         rectPaint.setStyle(Paint.Style.STROKE);
@@ -192,7 +189,6 @@ public final class ClockFaceView3 extends TintableView {
      * start/end fields are left at the 355-degree spoke.
      */
     public final void drawRadialLines(float cx, float cy, float length, float offsetX, Canvas canvas) {
-        Path path1 = this.path;
         int angle = 0;
 
         while (angle < 360) {
@@ -201,13 +197,13 @@ public final class ClockFaceView3 extends TintableView {
             this.startY = (float) PolarMath.sinScaleOffset(radians, length, cy);
             this.endX = (float) ViewUtils.cosScaleOffset(radians, offsetX, cx);
             this.endY = (float) PolarMath.sinScaleOffset(radians, offsetX, cy);
-            path1.moveTo(this.startX, this.startY);
-            path1.lineTo(this.endX, this.endY);
+            this.path.moveTo(this.startX, this.startY);
+            this.path.lineTo(this.endX, this.endY);
             angle += 5;
         }
 
-        canvas.drawPath(path1, rectPaint);
-        path1.reset();
+        canvas.drawPath(this.path, rectPaint);
+        this.path.reset();
     }
 
     @Override
@@ -282,10 +278,6 @@ public final class ClockFaceView3 extends TintableView {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        Paint rectPaint = this.rectPaint;
-        Path path = this.path;
-        int size = this.size;
-        int height = this.height;
         canvas.drawColor(Color.BLACK);
 
         // blurred glow

@@ -157,19 +157,14 @@ public final class ColorPaletteView extends TintableView {
         // are always composited over black, never over the parent's content.
         canvas.drawColor(Color.BLACK);
 
-        final Paint fillPaint = this.fillPaint;
         // The paints were coloured in the constructor, but setBrightness can swap colors
         // afterwards. All three paints are re-coloured on every frame.
         fillPaint.setColor(Color.parseColor(colors[0]));
 
-        final Paint strokePaint = this.strokePaint;
         strokePaint.setColor(Color.parseColor(colors[0]));
 
         outlinePaint.setColor(Color.parseColor(colors[0]));
 
-        final int unit = this.unit;
-        final int height = this.height;
-        final int width = this.width;
 
         // Rows of dots along the top
         for (int i = 0; i <= 5; i++) {
@@ -208,7 +203,6 @@ public final class ColorPaletteView extends TintableView {
         // One Path is reused for every trace. Canvas.drawPath strokes every contour the path still
         // holds, so each block must reset it before starting, or earlier traces are drawn again
         // with the next paint.
-        final Path path = this.path;
         path.reset();
 
         // Traces coming in from the right edge, each ending in a dot

@@ -187,18 +187,15 @@ public final class ColorPatternView extends TintableView {
     public final void drawGlyph(Canvas canvas) {
         // Each coordinate is computed as width * N / 100f. The int product is divided in float, so
         // the fraction is kept; for example, width 700 gives x13 = 91.0.
-        Path path = this.path;
         path.reset();
         int width = this.width;
         float right = width;
         float startX = width / 100f;
         path.moveTo(startX, 0);
-        int height = this.height;
         float bottom = height;
         float step = bottom / 100f;
         path.lineTo(startX, step);
         path.lineTo(0, step * 2);
-        Paint paint = this.paint;
         // x3 comes from the helper's return value, not from width * 3 / 100f. It is reused later
         // for the left-edge pads at 31% and 44% height.
         float x3 = PaintHelper.drawPathAndReset(canvas, path, paint, width, 3) / 100f;
@@ -229,7 +226,6 @@ public final class ColorPatternView extends TintableView {
         path.lineTo(x13, y4);
         path.lineTo(x11, y6);
         float y10 = height * 10 / 100f;
-        float gap = this.gap;
         // Stops gap above the node center so the line ends on the node's outer edge. The same "-
         // gap" or "+ gap" pattern is used at every pad below.
         path.lineTo(x11, y10 - gap);

@@ -321,13 +321,12 @@ public final class ColorWheelView extends TintableView {
      * 1, and the mirrored secondary group relies on that color.
      */
     public final void drawRingSecondary(float centerX, float centerY, float radius, Canvas canvas) {
-        Paint paint = strokePaint;
-        paint.setStyle(Paint.Style.FILL);
-        paint.setColor(-16777216);
-        canvas.drawCircle(centerX, centerY, radius, paint);
-        paint.setColor(Color.parseColor(colorPalette[1]));
-        paint.setStyle(Paint.Style.STROKE);
-        canvas.drawCircle(centerX, centerY, radius, paint);
+        strokePaint.setStyle(Paint.Style.FILL);
+        strokePaint.setColor(-16777216);
+        canvas.drawCircle(centerX, centerY, radius, strokePaint);
+        strokePaint.setColor(Color.parseColor(colorPalette[1]));
+        strokePaint.setStyle(Paint.Style.STROKE);
+        canvas.drawCircle(centerX, centerY, radius, strokePaint);
     }
 
     @Override
@@ -364,8 +363,7 @@ public final class ColorWheelView extends TintableView {
         Paint.Style style = Paint.Style.STROKE;
         paint.setStyle(style);
         paint.setStrokeWidth(strokeWidth / 3.0f);
-        Paint paint2 = glowPaint;
-        CanvasDrawHelper.setStyleAndColor(style, paint2, "#FFFFFFFF");
+        CanvasDrawHelper.setStyleAndColor(style, glowPaint, "#FFFFFFFF");
         Path path = dialPath;
         // Short vertical ticks and edge stubs on the left. From the moveTo to viewWidth - sideInsetOuter
         // onward, the same set is repeated mirrored as viewWidth - x.

@@ -139,7 +139,6 @@ public final class ColorWheelView2 extends TintableView {
         centerX = width / 2;
         radius = width / 8;
 
-        final Paint paint = this.paint;
 
         paint.setColor(Color.parseColor(colors[0]));
         paint.setStyle(Paint.Style.STROKE);

@@ -183,7 +183,6 @@ public final class DialView extends TintableView {
 			}
 			n += this.step;
 		}
-		final float dotRadius = this.dotRadius;
 
 		for (n = 0.0f; n <=  height *25/ 100.0f; n += this.step) {
 			for (float n3 = this.arcStart; n3 <= this.arcEnd; n3 += this.step) {

@@ -182,18 +182,7 @@ public final class DialView2 extends TintableView {
         int randomDrawX;
         int randomDrawY;
         int i2;
-        int i3;
-        int i4;
-        int i5;
 
-        int unit = this.unit;
-        int halfSize = this.halfSize;
-        int size = this.size;
-
-        int thickness = this.thickness;
-        int xOffsetMedium = this.xOffsetMedium;
-        int centerX = this.centerX;
-        int bigTextSize = this.bigTextSize;
         RectF rectF = this.oval;
 
         canvas.drawColor(Color.BLACK);
@@ -226,7 +215,6 @@ public final class DialView2 extends TintableView {
         p1.setStrokeWidth(xOffsetSmall);
         p1.setStyle(stroke);
         int r = ringRadius;
-        int centerY = this.centerY;
         rectF.set(centerX - r, centerY - r, centerX + r, centerY + r);
 
         canvas.drawArc(rectF, 0, 360, false, arcPaint);
@@ -263,11 +251,9 @@ public final class DialView2 extends TintableView {
         arcRadius = centerX - unit * 2;
 
         paint2.setStyle(stroke);
-        i4 = unit;
-        paint2.setStrokeWidth(i4);
+        paint2.setStrokeWidth(unit);
 
-        i3 = arcRadius;
-        rectF.set(centerX - i3 + xOffsetSmall, centerY - i3 + xOffsetSmall, centerX + i3 - xOffsetSmall, centerY + i3 - xOffsetSmall);
+        rectF.set(centerX - arcRadius + xOffsetSmall, centerY - arcRadius + xOffsetSmall, centerX + arcRadius - xOffsetSmall, centerY + arcRadius - xOffsetSmall);
         // Two 160-degree arcs leave 20-degree gaps at 130-150 and 310-330.
         canvas.drawArc(rectF, 330, 160, false, paint2);
         canvas.drawArc(rectF, 150, 160, false, paint2);
@@ -280,13 +266,12 @@ public final class DialView2 extends TintableView {
         paint2.setPathEffect(dash);
         canvas.drawArc(rectF, 0, 360, false, paint2);
 
-        arcRadius = centerX - i4 * 2;
-        i5 = arcRadius;
+        arcRadius = centerX - unit * 2;
         // The radius is 0.7 of arcRadius: 300 * 0.7 = 210 for size 700.
-        rectF.set(centerX - i5 / 2f - i5 / 5f,
-                centerY - i5 / 2f - i5 / 5f,
-                centerX + i5 / 2f + i5 / 5f,
-                centerY + i5 / 2f + i5 / 5f);
+        rectF.set(centerX - arcRadius / 2f - arcRadius / 5f,
+                centerY - arcRadius / 2f - arcRadius / 5f,
+                centerX + arcRadius / 2f + arcRadius / 5f,
+                centerY + arcRadius / 2f + arcRadius / 5f);
 
         // reset() clears the dash effect set above, and the colour, which is then re-applied.
         // Without it, the arcs below would be dashed.
@@ -298,20 +283,17 @@ public final class DialView2 extends TintableView {
         canvas.drawArc(rectF, 180, 100, false, arcPaint);
 
 
-        Path path = this.path;
         path.reset();
-        int i7 = arcRadius;
-        rectF.set(centerX - i7 + xOffsetSmall, centerY - i7 + xOffsetSmall, centerX + i7 - xOffsetSmall, centerY + i7 - xOffsetSmall);
+        rectF.set(centerX - arcRadius + xOffsetSmall, centerY - arcRadius + xOffsetSmall, centerX + arcRadius - xOffsetSmall, centerY + arcRadius - xOffsetSmall);
 
         // Closed wedge between 5 and 85 degrees. On an empty path, arcTo starts with a move. The
         // inner arc at half radius runs backwards (85 to 5), so close() joins its end to the outer
         // arc's start.
         path.arcTo(rectF, 5, 80);
-        int i8 = arcRadius;
-        rectF.set(centerX - i8 / 2f,
-                centerY - i8 / 2f,
-                centerX + i8 / 2f,
-                centerY + i8 / 2f);
+        rectF.set(centerX - arcRadius / 2f,
+                centerY - arcRadius / 2f,
+                centerX + arcRadius / 2f,
+                centerY + arcRadius / 2f);
 
         path.arcTo(rectF, 85, -80);
         path.close();
@@ -325,15 +307,13 @@ public final class DialView2 extends TintableView {
         canvas.drawPath(path, paint2);
 
         path.reset();
-        int i9 = arcRadius;
-        rectF.set(centerX - i9 + xOffsetSmall, centerY - i9 + xOffsetSmall, centerX + i9 - xOffsetSmall, centerY + i9 - xOffsetSmall);
+        rectF.set(centerX - arcRadius + xOffsetSmall, centerY - arcRadius + xOffsetSmall, centerX + arcRadius - xOffsetSmall, centerY + arcRadius - xOffsetSmall);
         // Same wedge shape as above, spanning 120 to 335 degrees.
         path.arcTo(rectF, 120, 215);
-        int i10 = arcRadius;
-        rectF.set(centerX - i10 / 2f,
-                centerY - i10 / 2f,
-                centerX + i10 / 2f,
-                centerY + i10 / 2f);
+        rectF.set(centerX - arcRadius / 2f,
+                centerY - arcRadius / 2f,
+                centerX + arcRadius / 2f,
+                centerY + arcRadius / 2f);
 
         path.arcTo(rectF, 335, -215);
         path.close();
@@ -348,11 +328,10 @@ public final class DialView2 extends TintableView {
         // dialRadius is assigned further down in this method. Here it holds the previous draw's
         // value: 0 on the first draw, size * 48 / 100 after that.
         arcRadius = dialRadius - unit * 3 + xOffsetMedium;
-        int i11 = arcRadius;
-        rectF.set(centerX - i11 / 2f,
-                centerY - i11 / 2f,
-                centerX + i11 / 2f,
-                centerY + i11 / 2f);
+        rectF.set(centerX - arcRadius / 2f,
+                centerY - arcRadius / 2f,
+                centerX + arcRadius / 2f,
+                centerY + arcRadius / 2f);
 
         float strokeWidth1 = unit / 3f;
         paint2.setStrokeWidth(strokeWidth1);
@@ -363,11 +342,10 @@ public final class DialView2 extends TintableView {
         // CENTER INNER CIRCLE
 
         arcRadius = dialRadius - unit * 12;
-        int i12 = arcRadius;
-        rectF.set(centerX - i12 - i12 / 2f,
-                centerY - i12 - i12 / 2f,
-                centerX + i12 + i12 / 2f,
-                centerY + i12 + i12 / 2f);
+        rectF.set(centerX - arcRadius - arcRadius / 2f,
+                centerY - arcRadius - arcRadius / 2f,
+                centerX + arcRadius + arcRadius / 2f,
+                centerY + arcRadius + arcRadius / 2f);
 
         paint2.setStyle(stroke);
         paint2.setStrokeWidth(xOffsetMedium);
@@ -380,11 +358,10 @@ public final class DialView2 extends TintableView {
         canvas.drawArc(rectF, 0, 360, false, paint2);
 
         arcRadius = dialRadius - unit * 12;
-        int i13 = arcRadius;
-        rectF.set(centerX - i13,
-                centerY - i13,
-                centerX + i13,
-                centerY + i13);
+        rectF.set(centerX - arcRadius,
+                centerY - arcRadius,
+                centerX + arcRadius,
+                centerY + arcRadius);
 
         paint2.setStyle(Paint.Style.STROKE);
 
@@ -406,8 +383,7 @@ public final class DialView2 extends TintableView {
         // Example: size 700 gives dialRadius 336 and a dot radius of 7.
         dialRadius = size * 48 / 100;
         int i15 = size / 100;
-        int i16 = dialRadius;
-        rectF.set(centerX - i16, centerY - i16, centerX + i16, centerY + i16);
+        rectF.set(centerX - dialRadius, centerY - dialRadius, centerX + dialRadius, centerY + dialRadius);
         dotRadius = i15;
         // spokes every 10 degrees, dots only on the right-hand side
         for (int degree = 0; degree <= 350; degree+=10) {

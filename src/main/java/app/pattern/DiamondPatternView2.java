@@ -143,8 +143,6 @@ public final class DiamondPatternView2 extends TintableView {
 
 		for (int i = 0; i < 8; ++i) {
 			for (int j = 0; j < 8; ++j) {
-				final float cellSize = this.cellSize;
-				final Path path = this.path;
 				final float n = cellSize * i;
 				final float n2 = cellSize * j;
 				// Cells with i >= j fill one triangle of the 8 by 8 grid, and cells with i <= j

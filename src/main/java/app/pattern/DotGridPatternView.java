@@ -126,7 +126,6 @@ public final class DotGridPatternView extends TintableView {
 		stroke.setColor(Color.parseColor(colors[1]));
 		for (int row = 0; row <= 16; row++) {
 			for (int col = 0; col <= 18; col++) {
-				float height = this.height;
 				// Even columns sit at rowY and odd columns at rowStep * row + height / 20, giving
 				// the offset between neighbours.
 				float rowY = rowStep * row + (height / 13 + height * 0.54f / 100);
@@ -145,7 +144,6 @@ public final class DotGridPatternView extends TintableView {
 					ys[1] = (int) rowY;
 					ys[2] = (row - 1) * rowStep + height / 20;
 					ys[3] = (int) ((row + 1) * rowStep + (height / 13 + height * 0.54f / 100));
-					Path path = this.path;
 					path.reset();
 					path.moveTo(xs[1], ys[2]);
 					path.lineTo(xs[0], ys[1]);

@@ -156,17 +156,13 @@ public final class EmblemView2 extends TintableView {
         canvas.drawColor(Color.BLACK);
 
         // Arc ring
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor(colors[0]));
         paint.setStyle(Paint.Style.STROKE);
-        float strokeWidth = this.strokeWidth;
         paint.setStrokeWidth(strokeWidth);
         // The filter is never cleared, so it applies to every shape this paint draws afterwards,
         // specks included.
         paint.setMaskFilter(blurFilter);
 
-        RectF bounds = this.bounds;
-        float arcRadius = this.arcRadius;
         bounds.set(centerX - arcRadius, centerY - arcRadius, centerX + arcRadius, centerY + arcRadius);
         // The six 40° arcs start at 10° and are spaced 60° apart. This leaves 20° gaps centered on
         // 0°, 60°, …, 300°, which are exactly where the loop below places the dots.
@@ -177,7 +173,6 @@ public final class EmblemView2 extends TintableView {
         canvas.drawArc(bounds, 250.0f, 40.0f, false, paint);
         canvas.drawArc(bounds, 310.0f, 40.0f, false, paint);
         float angle = 0.0f;
-        float dotRadius = this.dotRadius;
         // Runs for 0, 60, …, 300, giving six dots. The style is set back to STROKE on each pass
         // because the pass ends in FILL.
         while (angle < 360.0f) {
@@ -197,7 +192,6 @@ public final class EmblemView2 extends TintableView {
         // Spokes and ring
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(strokeWidth);
-        float ringRadius = this.ringRadius;
         angle = 0.0f;
         while (angle < 360.0f) {
             pointRadius = ringRadius;
@@ -209,11 +203,8 @@ public final class EmblemView2 extends TintableView {
 
         // Inner triangle with top/bottom bars
         paint.setColor(Color.parseColor(colors[1]));
-        Path path = this.path;
         path.reset();
-        float lineGap = this.lineGap;
         path.moveTo(centerX - ringRadius, centerY + lineGap);
-        float tipOffset = this.tipOffset;
         path.lineTo(PathRenderer.lineToOffset(centerY, tipOffset, path, centerX, centerX, ringRadius), centerY + lineGap);
         path.moveTo(ViewUtils.drawBarAndGetX(canvas, path, paint, centerX, ringRadius), centerY - lineGap);
         path.lineTo(centerX, centerY - tipOffset);
@@ -230,7 +221,6 @@ public final class EmblemView2 extends TintableView {
         pointX = (float) PolarMath.cosOffset(55, ringRadius, centerX);
         pointY = (float) PolarMath.sinOffset(pointAngle, pointRadius, centerY);
         path.moveTo(pointX, pointY);
-        float unit = this.unit;
         path.lineTo(centerX + tipOffset, centerY - unit);
         pointAngle = 245;
         pointX = (float) PolarMath.cosOffset(245, pointRadius, centerX);
@@ -270,8 +260,7 @@ public final class EmblemView2 extends TintableView {
         pointX = (float) PolarMath.cosOffset(125, ringRadius, centerX);
         pointY = (float) PolarMath.sinOffset(pointAngle, pointRadius, centerY);
         path.moveTo(pointX, pointY);
-        float d = dotRadius;
-        path.lineTo(centerX - d, centerY - d);
+        path.lineTo(centerX - dotRadius, centerY - dotRadius);
         pointAngle = 295;
         pointX = (float) PolarMath.cosOffset(295, pointRadius, centerX);
         pointY = (float) PolarMath.sinOffset(pointAngle, pointRadius, centerY);
@@ -282,13 +271,10 @@ public final class EmblemView2 extends TintableView {
         bounds.set(centerX - ringRadius, centerY - ringRadius, centerX + ringRadius, centerY + ringRadius);
         // A 360° arc on the square bounds draws a full circle.
         canvas.drawArc(bounds, 0.0f, 360.0f, false, paint);
-        float innerRadius = this.innerRadius;
         bounds.set(centerX - innerRadius, centerY - innerRadius, centerX + innerRadius, centerY + innerRadius);
         canvas.drawArc(bounds, 0.0f, 360.0f, false, paint);
 
         paint.setStyle(Paint.Style.FILL);
-        float height = this.height;
-        float width = this.width;
         Random random = this.random;
 
         // Large spots
@@ -336,7 +322,6 @@ public final class EmblemView2 extends TintableView {
         stepX = size / 9;
         stepY = size / 4;
         stepSize = size / 15;
-        Path path = this.path;
         path.reset();
 
         // size / 2 is integer division before widening to float. Size 15 gives 7, not 7.5.

@@ -187,11 +187,10 @@ public final class FlowerBubbleView extends TintableView {
             cy = (float) (PolarMath.polarY(angle - 20, centerX) + centerY);
             x2 = (float) (PolarMath.polarX(angle - 40, size) + centerX - u / 2);
             y2 = (float) (PolarMath.polarY(angle - 40, size) + centerY);
-            Path path = curvePath;
-            path.reset();
-            path.moveTo(x, y);
-            path.quadTo(cx, cy, x2, y2);
-            canvas.drawPath(path, sp);
+            curvePath.reset();
+            curvePath.moveTo(x, y);
+            curvePath.quadTo(cx, cy, x2, y2);
+            canvas.drawPath(curvePath, sp);
             angle += 10;
         }
 

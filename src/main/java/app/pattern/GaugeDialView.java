@@ -253,7 +253,6 @@ public final class GaugeDialView extends TintableView {
      * It also resets the shared path.
      */
     public final void drawTriangle(float x, float y, Canvas canvas) {
-        Path path = this.path;
         path.reset();
         float side = radius;
         path.moveTo(x, y + side);
@@ -296,7 +295,6 @@ public final class GaugeDialView extends TintableView {
         // translucent.
         canvas.drawColor(Color.BLACK);
 
-        final Paint paint = this.paint;
         // Color.parseColor throws IllegalArgumentException on a malformed string, so colors[0]
         // must be a valid #RRGGBB or #AARRGGBB value.
         paint.setColor(Color.parseColor(colors[0]));
@@ -361,7 +359,6 @@ public final class GaugeDialView extends TintableView {
         radius = scale * 50 / 100f;
         originX = (float) CosineMath.cosScaleOffset(angle, radius, centerX);
         originY = (float) PolarMath.sinScaleOffset(angle, radius, centerY);
-        final Path path = this.path;
         path.reset();
 
         // STROKE is still set and no path effect is on yet, so this is an open polyline.

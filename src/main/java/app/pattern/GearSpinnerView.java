@@ -165,7 +165,6 @@ public final class GearSpinnerView extends TintableView {
     public final void drawSpoke(Canvas canvas, int x, int y, int radiusX, int radiusY, int radius, Paint paint) {
         paint.setStrokeWidth(unit / 6);
 
-        RectF arcBounds = this.arcBounds;
         arcBounds.set(x - radiusX, y - radiusY, x + radiusX, y + radiusY);
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(0xff000000);
@@ -228,7 +227,6 @@ public final class GearSpinnerView extends TintableView {
         canvas.drawColor(0xff000000);
 
         // Random dots
-        Paint paint = this.paint;
         // Every setMaskFilter in this class is followed by paint.reset() before further drawing,
         // so these dots start unblurred. Keep that pairing.
         paint.setStyle(Paint.Style.FILL);
@@ -259,7 +257,6 @@ public final class GearSpinnerView extends TintableView {
             // Width 1080 gives len 32, so each arm is a 64 by 4 px ellipse.
             int len = width * 3 / 100;
             paint.setStrokeWidth(unit / 6);
-            RectF arcBounds = this.arcBounds;
             arcBounds.set(x - len, y - 2, x + len, y + 2);
             paint.setStyle(Paint.Style.FILL);
             paint.setColor(0xff000000);

@@ -135,7 +135,6 @@ public final class GridPatternView2 extends TintableView {
         this.fillPaint.setStrokeWidth(10.0f);
         this.fillPaint.setStyle(Paint.Style.FILL);
 
-        Path linePath = this.linePath;
         linePath.reset();
 
         // Each group of four calls is a moveTo, two edges and a line back to the start point,
@@ -176,7 +175,6 @@ public final class GridPatternView2 extends TintableView {
         // colour is laid down once, not twice.
         canvas.drawPath(linePath, this.fillPaint);
 
-        Path gridPath = this.gridPath;
         gridPath.reset();
 
         // gridPath holds the left-right mirrors of linePath's first, second, fifth and sixth

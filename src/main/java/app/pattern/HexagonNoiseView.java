@@ -89,7 +89,6 @@ public final class HexagonNoiseView extends TintableView {
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         canvas.drawColor(-16777216);
-        Paint paint = this.paint;
         paint.setStrokeWidth(3.0f);
         int i = 0;
         paint.setColor(Color.parseColor(this.colors[0]));
@@ -128,9 +127,7 @@ public final class HexagonNoiseView extends TintableView {
      * and the paint is left in FILL style.
      */
     public final void drawHexagon(float centerX, float centerY, float radius, Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
-        Path path = this.path;
         path.reset();
         this.angle = 0.0d;
         path.moveTo((float) PolarMath.polarX(0.0d, radius, centerX), (float) ViewUtils.cosScaleOffset(this.angle, radius, centerY));

@@ -90,7 +90,6 @@ public final class HexagonPattern extends TintableView {
      * 54.
      */
     public final void drawHexagon(float x, float y, float w, Canvas canvas) {
-        Path path = this.path;
         path.reset();
 
         // angle and lastX are fields overwritten on every vertex, so after the call they hold only
@@ -118,8 +117,6 @@ public final class HexagonPattern extends TintableView {
         path.close();
 
 
-        Paint strokePaint = this.strokePaint;
-        float strokeWidth = this.strokeWidth;
 
         // Width and style are set here because the previous call's inner fill left strokePaint as
         // FILL at half width.
@@ -223,17 +220,14 @@ public final class HexagonPattern extends TintableView {
         super.onDraw(canvas);
 
         canvas.drawColor(0xff000000);
-        Paint strokePaint = this.strokePaint;
         int i;
         // reset() also clears the anti-alias flag, so it is set again.
         strokePaint.reset();
         strokePaint.setAntiAlias(true);
         strokePaint.setColor(Color.parseColor(colors[0]));
         strokePaint.setStyle(Paint.Style.STROKE);
-        float strokeWidth = this.strokeWidth;
         strokePaint.setStrokeWidth(strokeWidth);
 
-        Paint glowPaint = this.glowPaint;
         glowPaint.setStyle(Paint.Style.STROKE);
 
         glowPaint.setColor(Color.parseColor(colors[0]));
@@ -241,7 +235,6 @@ public final class HexagonPattern extends TintableView {
         // The glow reuses the single BlurMaskFilter made in the constructor.
         glowPaint.setMaskFilter(blurFilter);
 
-        float unit = this.unit;
         // Rows alternate between radius-7 shapes at x = 0, 14 … 70 strokeWidths and radius-5
         // shapes at 7, 21 … 63, half a step over. The step of 14 is twice the large radius. With
         // strokeWidth = w/60 the column at 70 lies past the right edge, and rows every 8 units

@@ -107,7 +107,6 @@ public final class IsometricCubeView extends TintableView {
         super.onDraw(canvas);
         this.cellSize = this.size / 30;
         canvas.drawColor(-16777216);
-        Paint paint = this.paint;
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setColor(Color.parseColor(this.colors[0]));
         paint.setStyle(Paint.Style.STROKE);
@@ -221,7 +220,6 @@ public final class IsometricCubeView extends TintableView {
      * paint is left in STROKE style with colors[0].
      */
     public final void drawCube(float width, float height, float centerX, float centerY, Canvas canvas, Paint paint) {
-        Path path = this.path;
         // front face
         path.reset();
         float left = centerX - (width / 2.0f);

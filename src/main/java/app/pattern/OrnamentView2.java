@@ -185,7 +185,6 @@ public final class OrnamentView2 extends TintableView {
         segmentOffset = s * 2 / 100f;
         // The local copy shadows the field. Both name the same Path object, which is reset and
         // reused for every shape in this view.
-        Path path = this.path;
         float cy = centerY;
         path.reset();
         // The x offsets step inward 10, 8, 6, 4, 2, 0 percent of size and mirror on the right. The
@@ -289,7 +288,6 @@ public final class OrnamentView2 extends TintableView {
         segmentOffset = s25;
         canvas.drawLine(centerX, centerY - s17_6, centerX, centerY - s25, strokePaint);
         canvas.drawCircle(centerX, centerY - segmentOffset, dotRadius, fillPaint);
-        Path path = this.path;
 
         spacing = s4;
 

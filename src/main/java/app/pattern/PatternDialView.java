@@ -134,7 +134,6 @@ public final class PatternDialView extends TintableView {
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(unit / 5f);
         hexOffset = (float) (radius * Math.sqrt(3) / 2.0);
-        final Path path = this.path;
         path.reset();
         path.moveTo(centerX, centerY + radius);
         path.lineTo(centerX - hexOffset, centerY + radius / 2);
@@ -208,9 +207,7 @@ public final class PatternDialView extends TintableView {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        final int unit = this.unit;
         final int size = this.size;
-        final int height = this.height;
         super.onDraw(canvas);
         // Opaque black over the whole clip, so nothing super.onDraw drew stays visible.
         canvas.drawColor(Color.BLACK);

@@ -61,9 +61,8 @@ public final class PatternGlyphView extends TintableView {
                         "#4DFFFFFF",
                 };
             } else {
-                int i = 20;
                 colors = new String[]{
-                        PathRenderer.appendAlpha(i, c, new StringBuilder("#")),
+                        PathRenderer.appendAlpha(20, c, new StringBuilder("#")),
                         PathRenderer.appendAlpha(15, "FFFFFF", new StringBuilder("#")),
                 };
             }
@@ -111,7 +110,6 @@ public final class PatternGlyphView extends TintableView {
 
     // draws a filled cell centered at (x, y)
     public final void drawSolidCell(float x, float y, Canvas canvas) {
-        final Paint paint = this.paint;
         paint.reset();
         paint.setAntiAlias(true);
         paint.setStrokeWidth(strokeUnit / 5f);
@@ -131,7 +129,6 @@ public final class PatternGlyphView extends TintableView {
      * stroke width the paint already has.
      */
     public final void drawAltCell(float x, float y, Canvas canvas) {
-        final Paint paint = this.paint;
         paint.setColor(Color.parseColor(this.colors[1]));
         paint.setStyle(Paint.Style.FILL_AND_STROKE);
         final float cellHalf = this.cellHalf;
@@ -146,7 +143,6 @@ public final class PatternGlyphView extends TintableView {
      * Accent outline of the full cell with a small filled accent square in its centre.
      */
     public final void drawFramedCell(float x, float y, Canvas canvas) {
-        final Paint paint = this.paint;
         paint.setColor(Color.parseColor(this.colors[1]));
         Paint.Style style = Paint.Style.STROKE;
         paint.setStyle(style);
@@ -166,7 +162,6 @@ public final class PatternGlyphView extends TintableView {
      * Only the small centre dot is drawn here. No full-size square is drawn.
      */
     public final void drawThinCell(float x, float y, Canvas canvas) {
-        final Paint paint = this.paint;
         paint.setColor(Color.parseColor(this.colors[1]));
         paint.setStyle(Paint.Style.FILL_AND_STROKE);
         float miniCellr = cellHalf / 4;
@@ -185,7 +180,6 @@ public final class PatternGlyphView extends TintableView {
      * helper left.
      */
     public final void drawOutlineCell(float x, float y, Canvas canvas) {
-        final Paint paint = this.paint;
         paint.reset();
         paint.setAntiAlias(true);
         paint.setStrokeWidth(strokeUnit / 5f);
@@ -234,13 +228,11 @@ public final class PatternGlyphView extends TintableView {
         // This fills the whole clip with black after the superclass has drawn, covering anything
         // super.onDraw painted.
         canvas.drawColor(Color.BLACK);
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor(colors[0]));
         Paint.Style style = Paint.Style.STROKE;
         paint.setStyle(style);
 
         // lower half: lines running down from the vertical centre
-        Path path = this.path;
         // The pattern uses a grid centred on (cx, midY). A coordinate named with a number n is n
         // steps from the centre, and a trailing "h" adds half a step. For example, with height
         // 1000 and step 30, y4 is 500 + 120 = 620.

@@ -143,8 +143,6 @@ public final class PatternGlyphView2 extends TintableView {
     public final void onDraw(Canvas canvas) {
 
         final int width = size;
-        final int height = this.height;
-        final float unit = this.unit;
 
         super.onDraw(canvas);
         float verticalGradientExtent = 1.00f;
@@ -165,9 +163,6 @@ public final class PatternGlyphView2 extends TintableView {
         canvas.drawRect(0, 0, width, height, gradientPaint);
 
 
-        final Path path = this.path;
-        final Paint strokePaint = this.strokePaint;
-        final RectF bounds = this.bounds;
         final CornerPathEffect cornerEffect = this.cornerEffect;
 
         // The tile pitch is 48 by 36 units. With unit 3.0 that is 144 by 108 px.

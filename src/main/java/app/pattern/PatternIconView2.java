@@ -256,7 +256,6 @@ public final class PatternIconView2 extends TintableView {
       canvas.drawCircle((float)this.threeQuarterWidth, (float)(this.quarterHeight - this.unit2), 20.0F, this.circlePaint);
       canvas.drawCircle((float)this.quarterWidth, (float)(this.eighthHeight + this.unit5), 20.0F, this.circlePaint);
       int circleX = this.thirdWidth - this.unit2;
-      int unit6 = this.unit6;
       canvas.drawCircle((float)circleX, (float)(this.eighthHeight - unit6), 20.0F, this.circlePaint);
       canvas.drawCircle((float)(this.twoThirdsWidth + this.unit2), (float)(this.eighthHeight - unit6), 20.0F, this.circlePaint);
    }

@@ -136,7 +136,6 @@ public final class PatternView3 extends TintableView {
         // that the black dots blend into.
         canvas.drawColor(Color.BLACK);
 
-        final Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(strokeUnit * 12.0F);
         paint.setColor(Color.parseColor(this.colors[0]));
@@ -186,13 +185,11 @@ public final class PatternView3 extends TintableView {
         paint.setColor(Color.parseColor(this.colors[1]));
         // End dots use a separate fill paint in the same color, so the stroke paint does not have
         // to switch style for each dot.
-        Paint fillPaint = this.fillPaint;
         fillPaint.setStyle(Paint.Style.FILL);
         fillPaint.setStrokeWidth(strokeUnit / 8.0F);
         fillPaint.setColor(Color.parseColor(this.colors[1]));
         final float fivePercent = 5 * this.size / 100.0F;
         scratch = fivePercent;
-        Path path = this.path;
         // path is shared between traces; resetting it keeps earlier segments from being stroked
         // again.
         path.reset();

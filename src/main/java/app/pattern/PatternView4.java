@@ -267,7 +267,6 @@ public final class PatternView4 extends TintableView {
         // within bounds.
         canvas.drawRect(this.bounds, this.fillPaint);
         Paint paint = this.strokePaint;
-        float unit = this.unit;
         // Stroke settings are rebuilt on every call because the dot passes leave the shared paint
         // in FILL style with a dot colour. At width 800, unit is 10 and the stroke width is 1.25
         // px.
@@ -278,7 +277,6 @@ public final class PatternView4 extends TintableView {
         // Only the first segment takes its colour this way. Every later segment uses the colour
         // chosen by the applyColor call that follows the previous draw.
         ColorCodec.setColor(new StringBuilder("#"), this.labels[randomIndex()], paint);
-        Path path = this.path;
         // The same Path object is reused every frame. reset drops anything left from the previous
         // draw before the first moveTo.
         path.reset();

@@ -128,13 +128,6 @@ public final class RingGlyphView extends TintableView {
     @Override
     public final void onDraw(Canvas canvas) {
 
-        final int centerX = this.centerX;
-        final int centerY = this.centerY;
-        final int radius = this.radius;
-        final Paint ringPaint = this.ringPaint;
-        final Paint arcPaint = this.arcPaint;
-        final RectF bounds = this.bounds;
-        final RectF loopRect = this.loopRect;
 
         super.onDraw(canvas);
         canvas.drawColor(Color.BLACK);

@@ -336,7 +336,6 @@ public final class SkylineView extends TintableView {
 
         // skyline: all sizes are fractions of the view width
         float originY = horizon - centerX;
-        Path path = this.path;
         // The cell is width/30 as a float, separate from the integer unit (width/35) used for
         // stars and streaks. At width 1080 the cell is 36 and the unit is 30.
         float cell = widthF / 30.0F;

@@ -127,12 +127,11 @@ public final class SlashPatternIcon extends TintableView {
      * stroke width stays set on the shared paint, and path is reset on every call.
      */
     public final void drawSlash(Path path, Canvas canvas, float x, float y, float offset, float strokeWidth) {
-        Paint paint = this.mPaint;
-        paint.setStrokeWidth(strokeWidth);
+        this.mPaint.setStrokeWidth(strokeWidth);
         path.reset();
         path.moveTo(x - offset, y + offset);
         path.lineTo(x + offset, y - offset);
-        canvas.drawPath(path, paint);
+        canvas.drawPath(path, this.mPaint);
     }
 
     @Override
@@ -172,53 +171,51 @@ public final class SlashPatternIcon extends TintableView {
         // The black fill gives the translucent color a fixed background, whatever lies behind the
         // view.
         canvas.drawColor(Color.BLACK);
-        Paint paint = this.mPaint;
-        paint.setColor(Color.parseColor(colors[0]));
-        paint.setStrokeWidth(this.sixthUnit);
-        paint.setStyle(Paint.Style.STROKE);
-        Path path = this.mPath;
+        this.mPaint.setColor(Color.parseColor(colors[0]));
+        this.mPaint.setStrokeWidth(this.sixthUnit);
+        this.mPaint.setStyle(Paint.Style.STROKE);
         // Centers on or past an edge (x of -unit, 0 or width; y of 0 or height) leave part of the
         // slash outside the view, where the canvas clips it. Those slashes appear to run off the
         // edges.
-        drawSlash(path, canvas, -this.unit, this.height / 20.0F, this.stripWidth / 10.0F, this.unit);
-        drawSlash(path, canvas, this.width / 10.0F, this.height / 15.0F, this.eighthWidth, this.thirdUnit);
-        drawSlash(path, canvas, (this.width / 4.0F) + unit, this.height / 22.0F, this.fifthWidth, this.unit / 5.0F);
-        drawSlash(path, canvas, this.width / 3.0F, this.height / 12.0F, this.thirdWidth, this.halfUnit);
-        drawSlash(path, canvas, 0.0F, (this.height / 4.0F) + unit, this.sixthWidth, this.doubleUnit);
-        drawSlash(path, canvas, (this.width * 2.0F) / 3.0F, 0.0F, this.quarterWidth, this.quarterUnit);
-        drawSlash(path, canvas, this.width / 4.0F, this.height / 5.0F, this.sixteenthWidth, this.tripleUnit);
-        drawSlash(path, canvas, 0.0F, (this.height * 40.0F) / 100.0F, this.thirdWidth, this.quarterUnit);
-        drawSlash(path, canvas, ((this.width * 2.0F) / 3.0F) + unit, this.height / 15.0F, this.eighthWidth, this.sixthUnit);
-        drawSlash(path, canvas, this.halfWidth, this.height / 4.0F, this.quarterWidth, this.thirdUnit);
-        drawSlash(path, canvas, (this.width / 3.0F) + this.doubleUnit, this.height / 4.0F, this.sixteenthWidth, this.quarterUnit);
-        drawSlash(path, canvas, (unit * 5.0F) + (this.width / 3.0F), (this.height / 3.0F) - this.doubleUnit, this.fifthWidth, this.quarterUnit);
-        drawSlash(path, canvas, (this.width * 85.0F) / 100.0F, (this.height * 6.0F) / 100.0F, this.twelfthWidth, this.doubleUnit);
-        drawSlash(path, canvas, this.doubleUnit, (this.height * 53.0F) / 100.0F, this.thirdWidth, this.tripleUnit);
-        drawSlash(path, canvas, this.halfWidth - this.doubleUnit, (this.height * 37.0F) / 100.0F, this.stripWidth / 15.0F, this.tripleUnit / 2.0F);
-        drawSlash(path, canvas, (this.width * 3.0F) / 4.0F, (this.height * 23.0F) / 100.0F, this.twelfthWidth, this.tripleUnit);
-        drawSlash(path, canvas, this.width, (this.height * 5.0F) / 100.0F, this.thirdWidth, this.halfUnit);
-        drawSlash(path, canvas, this.doubleUnit, (this.height * 60.0F) / 100.0F, this.thirdWidth, this.halfUnit);
-        drawSlash(path, canvas, this.quarterWidth + (unit * 4.0F), (this.height * 48.0F) / 100.0F, this.quarterWidth, this.quarterUnit);
-        drawSlash(path, canvas, (this.width * 2.0F) / 3.0F, (this.height * 37.0F) / 100.0F, this.quarterWidth, this.halfUnit);
-        drawSlash(path, canvas, 0.0F, (this.height * 78.0F) / 100.0F, this.thirdWidth, this.thirdUnit);
-        drawSlash(path, canvas, (this.width * 60.0F) / 100.0F, (this.height * 50.0F) / 100.0F, this.sixteenthWidth, this.longUnit);
-        drawSlash(path, canvas, (this.width * 30.0F) / 100.0F, (this.height * 62.0F) / 100.0F, this.twelfthWidth, this.wideUnit);
-        drawSlash(path, canvas, (this.width * 85.0F) / 100.0F, (this.height * 35.0F) / 100.0F, this.stripWidth / 16.0F, (unit * 5.0F) / 4.0F);
-        drawSlash(path, canvas, this.width, (this.height * 32.0F) / 100.0F, this.eighthWidth, this.quarterUnit);
-        drawSlash(path, canvas, 0.0F, (this.height * 85.0F) / 100.0F, this.quarterWidth, this.sixthUnit);
-        drawSlash(path, canvas, (this.width * 35.0F) / 100.0F, (this.height * 75.0F) / 100.0F, this.thirdWidth, this.halfUnit);
-        drawSlash(path, canvas, (this.width * 68.0F) / 100.0F, (this.height * 60.0F) / 100.0F, this.sixteenthWidth, this.sixthUnit);
-        drawSlash(path, canvas, (this.width * 58.0F) / 100.0F, (this.height * 70.0F) / 100.0F, this.sixteenthWidth, this.sixthUnit);
-        drawSlash(path, canvas, (this.width * 90.0F) / 100.0F, (this.height * 50.0F) / 100.0F, this.sixteenthWidth, this.quarterUnit);
-        drawSlash(path, canvas, (this.width * 90.0F) / 100.0F, (this.height * 42.0F) / 100.0F, this.quarterWidth, this.quarterUnit);
-        drawSlash(path, canvas, (this.width * 22.0F) / 100.0F, (this.height * 88.0F) / 100.0F, this.stripWidth / 10.0F, this.unit);
-        drawSlash(path, canvas, (this.width * 60.0F) / 100.0F, (this.height * 77.0F) / 100.0F, this.thirdWidth, this.doubleUnit);
-        drawSlash(path, canvas, (this.width * 95.0F) / 100.0F, (this.height * 56.0F) / 100.0F, this.sixteenthWidth, this.narrowUnit);
-        drawSlash(path, canvas, (this.width * 55.0F) / 100.0F, (this.height * 85.0F) / 100.0F, this.quarterWidth, this.quarterUnit);
-        drawSlash(path, canvas, (this.width * 60.0F) / 100.0F, (this.height * 90.0F) / 100.0F, this.twelfthWidth, (unit * 5.0F) / 4.0F);
-        drawSlash(path, canvas, this.width, (this.height * 70.0F) / 100.0F, this.eighthWidth, this.quarterUnit);
-        drawSlash(path, canvas, this.width, (this.height * 80.0F) / 100.0F, this.sixthWidth, this.tripleUnit);
-        drawSlash(path, canvas, (this.width * 62.0F) / 100.0F, this.height, this.thirdWidth, this.sixthUnit);
-        drawSlash(path, canvas, (this.width * 90.0F) / 100.0F, (this.height * 93.0F) / 100.0F, this.eighthWidth, this.quarterUnit);
+        drawSlash(this.mPath, canvas, -this.unit, this.height / 20.0F, this.stripWidth / 10.0F, this.unit);
+        drawSlash(this.mPath, canvas, this.width / 10.0F, this.height / 15.0F, this.eighthWidth, this.thirdUnit);
+        drawSlash(this.mPath, canvas, (this.width / 4.0F) + unit, this.height / 22.0F, this.fifthWidth, this.unit / 5.0F);
+        drawSlash(this.mPath, canvas, this.width / 3.0F, this.height / 12.0F, this.thirdWidth, this.halfUnit);
+        drawSlash(this.mPath, canvas, 0.0F, (this.height / 4.0F) + unit, this.sixthWidth, this.doubleUnit);
+        drawSlash(this.mPath, canvas, (this.width * 2.0F) / 3.0F, 0.0F, this.quarterWidth, this.quarterUnit);
+        drawSlash(this.mPath, canvas, this.width / 4.0F, this.height / 5.0F, this.sixteenthWidth, this.tripleUnit);
+        drawSlash(this.mPath, canvas, 0.0F, (this.height * 40.0F) / 100.0F, this.thirdWidth, this.quarterUnit);
+        drawSlash(this.mPath, canvas, ((this.width * 2.0F) / 3.0F) + unit, this.height / 15.0F, this.eighthWidth, this.sixthUnit);
+        drawSlash(this.mPath, canvas, this.halfWidth, this.height / 4.0F, this.quarterWidth, this.thirdUnit);
+        drawSlash(this.mPath, canvas, (this.width / 3.0F) + this.doubleUnit, this.height / 4.0F, this.sixteenthWidth, this.quarterUnit);
+        drawSlash(this.mPath, canvas, (unit * 5.0F) + (this.width / 3.0F), (this.height / 3.0F) - this.doubleUnit, this.fifthWidth, this.quarterUnit);
+        drawSlash(this.mPath, canvas, (this.width * 85.0F) / 100.0F, (this.height * 6.0F) / 100.0F, this.twelfthWidth, this.doubleUnit);
+        drawSlash(this.mPath, canvas, this.doubleUnit, (this.height * 53.0F) / 100.0F, this.thirdWidth, this.tripleUnit);
+        drawSlash(this.mPath, canvas, this.halfWidth - this.doubleUnit, (this.height * 37.0F) / 100.0F, this.stripWidth / 15.0F, this.tripleUnit / 2.0F);
+        drawSlash(this.mPath, canvas, (this.width * 3.0F) / 4.0F, (this.height * 23.0F) / 100.0F, this.twelfthWidth, this.tripleUnit);
+        drawSlash(this.mPath, canvas, this.width, (this.height * 5.0F) / 100.0F, this.thirdWidth, this.halfUnit);
+        drawSlash(this.mPath, canvas, this.doubleUnit, (this.height * 60.0F) / 100.0F, this.thirdWidth, this.halfUnit);
+        drawSlash(this.mPath, canvas, this.quarterWidth + (unit * 4.0F), (this.height * 48.0F) / 100.0F, this.quarterWidth, this.quarterUnit);
+        drawSlash(this.mPath, canvas, (this.width * 2.0F) / 3.0F, (this.height * 37.0F) / 100.0F, this.quarterWidth, this.halfUnit);
+        drawSlash(this.mPath, canvas, 0.0F, (this.height * 78.0F) / 100.0F, this.thirdWidth, this.thirdUnit);
+        drawSlash(this.mPath, canvas, (this.width * 60.0F) / 100.0F, (this.height * 50.0F) / 100.0F, this.sixteenthWidth, this.longUnit);
+        drawSlash(this.mPath, canvas, (this.width * 30.0F) / 100.0F, (this.height * 62.0F) / 100.0F, this.twelfthWidth, this.wideUnit);
+        drawSlash(this.mPath, canvas, (this.width * 85.0F) / 100.0F, (this.height * 35.0F) / 100.0F, this.stripWidth / 16.0F, (unit * 5.0F) / 4.0F);
+        drawSlash(this.mPath, canvas, this.width, (this.height * 32.0F) / 100.0F, this.eighthWidth, this.quarterUnit);
+        drawSlash(this.mPath, canvas, 0.0F, (this.height * 85.0F) / 100.0F, this.quarterWidth, this.sixthUnit);
+        drawSlash(this.mPath, canvas, (this.width * 35.0F) / 100.0F, (this.height * 75.0F) / 100.0F, this.thirdWidth, this.halfUnit);
+        drawSlash(this.mPath, canvas, (this.width * 68.0F) / 100.0F, (this.height * 60.0F) / 100.0F, this.sixteenthWidth, this.sixthUnit);
+        drawSlash(this.mPath, canvas, (this.width * 58.0F) / 100.0F, (this.height * 70.0F) / 100.0F, this.sixteenthWidth, this.sixthUnit);
+        drawSlash(this.mPath, canvas, (this.width * 90.0F) / 100.0F, (this.height * 50.0F) / 100.0F, this.sixteenthWidth, this.quarterUnit);
+        drawSlash(this.mPath, canvas, (this.width * 90.0F) / 100.0F, (this.height * 42.0F) / 100.0F, this.quarterWidth, this.quarterUnit);
+        drawSlash(this.mPath, canvas, (this.width * 22.0F) / 100.0F, (this.height * 88.0F) / 100.0F, this.stripWidth / 10.0F, this.unit);
+        drawSlash(this.mPath, canvas, (this.width * 60.0F) / 100.0F, (this.height * 77.0F) / 100.0F, this.thirdWidth, this.doubleUnit);
+        drawSlash(this.mPath, canvas, (this.width * 95.0F) / 100.0F, (this.height * 56.0F) / 100.0F, this.sixteenthWidth, this.narrowUnit);
+        drawSlash(this.mPath, canvas, (this.width * 55.0F) / 100.0F, (this.height * 85.0F) / 100.0F, this.quarterWidth, this.quarterUnit);
+        drawSlash(this.mPath, canvas, (this.width * 60.0F) / 100.0F, (this.height * 90.0F) / 100.0F, this.twelfthWidth, (unit * 5.0F) / 4.0F);
+        drawSlash(this.mPath, canvas, this.width, (this.height * 70.0F) / 100.0F, this.eighthWidth, this.quarterUnit);
+        drawSlash(this.mPath, canvas, this.width, (this.height * 80.0F) / 100.0F, this.sixthWidth, this.tripleUnit);
+        drawSlash(this.mPath, canvas, (this.width * 62.0F) / 100.0F, this.height, this.thirdWidth, this.sixthUnit);
+        drawSlash(this.mPath, canvas, (this.width * 90.0F) / 100.0F, (this.height * 93.0F) / 100.0F, this.eighthWidth, this.quarterUnit);
     }
 }

@@ -145,7 +145,6 @@ public final class SpokeWheelDrawable extends TintableView {
 
         brushPaint.setColor(Color.parseColor(mColors[0]));
 
-        Paint outlinePaint = this.outlinePaint;
 
         outlinePaint.setColor(Color.parseColor(mColors[0]));
 

@@ -152,10 +152,9 @@ public final class StrokeGlyphView extends TintableView {
 	 * size.
 	 */
 	public final void drawStroke(float x, float y, float size, Canvas canvas) {
-		Path path = linePath;
-		path.reset();
-		path.moveTo(x, y - size);
-		path.lineTo(x, y + size);
-		canvas.drawPath(path, linePaint);
+		linePath.reset();
+		linePath.moveTo(x, y - size);
+		linePath.lineTo(x, y + size);
+		canvas.drawPath(linePath, linePaint);
 	}
 }

@@ -98,9 +98,8 @@ public final class TileWallpaper extends TintableView {
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         canvas.drawColor(Color.parseColor("#000000"));
-        Paint paint = this.edgePaint;
-        paint.setMaskFilter(this.blurFilter);
-        paint.setPathEffect(this.cornerEffect);
+        this.edgePaint.setMaskFilter(this.blurFilter);
+        this.edgePaint.setPathEffect(this.cornerEffect);
         // A row is 1.5 * stepY below the previous one while a tile is 2 * stepY tall. Consecutive
         // rows therefore overlap by stepY / 2, and each later row paints over the bottom of the
         // one above.

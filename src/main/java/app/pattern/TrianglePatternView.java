@@ -102,7 +102,6 @@ public final class TrianglePatternView extends TintableView {
                 // neighbouring reaches total 18.72 units, just over the 18.6-unit step, so
                 // adjacent groups overlap by about 0.12 unit.
                 float margin = unit * 1.04f;
-                Paint paint = this.paint;
                 // reset() also clears the ANTI_ALIAS_FLAG given in the constructor, so
                 // anti-aliasing, colour and style are set again after every reset.
                 // Color.parseColor throws IllegalArgumentException if colors[0] is not a

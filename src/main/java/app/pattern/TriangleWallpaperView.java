@@ -116,11 +116,10 @@ public final class TriangleWallpaperView extends TintableView {
 	@Override
 	public final void onDraw(@NonNull final Canvas canvas) {
 		super.onDraw(canvas);
-		final Paint paint = dotPaint;
 		canvas.drawColor(Color.BLACK);
-		paint.setColor(Color.parseColor(color[0]));
-		paint.setStyle(Paint.Style.FILL);
-		paint.setStrokeWidth(strokeSize / 6);
+		dotPaint.setColor(Color.parseColor(color[0]));
+		dotPaint.setStyle(Paint.Style.FILL);
+		dotPaint.setStrokeWidth(strokeSize / 6);
 		float test = width;
 		dotRadius = test / 200f;
 		// random.nextInt needs width and height of at least 1. Width 1080 gives 360 dots of radius
@@ -128,7 +127,7 @@ public final class TriangleWallpaperView extends TintableView {
 		for (int i = 0; i < test / 3; i += 1) {
 			final int j = random.nextInt((int) test);
 			final int k = random.nextInt((int) height);
-			canvas.drawCircle(j, k, dotRadius, paint);
+			canvas.drawCircle(j, k, dotRadius, dotPaint);
 		}
 		for (int i = 0; i < 100; ++i) {
 			// Shape size is 2% of the height, e.g. 38.4 for height 1920. Points are the bottom tip
@@ -139,9 +138,9 @@ public final class TriangleWallpaperView extends TintableView {
 			final float j = UiHelper.randomInt((int) height);
 			float x = triangleX;
 			float a = triangleSize;
-			paint.setColor(Color.parseColor(color.length > 1 ? color[1] : color[0]));
-			paint.setStyle(Paint.Style.FILL);
-			paint.setMaskFilter(blurFilter);
+			dotPaint.setColor(Color.parseColor(color.length > 1 ? color[1] : color[0]));
+			dotPaint.setStyle(Paint.Style.FILL);
+			dotPaint.setMaskFilter(blurFilter);
 			Path cliche = trianglePath;
 			cliche.reset();
 			cliche.moveTo(x, j + a);
@@ -150,17 +149,17 @@ public final class TriangleWallpaperView extends TintableView {
 			cliche.lineTo(x + 2 * a / 3, j - a);
 			cliche.lineTo(x + a, j - 2 * a / 3);
 			cliche.lineTo(x, j + a);
-			canvas.drawPath(cliche, paint);
+			canvas.drawPath(cliche, dotPaint);
 			// The reset clears the blur so the outline and facets are sharp. The filter is set
 			// again at the start of each iteration, and the frame ends with none set, so the next
 			// frame's dots are not blurred.
-			paint.reset();
-			paint.setAntiAlias(true);
-			paint.setStrokeWidth(strokeSize / 6);
-			CurveMath.applyStyleAndColor(Paint.Style.STROKE, paint, "#000000");
-			canvas.drawPath(cliche, paint);
-			paint.setColor(Color.parseColor(color.length > 1 ? color[1] : color[0]));
-			paint.setColor(Color.parseColor("#000000"));
+			dotPaint.reset();
+			dotPaint.setAntiAlias(true);
+			dotPaint.setStrokeWidth(strokeSize / 6);
+			CurveMath.applyStyleAndColor(Paint.Style.STROKE, dotPaint, "#000000");
+			canvas.drawPath(cliche, dotPaint);
+			dotPaint.setColor(Color.parseColor(color.length > 1 ? color[1] : color[0]));
+			dotPaint.setColor(Color.parseColor("#000000"));
 			// Facet lines: the shoulder line, then one from each top corner to the bottom tip.
 			// moveTo keeps them as separate segments in one path.
 			cliche.reset();
@@ -170,8 +169,8 @@ public final class TriangleWallpaperView extends TintableView {
 			cliche.lineTo(x, j + a);
 			cliche.moveTo(x + 2 * a / 3, j - a);
 			cliche.lineTo(x, j + a);
-			canvas.drawPath(cliche, paint);
-			paint.setColor(Color.parseColor(color[0]));
+			canvas.drawPath(cliche, dotPaint);
+			dotPaint.setColor(Color.parseColor(color[0]));
 		}
 	}
 }

@@ -168,7 +168,6 @@ public final class WaveLinesView extends TintableView {
         Paint stroke = this.strokePaint;
         stroke.setColor(Color.parseColor(colors[1]));
         stroke.setStyle(Paint.Style.STROKE);
-        float unit = this.unit;
         stroke.setStrokeWidth(unit / 3.0f);
 
         Paint fill = this.fillPaint;
@@ -176,9 +175,6 @@ public final class WaveLinesView extends TintableView {
         fill.setStyle(Paint.Style.FILL);
         fill.setStrokeWidth(unit / 4.0f);
 
-        Path path = this.path;
-        float height = this.height;
-        float width = this.width;
         // Draws 201 lines at 135°. They start along the top edge at i * unit, which reaches 4× the
         // width, and each line's length is width + height so it crosses the whole view going
         // down-left. Width 500 gives starts from 0 to 2000.
@@ -196,9 +192,7 @@ public final class WaveLinesView extends TintableView {
 
         // Shadow block
         path.reset();
-        float scale = this.scale;
         path.moveTo(0.0f, 65.0f * scale);
-        float sideWidth = this.sideWidth;
         path.lineTo(sideWidth, 75.0f * scale);
         ViewUtils.addCurve(path, sideWidth, height, 0.0f, height);
         PathRenderer.drawResetMoveTo(canvas, path, fill, width, 0.0f);
@@ -250,9 +244,6 @@ public final class WaveLinesView extends TintableView {
         ViewUtils.fillStyledPath(colors[0], stroke, path);
 
         // Stylized shield
-        float centerY = this.centerY;
-        float bottomOffset = this.bottomOffset;
-        float centerX = this.centerX;
         float topY = centerY - bottomOffset;
         path.moveTo(centerX, topY);
         float shoulderY = centerY - shoulderOffset;
