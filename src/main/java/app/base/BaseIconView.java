@@ -2338,7 +2338,6 @@ public abstract class BaseIconView extends RelativeLayout {
         var contentRect = this.contentRect;
 
         // Reads the field, so an earlier call must have set it. With 0 the rect is not inset.
-        float strokeWidth = this.strokeWidth;
         float insetAmount = strokeWidth * 0.5f;
         contentRect.left = bounds.left + insetAmount;
         contentRect.top = bounds.top + insetAmount;

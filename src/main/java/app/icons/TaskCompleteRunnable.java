@@ -63,7 +63,6 @@ public final class TaskCompleteRunnable implements Runnable {
     @Override
     public final void run() {
         Object payload = this.payload;
-        long startTime = this.startTime;
         Object target = this.target;
         switch (this.taskType) {
             case 0: {

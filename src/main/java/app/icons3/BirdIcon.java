@@ -41,7 +41,6 @@ public final class BirdIcon extends BaseIconView {
         // The control point sits 0.3w left of centre and the end point 0.2w left. The curve bows
         // outward before the path is closed at the next step.
         this.path.quadTo(this.contentRect.centerX() - (this.contentWidth * 0.3f), this.contentRect.centerY() + (this.contentWidth * 0.165f), this.contentRect.centerX() - (this.contentWidth * 0.2f), this.contentRect.centerY() + (this.contentWidth * 0.085f));
-        Path path = this.path;
         float centerX = this.contentRect.centerX() - (this.contentWidth * 0.075f);
         float centerY2 = this.contentRect.centerY();
         PaintHelper.lineToAndClose(this.contentWidth, 0.005f, centerY2, path, centerX);

@@ -31,7 +31,6 @@ public final class ColorIconRenderer extends BaseIconView {
         glyphRadius = contentRect.height() * .90f;
         spareP = contentRect.centerX() - contentWidth * .035f;
         spareQ = contentRect.centerY() + contentWidth * .03f;
-        Path path = this.path;
         path.reset();
         CanvasDrawHelper.moveToOffset(glyphRadius, .2f, spareQ, path, spareP + glyphRadius * .245f);
         CurveHelper.lineToAbove(glyphRadius, .45f, spareQ, path, spareP + glyphRadius * .245f);
@@ -65,7 +64,6 @@ public final class ColorIconRenderer extends BaseIconView {
         glyphRadius = contentRect.height() * .95f;
         spareP = contentRect.centerX() + contentWidth * .08f;
         spareQ = contentRect.centerY() - contentWidth * .035f;
-        Path path = this.path;
         path.reset();
         CanvasDrawHelper.moveToOffset(glyphRadius, .2f, spareQ, path, spareP + glyphRadius * .245f);
         CurveHelper.lineToAbove(glyphRadius, .42f, spareQ, path, spareP + glyphRadius * .245f);
@@ -122,7 +120,6 @@ public final class ColorIconRenderer extends BaseIconView {
         glyphRadius = contentRect.height() * .95f;
         spareP = contentRect.centerX() + contentWidth * .037f;
         spareQ = contentRect.centerY() - contentWidth * .035f;
-        Path path = this.path;
         path.reset();
         CanvasDrawHelper.moveToOffset(glyphRadius, .2f, spareQ, path, spareP + glyphRadius * .245f);
         CurveHelper.lineToAbove(glyphRadius, .42f, spareQ, path, spareP + glyphRadius * .245f);
@@ -200,7 +197,6 @@ public final class ColorIconRenderer extends BaseIconView {
         glyphRadius = contentRect.height() * .90f;
         spareP = contentRect.centerX();
         spareQ = contentRect.centerY();
-        Path path = this.path;
         path.reset();
         CanvasDrawHelper.moveToOffset(glyphRadius, .2f, spareQ, path, spareP + glyphRadius * .245f);
         CurveHelper.lineToAbove(glyphRadius, .45f, spareQ, path, spareP + glyphRadius * .245f);
@@ -341,7 +337,6 @@ public final class ColorIconRenderer extends BaseIconView {
         glyphRadius = rect.height() * .95f;
         spareP = rect.centerX();
         spareQ = rect.centerY();
-        Path path = this.path;
         path.reset();
         CanvasDrawHelper.moveToFromBottom(glyphRadius, .31f, spareQ, path, spareP - glyphRadius * .05f);
         CurveHelper.lineToAbove(glyphRadius, .52f, spareQ, path, spareP - glyphRadius * .05f);

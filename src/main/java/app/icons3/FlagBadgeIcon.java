@@ -34,7 +34,6 @@ public final class FlagBadgeIcon extends BaseIconView {
      * this.path after drawing.
      */
     public final void drawLargeOutline(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF content = this.contentRect;
         float startX = content.centerX() - (contentWidth * 0.342f);
@@ -134,7 +133,6 @@ public final class FlagBadgeIcon extends BaseIconView {
      * the path is emptied first and must draw the path itself afterwards.
      */
     public final void drawSmallDetail() {
-        Path path = this.path;
         RectF content = this.contentRect;
 
         float startX = content.centerX() - (this.contentWidth * 0.18f);
@@ -166,7 +164,6 @@ public final class FlagBadgeIcon extends BaseIconView {
     }
 
     public final void drawFramedCircle(float padding, float stroke, Canvas canvas, String plainFill, String innerFill, String framed) {
-        RectF bounds = this.bounds;
         float pad = bounds.width() * padding;
         RectF content = this.contentRect;
         content.left = bounds.left + pad;
@@ -182,7 +179,6 @@ public final class FlagBadgeIcon extends BaseIconView {
         p.setStyle(Paint.Style.FILL);
         p.setStrokeWidth(0.0f);
 
-        Path path = this.path;
         path.reset();
         // Outer arc runs on a rect enlarged by a quarter of contentWidth per side. It spans 2° to
         // 358°, leaving a 4° gap at the right.
@@ -263,7 +259,6 @@ public final class FlagBadgeIcon extends BaseIconView {
      * before the curl is built.
      */
     public final void drawCurlShape(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF content = this.contentRect;
         float startX = content.centerX() - (this.contentWidth * 0.025f);
@@ -297,7 +292,6 @@ public final class FlagBadgeIcon extends BaseIconView {
         Paint p = this.paint;
         PaintHelper.resetAntiAliasColor(p, true, "#ffffff");
         p.setStyle(Paint.Style.FILL);
-        RectF bounds = this.bounds;
         // Corner radius is 22% of bounds width. Example: width 200 gives 44.
         canvas.drawRoundRect(bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, p);
         p.setStyle(Paint.Style.FILL);
@@ -309,7 +303,6 @@ public final class FlagBadgeIcon extends BaseIconView {
         p.setColor(Color.parseColor("#bb2c27"));
         p.setStyle(Paint.Style.FILL);
 
-        Path path = this.path;
         path.reset();
         RectF content = this.contentRect;
         path.arcTo(content.left - (this.contentWidth * 0.25f), content.top - (this.contentWidth * 0.25f),
@@ -379,7 +372,6 @@ public final class FlagBadgeIcon extends BaseIconView {
         // contentWidth 100 gives a 50-unit span.
         ensurePrimaryGradient(cx, cy, c2x, c2y, 0.0f, 1.0f);
         p.setShader(this.primaryGradient);
-        Path path = this.path;
         // drawSmallDetail only appends. Without this reset the outline left by drawLargeOutline
         // would be painted again with the gradient.
         path.reset();
@@ -399,7 +391,6 @@ public final class FlagBadgeIcon extends BaseIconView {
         // pad of 1.96.
         float pad = this.strokeWidth * 0.49f;
         RectF content = this.contentRect;
-        RectF bounds = this.bounds;
         content.left = bounds.left + pad;
         content.top = bounds.top + pad;
         content.right = bounds.right - pad;
@@ -458,7 +449,6 @@ public final class FlagBadgeIcon extends BaseIconView {
         // tertiaryColor colors both the detail and the curl drawn below, since the paint is not
         // changed again.
         CurveHelper.setPaintFromBuilder(new StringBuilder("#"), tertiaryColor, p);
-        Path path = this.path;
         // drawSmallDetail only appends; the reset keeps the outline from being filled a second
         // time.
         path.reset();
@@ -475,7 +465,6 @@ public final class FlagBadgeIcon extends BaseIconView {
         p.setStrokeWidth(0.0f);
         drawLargeOutline(canvas);
         p.setStyle(Paint.Style.FILL);
-        Path path = this.path;
         // The path is deliberately not reset here, so it still holds the outline from
         // drawLargeOutline. With EVEN_ODD, where the detail overlaps the outline it is cut out as
         // a hole. Path.reset() keeps the fill type, so EVEN_ODD stays on this shared path for

@@ -42,7 +42,6 @@ public final class GlyphIcon extends BaseIconView {
      * contentWidth.
      */
     public final void drawOuterShape(Canvas canvas) {
-        Path path = this.path;
         // The shared path may still hold an earlier shape, so it is cleared first. Path.reset
         // keeps the fill type, so an even-odd setting left by drawPupils still applies here.
         path.reset();
@@ -126,7 +125,6 @@ public final class GlyphIcon extends BaseIconView {
         // This overwrites the shared pointX field. Anything that reads pointX afterwards sees the
         // second shape's anchor.
         pointX = centerX - contentWidth * 0.025f;
-        Path path = this.path;
         path.reset();
         PaintHelper.moveToFromBottom(contentWidth, 0.1135f, pointY, path, pointX - contentWidth * 0.035f);
         path.quadTo(
@@ -227,7 +225,6 @@ public final class GlyphIcon extends BaseIconView {
      */
     public final void drawRightEyeOutline(Canvas canvas) {
         pointX = centerX - contentWidth * 0.025f;
-        Path path = this.path;
         path.reset();
         PaintHelper.moveToFromBottom(contentWidth, 0.1135f, pointY, path, pointX - contentWidth * 0.035f);
         path.quadTo(
@@ -327,7 +324,6 @@ public final class GlyphIcon extends BaseIconView {
         pointX = centerX - contentWidth * 0.135f;
         pointY = centerY - contentWidth * 0.2835f;
         glyphRadius = contentWidth * 0.10f;
-        Path path = this.path;
         path.reset();
         path.addCircle(pointX, pointY, glyphRadius, Path.Direction.CW);
         // With even-odd filling, the smaller circle added next cuts a hole in the larger one. A
@@ -363,7 +359,6 @@ public final class GlyphIcon extends BaseIconView {
         centerX = contentRect.centerX();
         centerY = contentRect.centerY();
 
-        Paint paint = this.paint;
         // The color strings come without the leading '#'. Color.parseColor accepts 6 digits (RGB)
         // or 8 digits (ARGB) and throws IllegalArgumentException on anything else.
         ViewUtils.setPaintColor("#", fillA, paint);
@@ -409,7 +404,6 @@ public final class GlyphIcon extends BaseIconView {
         // Radius 0.045 lies just inside the 0.05 hole that drawPupils cuts, so this circle traces
         // the inner rim.
         glyphRadius = contentWidth * 0.045f;
-        Path path = this.path;
         path.reset();
         path.addCircle(pointX, pointY, glyphRadius, Path.Direction.CW);
         canvas.drawPath(path, paint);
@@ -425,7 +419,6 @@ public final class GlyphIcon extends BaseIconView {
      * Color and style come from the current paint.
      */
     public final void drawNoseCurve(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         PaintHelper.moveToFromBottom(contentWidth, 0.125f, centerY, path, centerX + contentWidth * 0.01f);
         CurveHelper.curveToEdge(contentWidth, 0.175f, centerY, path, centerX - contentWidth * 0.045f);
@@ -497,7 +490,6 @@ public final class GlyphIcon extends BaseIconView {
         pointX = centerX - contentWidth * 0.135f;
         pointY = centerY - contentWidth * 0.2835f;
         glyphRadius = contentWidth * 0.045f;
-        Path path = this.path;
         path.reset();
         path.addCircle(pointX, pointY, glyphRadius, Path.Direction.CW);
         canvas.drawPath(path, paint);
@@ -529,7 +521,6 @@ public final class GlyphIcon extends BaseIconView {
 
         paint.setShader(primaryGradient);
 
-        Path path = this.path;
         path.reset();
         // This traces the outer outline from its right upper point onward, skipping the first
         // segments of drawOuterShape, and fills it with the gradient.
@@ -611,15 +602,14 @@ public final class GlyphIcon extends BaseIconView {
         pointX = centerX - contentWidth * 0.135f;
         pointY = centerY - contentWidth * 0.2835f;
         glyphRadius = contentWidth * 0.045f;
-        Path path2 = this.path;
-        path2.reset();
-        path2.addCircle(pointX, pointY, glyphRadius, Path.Direction.CW);
-        canvas.drawPath(path2, paint);
+        this.path.reset();
+        this.path.addCircle(pointX, pointY, glyphRadius, Path.Direction.CW);
+        canvas.drawPath(this.path, paint);
         pointX = centerX + contentWidth * 0.150f;
         glyphRadius = contentWidth * 0.045f;
-        path2.reset();
-        path2.addCircle(pointX, pointY, glyphRadius, Path.Direction.CW);
-        canvas.drawPath(path2, paint);
+        this.path.reset();
+        this.path.addCircle(pointX, pointY, glyphRadius, Path.Direction.CW);
+        canvas.drawPath(this.path, paint);
     }
 
     @Override
@@ -692,11 +682,9 @@ public final class GlyphIcon extends BaseIconView {
         centerX = contentRect.centerX();
         centerY = contentRect.centerY();
 
-        Paint paint = this.paint;
         CurveHelper.setBuilderColor(new StringBuilder("#"), tertiaryColor, paint);
         paint.setStyle(Paint.Style.FILL);
 
-        Path path = this.path;
         path.reset();
         PaintHelper.moveToFromBottom(contentWidth, 0.045f, centerY, path, centerX);
         CurveHelper.curveToEdge(contentWidth, 0.075f, centerY, path, centerX - contentWidth * 0.040f);
@@ -933,7 +921,6 @@ public final class GlyphIcon extends BaseIconView {
         centerX = contentRect.centerX();
         centerY = contentRect.centerY();
 
-        Paint paint = this.paint;
         CurveHelper.setBuilderColor(new StringBuilder("#"), secondaryColor, paint);
 
         paint.setStyle(Paint.Style.FILL);
@@ -954,7 +941,6 @@ public final class GlyphIcon extends BaseIconView {
         pointX = centerX - contentWidth * 0.135f;
         pointY = centerY - contentWidth * 0.2835f;
         glyphRadius = contentWidth * 0.045f;
-        Path path = this.path;
         path.reset();
         path.addCircle(pointX, pointY, glyphRadius, Path.Direction.CW);
         canvas.drawPath(path, paint);

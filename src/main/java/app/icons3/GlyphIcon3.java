@@ -715,11 +715,10 @@ public final class GlyphIcon3 extends BaseIconView {
      * 0.322 span.
      */
     public final void addUpperDot() {
-        Path path = path3;
         RectF rect = shaderRect;
         float cx = rect.centerX() + contentWidth * 0.26f;
         float cy = rect.centerY() + 0.18f * contentWidth;
-        path.addCircle(
+        path3.addCircle(
                 cx, cy,
                 contentWidth * 0.032f, Path.Direction.CW
         );
@@ -730,11 +729,10 @@ public final class GlyphIcon3 extends BaseIconView {
      * (x -0.085 to 0.073, y 0.302 to 0.485, middle about -0.006, 0.3935).
      */
     public final void addLowerDot() {
-        Path path = path3;
         RectF rect = shaderRect;
         float cx = rect.centerX() + contentWidth * 0.01f;
         float cy = rect.centerY() + 0.392f * contentWidth;
-        path.addCircle(
+        path3.addCircle(
                 cx, cy,
                 contentWidth * 0.035f, Path.Direction.CW
         );
@@ -759,10 +757,9 @@ public final class GlyphIcon3 extends BaseIconView {
         p.arcTo(boundsRect, startAngle, sweep);
         float dotCX = rect.centerX() + contentWidth * 0.050f;
         float dotCY = rect.centerY();
-        float d = 0.307f;
 
         CurveHelper.curveToOffset(
-                contentWidth, d, dotCY,
+                contentWidth, 0.307f, dotCY,
                 p, dotCX
         );
 
@@ -1021,92 +1018,91 @@ public final class GlyphIcon3 extends BaseIconView {
     }
 
     public final void buildWideStroke() {
-        Path path = path3;
-        path.reset();
+        path3.reset();
         RectF rect = shaderRect;
         // Three uprights sit at x -0.352 to -0.292, -0.250 to -0.193 and -0.150 to -0.090. The
         // first shares the left stroke's columns.
         float startX = rect.centerX() + contentWidth * -0.352f;
         float startY = rect.centerY();
-        PaintHelper.moveToOffset(contentWidth, 0.308f, startY, path, startX);
+        PaintHelper.moveToOffset(contentWidth, 0.308f, startY, path3, startX);
 
         float segmentEndX = rect.centerX() + contentWidth * -0.352f;
         float segmentEndY = rect.centerY();
-        CurveHelper.curveToOffset(contentWidth, 0.480f, segmentEndY, path, segmentEndX);
+        CurveHelper.curveToOffset(contentWidth, 0.480f, segmentEndY, path3, segmentEndX);
 
         float nextX = rect.centerX() + contentWidth * -0.292f;
         float nextY = rect.centerY();
-        CurveHelper.curveToOffset(contentWidth, 0.480f, nextY, path, nextX);
+        CurveHelper.curveToOffset(contentWidth, 0.480f, nextY, path3, nextX);
 
         float tab1StartX = rect.centerX() + contentWidth * -0.292f;
         float tab1StartY = rect.centerY();
-        CurveHelper.curveToOffset(contentWidth, 0.380f, tab1StartY, path, tab1StartX);
+        CurveHelper.curveToOffset(contentWidth, 0.380f, tab1StartY, path3, tab1StartX);
 
         float tab1X1 = rect.centerX() + contentWidth * -0.292f;
         float tab1Y1 = rect.centerY() + contentWidth * 0.360f;
         float tab1X2 = rect.centerX() + contentWidth * -0.270f;
         float tab1Y2 = rect.centerY() + contentWidth * 0.360f;
-        path.quadTo(tab1X1, tab1Y1, tab1X2, tab1Y2);
+        path3.quadTo(tab1X1, tab1Y1, tab1X2, tab1Y2);
 
         float faceX1 = rect.centerX() + contentWidth * -0.250f;
         float faceY1 = rect.centerY() + contentWidth * 0.360f;
         float faceX2 = rect.centerX() + contentWidth * -0.250f;
         float faceY2 = rect.centerY() + contentWidth * 0.380f;
-        path.quadTo(faceX1, faceY1, faceX2, faceY2);
+        path3.quadTo(faceX1, faceY1, faceX2, faceY2);
 
         float faceEndX = rect.centerX() + contentWidth * -0.250f;
-        CurveHelper.curveToOffset(contentWidth, 0.480f, rect.centerY(), path, faceEndX);
+        CurveHelper.curveToOffset(contentWidth, 0.480f, rect.centerY(), path3, faceEndX);
 
         float upperNextX = rect.centerX() + contentWidth * -0.193f;
-        CurveHelper.curveToOffset(contentWidth, 0.480f, rect.centerY(), path, upperNextX);
+        CurveHelper.curveToOffset(contentWidth, 0.480f, rect.centerY(), path3, upperNextX);
 
         float second1StartX = rect.centerX() + contentWidth * -0.193f;
-        CurveHelper.curveToOffset(contentWidth, 0.380f, rect.centerY(), path, second1StartX);
+        CurveHelper.curveToOffset(contentWidth, 0.380f, rect.centerY(), path3, second1StartX);
 
         float second1X1 = rect.centerX() + contentWidth * -0.193f;
         float second1Y1 = rect.centerY() + contentWidth * 0.360f;
         float second1X2 = rect.centerX() + contentWidth * -0.170f;
         float second1Y2 = rect.centerY() + contentWidth * 0.360f;
-        path.quadTo(second1X1, second1Y1, second1X2, second1Y2);
+        path3.quadTo(second1X1, second1Y1, second1X2, second1Y2);
 
         float second2X1 = rect.centerX() + contentWidth * -0.150f;
         float second2Y1 = rect.centerY() + contentWidth * 0.360f;
         float second2X2 = rect.centerX() + contentWidth * -0.150f;
         float second2Y2 = rect.centerY() + contentWidth * 0.380f;
-        path.quadTo(second2X1, second2Y1, second2X2, second2Y2);
+        path3.quadTo(second2X1, second2Y1, second2X2, second2Y2);
 
         float second2EndX = rect.centerX() + contentWidth * -0.150f;
-        CurveHelper.curveToOffset(contentWidth, 0.480f, rect.centerY(), path, second2EndX);
+        CurveHelper.curveToOffset(contentWidth, 0.480f, rect.centerY(), path3, second2EndX);
 
         float lastSegmentX = rect.centerX() + contentWidth * -0.090f;
-        CurveHelper.curveToOffset(contentWidth, 0.480f, rect.centerY(), path, lastSegmentX);
+        CurveHelper.curveToOffset(contentWidth, 0.480f, rect.centerY(), path3, lastSegmentX);
 
         float third1StartX = rect.centerX() + contentWidth * -0.090f;
-        CurveHelper.curveToOffset(contentWidth, 0.360f, rect.centerY(), path, third1StartX);
+        CurveHelper.curveToOffset(contentWidth, 0.360f, rect.centerY(), path3, third1StartX);
 
         float third1X1 = rect.centerX() + contentWidth * -0.100f;
         float third1Y1 = rect.centerY() + contentWidth * 0.310f;
         float third1X2 = rect.centerX() + contentWidth * -0.150f;
         float third1Y2 = rect.centerY() + contentWidth * 0.305f;
-        path.quadTo(third1X1, third1Y1, third1X2, third1Y2);
+        path3.quadTo(third1X1, third1Y1, third1X2, third1Y2);
 
         float third2X1 = rect.centerX() + contentWidth * -0.170f;
         float third2Y1 = rect.centerY() + contentWidth * 0.300f;
         float third2X2 = rect.centerX() + contentWidth * -0.200f;
         float third2Y2 = rect.centerY() + contentWidth * 0.320f;
-        path.quadTo(third2X1, third2Y1, third2X2, third2Y2);
+        path3.quadTo(third2X1, third2Y1, third2X2, third2Y2);
 
         float third3X1 = rect.centerX() + contentWidth * -0.250f;
         float third3Y1 = rect.centerY() + contentWidth * 0.290f;
         float third3X2 = rect.centerX() + contentWidth * -0.290f;
         float third3Y2 = rect.centerY() + contentWidth * 0.320f;
-        path.quadTo(third3X1, third3Y1, third3X2, third3Y2);
+        path3.quadTo(third3X1, third3Y1, third3X2, third3Y2);
 
         float closingX = rect.centerX() + contentWidth * -0.290f;
         PaintHelper.lineToAndClose(
                 contentWidth,
                 0.308f, rect.centerY(),
-                path,
+                path3,
                 closingX
         );
     }
@@ -1163,88 +1159,87 @@ public final class GlyphIcon3 extends BaseIconView {
      * point uses the same x and the 0.374 factor of the opening move.
      */
     public final void buildDiagonalStroke() {
-        Path path = path3;
-        path.reset();
+        path3.reset();
         RectF rect = shaderRect;
         float startX = rect.centerX() - contentWidth * 0.001f;
-        PaintHelper.moveToFromBottom(contentWidth, 0.374f, rect.centerY(), path, startX);
+        PaintHelper.moveToFromBottom(contentWidth, 0.374f, rect.centerY(), path3, startX);
         float stemX = rect.centerX() - contentWidth * 0.001f;
-        CurveHelper.curveToFromBottom(contentWidth, 0.315f, rect.centerY(), path, stemX);
-        path.quadTo(
+        CurveHelper.curveToFromBottom(contentWidth, 0.315f, rect.centerY(), path3, stemX);
+        path3.quadTo(
                 rect.centerX() - contentWidth * 0.001f,
                 rect.centerY() - contentWidth * 0.277f,
                 rect.centerX() + contentWidth * 0.04f,
                 rect.centerY() - contentWidth * 0.28f
         );
-        path.quadTo(
+        path3.quadTo(
                 rect.centerX() + contentWidth * 0.06f,
                 rect.centerY() - contentWidth * 0.28f,
                 rect.centerX() + contentWidth * 0.13f,
                 rect.centerY() - contentWidth * 0.277f
         );
-        path.quadTo(
+        path3.quadTo(
                 rect.centerX() + contentWidth * 0.16f,
                 rect.centerY() - contentWidth * 0.28f,
                 rect.centerX() + contentWidth * 0.14f,
                 rect.centerY() - contentWidth * 0.24f
         );
-        path.quadTo(
+        path3.quadTo(
                 rect.centerX() + contentWidth * 0.09f,
                 rect.centerY() - contentWidth * 0.12f,
                 rect.centerX() + contentWidth * 0.017f,
                 rect.centerY() - contentWidth * 0.02f
         );
-        path.quadTo(
+        path3.quadTo(
                 rect.centerX(),
                 rect.centerY() + contentWidth * 0.01f,
                 rect.centerX() - contentWidth * 0.017f,
                 rect.centerY() - contentWidth * 0.02f
         );
-        path.quadTo(
+        path3.quadTo(
                 rect.centerX() - contentWidth * 0.05f,
                 rect.centerY() - contentWidth * 0.07f,
                 rect.centerX() - contentWidth * 0.08f,
                 rect.centerY() - contentWidth * 0.12f
         );
-        path.quadTo(
+        path3.quadTo(
                 rect.centerX() - contentWidth * 0.092f,
                 rect.centerY() - contentWidth * 0.141f,
                 rect.centerX() - contentWidth * 0.065f,
                 rect.centerY() - contentWidth * 0.141f
         );
         float notchX = rect.centerX() - contentWidth * 0.03f;
-        CurveHelper.curveToFromBottom(contentWidth, 0.141f, rect.centerY(), path, notchX);
-        path.quadTo(
+        CurveHelper.curveToFromBottom(contentWidth, 0.141f, rect.centerY(), path3, notchX);
+        path3.quadTo(
                 rect.centerX() - contentWidth * 0.013f,
                 rect.centerY() - contentWidth * 0.141f,
                 rect.centerX() - contentWidth * 0.015f,
                 rect.centerY() - contentWidth * 0.109f
         );
-        path.quadTo(
+        path3.quadTo(
                 rect.centerX() - contentWidth * 0.005f,
                 rect.centerY() - contentWidth * 0.075f,
                 rect.centerX() + contentWidth * 0.011f,
                 rect.centerY() - contentWidth * 0.109f
         );
-        path.quadTo(
+        path3.quadTo(
                 rect.centerX() + contentWidth * 0.015f,
                 rect.centerY() - contentWidth * 0.11f,
                 rect.centerX() + contentWidth * 0.015f,
                 rect.centerY() - contentWidth * 0.145f
         );
-        path.quadTo(
+        path3.quadTo(
                 rect.centerX() + contentWidth * 0.015f,
                 rect.centerY() - contentWidth * 0.177f,
                 rect.centerX() - contentWidth * 0.02f,
                 rect.centerY() - contentWidth * 0.177f
         );
-        path.quadTo(
+        path3.quadTo(
                 rect.centerX() - contentWidth * 0.11f,
                 rect.centerY() - contentWidth * 0.165f,
                 rect.centerX() - contentWidth * 0.124f,
                 rect.centerY() - contentWidth * 0.2f
         );
-        path.quadTo(
+        path3.quadTo(
                 rect.centerX() - contentWidth * 0.195f,
                 rect.centerY() - contentWidth * 0.32f,
                 rect.centerX() - contentWidth * 0.123f,
@@ -1252,45 +1247,45 @@ public final class GlyphIcon3 extends BaseIconView {
         );
         // The control point at -0.534 bulges the top above the endpoints at -0.415. Those
         // endpoints sit almost symmetrically about center, at -0.123 and 0.121.
-        path.quadTo(
+        path3.quadTo(
                 rect.centerX() - contentWidth * 0.001f,
                 rect.centerY() - contentWidth * 0.534f,
                 rect.centerX() + contentWidth * 0.121f,
                 rect.centerY() - contentWidth * 0.415f
         );
-        path.quadTo(
+        path3.quadTo(
                 rect.centerX() + contentWidth * 0.15f,
                 rect.centerY() - contentWidth * 0.38f,
                 rect.centerX() + contentWidth * 0.154f,
                 rect.centerY() - contentWidth * 0.35f
         );
-        path.quadTo(
+        path3.quadTo(
                 rect.centerX() + contentWidth * 0.155f,
                 rect.centerY() - contentWidth * 0.32f,
                 rect.centerX() + contentWidth * 0.125f,
                 rect.centerY() - contentWidth * 0.322f
         );
-        path.quadTo(
+        path3.quadTo(
                 rect.centerX() + contentWidth * 0.08f,
                 rect.centerY() - contentWidth * 0.315f,
                 rect.centerX() + contentWidth * 0.05f,
                 rect.centerY() - contentWidth * 0.315f
         );
-        path.quadTo(
+        path3.quadTo(
                 rect.centerX() + contentWidth * 0.03f,
                 rect.centerY() - contentWidth * 0.315f,
                 rect.centerX() + contentWidth * 0.035f,
                 rect.centerY() - contentWidth * 0.34f
         );
         float hookX = rect.centerX() + contentWidth * 0.035f;
-        CurveHelper.curveToFromBottom(contentWidth, 0.38f, rect.centerY(), path, hookX);
-        path.quadTo(
+        CurveHelper.curveToFromBottom(contentWidth, 0.38f, rect.centerY(), path3, hookX);
+        path3.quadTo(
                 rect.centerX() + contentWidth * 0.035f,
                 rect.centerY() - contentWidth * 0.4f,
                 rect.centerX() + contentWidth * 0.02f,
                 rect.centerY() - contentWidth * 0.4f
         );
-        path.quadTo(
+        path3.quadTo(
                 rect.centerX() - contentWidth * 0.001f,
                 rect.centerY() - contentWidth * 0.4f,
                 rect.centerX() - contentWidth * 0.001f,

@@ -283,7 +283,6 @@ public final class GradientIcon extends BaseIconView {
         gradientPaint.setStyle(Paint.Style.FILL);
         // This local names the same Path object as this.path. buildMiddlePath resets and refills
         // that object, so the drawPath below paints the middle shape, not the top one.
-        Path path = this.path;
         canvas.drawPath(path, gradientPaint);
         // reset clears the shader, style and antialiasing together, so antialiasing is switched
         // back on before the next layer.

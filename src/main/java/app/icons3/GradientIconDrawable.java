@@ -41,7 +41,6 @@ public final class GradientIconDrawable extends BaseIconView {
         this.spareP = rectF.centerX() - (this.contentWidth * 0.16f);
         this.spareQ = rectF.centerY() + (0.515f * this.contentWidth);
         this.glyphRadius = this.contentWidth * 0.06f;
-        Path path = this.path;
         path.reset();
         float radius = this.glyphRadius;
         // The outer arc runs from 20° to 340° and leaves a 40° opening on the right. arcTo joins
@@ -54,7 +53,6 @@ public final class GradientIconDrawable extends BaseIconView {
         radius = this.glyphRadius;
         path.arcTo(f5 - (0.9f * radius), f6 - (1.1f * radius), f5 + radius, (radius * 1.07f) + f6, 330.0f, -300.0f, false);
         path.close();
-        Paint paint = this.paint;
         canvas.drawPath(path, paint);
         // A stroke width of 0 draws a one-pixel hairline at any scale.
         paint.setStyle(Paint.Style.STROKE);
@@ -228,13 +226,10 @@ public final class GradientIconDrawable extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
-        RectF bounds = this.bounds;
         canvas.drawRoundRect(bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#ff9bba"));
-        Path path = this.path;
         path.reset();
         path.moveTo(ViewUtils.rectWidthScaleOffset(bounds, 0.011f, bounds.left), bounds.bottom - (bounds.height() * 0.15f));
         path.quadTo(ViewUtils.rectWidthScaleOffset(bounds, 0.06f, bounds.left), PathHelper.heightFromBottom(bounds, 0.015f, bounds.bottom), ViewUtils.rectWidthScaleOffset(bounds, 0.205f, bounds.left), bounds.bottom);
@@ -282,7 +277,6 @@ public final class GradientIconDrawable extends BaseIconView {
         rectF2.right = rectF.right - f;
         rectF2.bottom = (rectF.bottom - f) - f2;
         this.contentWidth = rectF2.width();
-        Paint paint = this.paint;
         paint.reset();
         paint.setAntiAlias(true);
         paint.setColor(Color.parseColor("#" + this.secondaryColor));
@@ -291,7 +285,6 @@ public final class GradientIconDrawable extends BaseIconView {
         paint.setShader(this.primaryGradient);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(0.0f);
-        Path path = this.path;
         path.reset();
         drawRing(canvas, true);
         // Drops the ring, which drawRing has already drawn, so the next draw holds only the dots.
@@ -314,7 +307,6 @@ public final class GradientIconDrawable extends BaseIconView {
         this.contentRect.top = this.bounds.top + scaleAmount;
         this.contentRect.right = this.bounds.right - scaleAmount;
         this.contentRect.bottom = this.bounds.bottom - scaleAmount;
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#f496ba");
         canvas.drawRoundRect(this.contentRect, PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, this.bounds, 0.22f), this.bounds.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
@@ -370,7 +362,6 @@ public final class GradientIconDrawable extends BaseIconView {
         rectF2.right = rectF.right - f;
         rectF2.bottom = (rectF.bottom - f) - f2;
         this.contentWidth = rectF2.width();
-        Paint paint = this.paint;
         paint.setStrokeWidth(this.strokeWidth);
         paint.setColor(Color.parseColor(ViewUtils.applyStyle(Paint.Style.STROKE, paint, "#").append(this.tertiaryColor).toString()));
         drawWave(canvas);
@@ -385,7 +376,6 @@ public final class GradientIconDrawable extends BaseIconView {
         rectF2.right = (rectF.right - f3) + f4;
         rectF2.bottom = (rectF.bottom - f3) - f2;
         this.contentWidth = rectF2.width();
-        Path path = this.path;
         path.reset();
         drawDots();
         canvas.drawPath(path, paint);
@@ -414,7 +404,6 @@ public final class GradientIconDrawable extends BaseIconView {
         rectF2.right = rectF.right - f;
         rectF2.bottom = (rectF.bottom - f) - f2;
         this.contentWidth = rectF2.width();
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(0.0f);
         drawWave(canvas);
@@ -423,7 +412,6 @@ public final class GradientIconDrawable extends BaseIconView {
         drawRing(canvas, false);
         drawDots();
         paint.setStyle(Paint.Style.FILL);
-        Path path = this.path;
         // The path now holds the wave, ring, inner circle and dots, because drawRing and drawDots
         // append without resetting. EVEN_ODD lets overlapping areas cancel, so the circle inside
         // the ring shows as a hole.

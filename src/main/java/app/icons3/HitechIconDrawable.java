@@ -37,7 +37,6 @@ public final class HitechIconDrawable extends BaseIconView {
      * 0.001 of contentWidth left of centre. The paint is left in FILL style afterwards.
      */
     public final void drawGlyphA(Canvas canvas) {
-        Paint paint = this.paint;
         Paint.Style style = Paint.Style.STROKE;
         paint.setStyle(style);
         // Every offset in this glyph is a fraction of contentWidth, which comes from the height,
@@ -47,7 +46,6 @@ public final class HitechIconDrawable extends BaseIconView {
         this.contentWidth = this.contentRect.height() * 0.95f;
         spareP = this.contentRect.centerX() - (this.contentWidth * 0.43f);
         spareQ = this.contentRect.centerX() - (this.contentWidth * 0.25f);
-        Path path = this.path;
         // path is a shared field. reset() at the start of each shape clears the previous shape's
         // contours, otherwise they would be drawn again with this one.
         path.reset();
@@ -175,7 +173,6 @@ public final class HitechIconDrawable extends BaseIconView {
      * contentRect.height() * 0.95.
      */
     public final void drawGlyphB(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         PaintHelper.moveToOffset(this.contentWidth, 0.428f, this.contentRect.top, path, this.contentRect.right - (this.contentWidth * 0.41f));
         path.quadTo(this.contentRect.centerX() - (0.14f * this.contentWidth), this.contentRect.top + (0.52f * this.contentWidth), this.contentRect.left + (0.15f * this.contentWidth), this.contentRect.top + (0.395f * this.contentWidth));
@@ -201,10 +198,8 @@ public final class HitechIconDrawable extends BaseIconView {
     public final void drawGlyphC(Canvas canvas) {
         spareP = this.contentRect.centerX() - (this.contentWidth * 0.37f);
         spareQ = this.contentRect.centerY() + (this.contentWidth * 0.19f);
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         paint.setStrokeJoin(Paint.Join.ROUND);
-        Path path = this.path;
         path.reset();
         PaintHelper.moveToOffset(this.contentWidth, 0.112f, spareQ, path, spareP - (this.contentWidth * 0.15f));
         CurveHelper.curveToAlt(this.contentWidth, 0.1f, spareQ, path, spareP - (this.contentWidth * 0.15f));
@@ -297,12 +292,10 @@ public final class HitechIconDrawable extends BaseIconView {
         contentWidth = contentRect.height() * 0.95f;
         spareP = contentRect.centerX() - (contentWidth * 0.37f);
         spareQ = contentRect.centerY() + (contentWidth * 0.19f);
-        Paint paint = this.paint;
         Paint.Style style = Paint.Style.FILL;
         paint.setStyle(style);
         paint.setStrokeJoin(Paint.Join.ROUND);
         TextHelper.strokeText(strokeWidth, 0.8f, paint, "#", color);
-        Path path = this.path;
         path.reset();
         // Same geometry as the first shape of drawGlyphC. A change to either copy must be made in
         // both, or the outlined icons and the plain icons stop matching.
@@ -610,7 +603,6 @@ public final class HitechIconDrawable extends BaseIconView {
         // Gradient coordinates start at 0, not at bounds.top, so they are in the view's own space.
         // With stops at 0.1 and 0.9 and CLAMP, the top and bottom tenth stay in solid colour.
         this.primaryGradient = new LinearGradient(this.bounds.width() / 2.0F, 0.0F, this.bounds.width() / 2.0F, this.bounds.height() * 0.99F, new int[]{Color.parseColor("#57f2f0"), Color.parseColor("#a8f0ef")}, new float[]{0.1F, 0.9F}, Shader.TileMode.CLAMP);
-        Paint paint = this.paint;
         RectF rect = this.contentRect;
         float radius = PaintHelper.setShaderScaledWidth(paint, this.primaryGradient, this.bounds, 0.22F);
         canvas.drawRoundRect(rect, radius, this.bounds.width() * 0.22F, paint);
