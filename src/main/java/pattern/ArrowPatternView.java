@@ -105,11 +105,10 @@ public final class ArrowPatternView extends TintableView {
         // is cut to 27.
         float x3 = (float) (int) (size / 2.0F);
         float x2 = centerX - x3;
-        float y2 = centerY;
         path.moveTo(centerX, centerY + x3);
-        path.lineTo(x2, y2);
+        path.lineTo(x2, centerY);
         path.lineTo(centerX, centerY - x3);
-        Utils.finishPath(path, centerX + x3, y2, centerX, centerY + x3);
+        Utils.finishPath(path, centerX + x3, centerY, centerX, centerY + x3);
         canvas.drawPath(path, paint);
         paint.setPathEffect(cornerEffect);
     }

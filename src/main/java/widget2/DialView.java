@@ -108,7 +108,6 @@ public final class DialView extends RelativeLayout implements LabelTarget {
         // first arcs; dashEffectAlt is still set from the inner ring.
         this.paint.reset();
         this.paint.setAntiAlias(true);
-        Paint paint = this.paint;
         CurveHelper.applyColor(new StringBuilder("#"), this.text, paint);
         this.paint.setStyle(Paint.Style.STROKE);
         this.paint.setStrokeWidth(this.strokeWidth);
@@ -187,8 +186,7 @@ public final class DialView extends RelativeLayout implements LabelTarget {
         // Segmented band at radius - ringWidth - gap covering 0-80, 120-180, 200-280 and 300-340
         // degrees, in the "#80" alpha form of the colour.
         this.paint.setStrokeWidth(this.ringWidth);
-        Paint paint2 = this.paint;
-        CurveHelper.applyColor(new StringBuilder("#80"), this.text, paint2);
+        CurveHelper.applyColor(new StringBuilder("#80"), this.text, this.paint);
         this.currentRadius = (this.radius - this.ringWidth) - this.gap;
         this.bounds.set(this.centerX - this.currentRadius, this.centerY - this.currentRadius, this.centerX + this.currentRadius, this.centerY + this.currentRadius);
         canvas.drawArc(this.bounds, 0.0f, 80.0f, false, this.paint);
@@ -212,15 +210,13 @@ public final class DialView extends RelativeLayout implements LabelTarget {
         canvas.drawArc(this.bounds, 0.0f, 360.0f, false, this.paint);
         this.currentRadius = this.radius - this.offset;
         this.paint.setStrokeWidth(this.strokeWidth);
-        Paint paint3 = this.paint;
-        CurveHelper.applyColor(new StringBuilder("#"), this.text, paint3);
+        CurveHelper.applyColor(new StringBuilder("#"), this.text, this.paint);
         // Reset clears dashEffectAlt so the rings below draw solid. It also clears colour and
         // style, which is why both are set again.
         this.paint.reset();
         this.paint.setAntiAlias(true);
         this.paint.setStrokeWidth(this.ringWidth);
-        Paint paint4 = this.paint;
-        CurveHelper.applyColor(new StringBuilder("#"), this.text, paint4);
+        CurveHelper.applyColor(new StringBuilder("#"), this.text, this.paint);
         this.paint.setStyle(Paint.Style.STROKE);
         this.bounds.set(this.centerX - this.currentRadius, this.centerY - this.currentRadius, this.centerX + this.currentRadius, this.centerY + this.currentRadius);
         canvas.drawArc(this.bounds, 0.0f, 360.0f, false, this.paint);
@@ -228,20 +224,17 @@ public final class DialView extends RelativeLayout implements LabelTarget {
         // solid ring drawn above.
         this.currentRadius = (this.radius - this.offset) - this.gap;
         this.paint.setStrokeWidth(this.strokeWidth);
-        Paint paint5 = this.paint;
-        CurveHelper.applyColor(new StringBuilder("#80"), this.text, paint5);
+        CurveHelper.applyColor(new StringBuilder("#80"), this.text, this.paint);
         this.bounds.set(this.centerX - this.currentRadius, this.centerY - this.currentRadius, this.centerX + this.currentRadius, this.centerY + this.currentRadius);
         canvas.drawArc(this.bounds, 0.0f, 360.0f, false, this.paint);
         this.currentRadius = (this.radius - this.offset) + this.gap;
         this.paint.setStrokeWidth(this.strokeWidth);
-        Paint paint7 = this.paint;
-        CurveHelper.applyColor(new StringBuilder("#80"), this.text, paint7);
+        CurveHelper.applyColor(new StringBuilder("#80"), this.text, this.paint);
         this.bounds.set(this.centerX - this.currentRadius, this.centerY - this.currentRadius, this.centerX + this.currentRadius, this.centerY + this.currentRadius);
         canvas.drawArc(this.bounds, 0.0f, 360.0f, false, this.paint);
         this.currentRadius = this.radius - this.offset;
         this.paint.setStrokeWidth(this.ringWidth);
-        Paint paint8 = this.paint;
-        CurveHelper.applyColor(new StringBuilder("#"), this.text, paint8);
+        CurveHelper.applyColor(new StringBuilder("#"), this.text, this.paint);
         this.bounds.set(this.centerX - this.currentRadius, this.centerY - this.currentRadius, this.centerX + this.currentRadius, this.centerY + this.currentRadius);
         // Band at radius - offset: 240-340, then 340-390 pulled in by strokeWidth at double width,
         // then 390-440. A start of 390 degrees is the same as 30, so the last arc covers 30-80.
@@ -287,10 +280,9 @@ public final class DialView extends RelativeLayout implements LabelTarget {
         canvas.drawArc(this.bounds, 270.0f, 50.0f, false, this.paint);
         this.currentRadius = (this.radius - this.offsetAlt) - this.gap;
         this.paint.setStrokeWidth(this.strokeWidth);
-        Paint paint9 = this.paint;
         // "#4D" is alpha 77 of 255, about 30 percent. Start 320 with sweep 85 runs to 405,
         // wrapping past 0 to 45, where the segments above begin.
-        CurveHelper.applyColor(new StringBuilder("#4D"), this.text, paint9);
+        CurveHelper.applyColor(new StringBuilder("#4D"), this.text, this.paint);
         this.bounds.set(this.centerX - this.currentRadius, this.centerY - this.currentRadius, this.centerX + this.currentRadius, this.centerY + this.currentRadius);
         canvas.drawArc(this.bounds, 320.0f, 85.0f, false, this.paint);
         this.currentRadius = this.radius - this.offsetAlt;
@@ -313,8 +305,7 @@ public final class DialView extends RelativeLayout implements LabelTarget {
         this.bounds.set(this.centerX - this.currentRadius, this.centerY - this.currentRadius, this.centerX + this.currentRadius, this.centerY + this.currentRadius);
         canvas.drawArc(this.bounds, 0.0f, 360.0f, false, this.paint);
         this.paint.setStrokeWidth(this.thinStroke);
-        Paint paint10 = this.paint;
-        CurveHelper.applyColor(new StringBuilder("#"), this.text, paint10);
+        CurveHelper.applyColor(new StringBuilder("#"), this.text, this.paint);
         // Style is still STROKE, so the centre mark is a ring of radius ringWidth, not a filled
         // dot; the colour is back in its full "#" form.
         canvas.drawCircle(this.centerX, this.centerY, this.ringWidth, this.paint);

@@ -99,7 +99,6 @@ public final class TriangleView extends RelativeLayout implements Widget, LabelT
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        Paint paint = this.paint;
         CurveHelper.applyColor(new StringBuilder("#"), this.text, paint);
         // A null blurFilter clears any mask filter left on the shared paint.
         this.paint.setMaskFilter(this.blurFilter);
@@ -125,10 +124,9 @@ public final class TriangleView extends RelativeLayout implements Widget, LabelT
         // The edge width is a quarter of strokeWidth, rounded down: 10 >> 2 is 2. Below 4 it is 0,
         // which Paint draws as a hairline.
         this.paint.setStrokeWidth(this.strokeWidth >> 2);
-        Paint paint2 = this.paint;
         // If text holds six hex digits, "#80" gives an #AARRGGBB colour with alpha 0x80, 128 of
         // 255, about half opacity.
-        CurveHelper.applyColor(new StringBuilder("#80"), this.text, paint2);
+        CurveHelper.applyColor(new StringBuilder("#80"), this.text, this.paint);
         // The path is reused, so reset drops the previous triangle and each drawPath paints one
         // shape.
         this.trianglePath.reset();
