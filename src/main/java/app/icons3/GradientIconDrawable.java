@@ -268,20 +268,18 @@ public final class GradientIconDrawable extends BaseIconView {
 
     @Override
     public final void drawOverlay(Canvas canvas) {
-        RectF rectF = this.bounds;
-        float f = rectF.width() * 0.06f;
-        float f2 = rectF.height() * 0.06f;
-        RectF rectF2 = this.contentRect;
-        rectF2.left = f + rectF.left;
-        rectF2.top = (rectF.top + f) - f2;
-        rectF2.right = rectF.right - f;
-        rectF2.bottom = (rectF.bottom - f) - f2;
-        this.contentWidth = rectF2.width();
+        float inset = bounds.width() * 0.06f;
+        float upShift = bounds.height() * 0.06f;
+        contentRect.left = inset + bounds.left;
+        contentRect.top = (bounds.top + inset) - upShift;
+        contentRect.right = bounds.right - inset;
+        contentRect.bottom = (bounds.bottom - inset) - upShift;
+        this.contentWidth = contentRect.width();
         paint.reset();
         paint.setAntiAlias(true);
         paint.setColor(Color.parseColor("#" + this.secondaryColor));
         drawWave(canvas);
-        ensurePrimaryGradient(rectF2.centerX() - (this.contentWidth * 0.1f), rectF2.centerY() - (this.contentWidth * 0.1f), rectF2.centerX() + (this.contentWidth * 0.1f), rectF2.centerY() + (this.contentWidth * 0.175f), 0.0f, 1.0f);
+        ensurePrimaryGradient(contentRect.centerX() - (this.contentWidth * 0.1f), contentRect.centerY() - (this.contentWidth * 0.1f), contentRect.centerX() + (this.contentWidth * 0.1f), contentRect.centerY() + (this.contentWidth * 0.175f), 0.0f, 1.0f);
         paint.setShader(this.primaryGradient);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(0.0f);
@@ -353,39 +351,37 @@ public final class GradientIconDrawable extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        RectF rectF = this.bounds;
-        float f = rectF.width() * 0.06f;
-        float f2 = rectF.height() * 0.06f;
-        RectF rectF2 = this.contentRect;
-        rectF2.left = f + rectF.left;
-        rectF2.top = (rectF.top + f) - f2;
-        rectF2.right = rectF.right - f;
-        rectF2.bottom = (rectF.bottom - f) - f2;
-        this.contentWidth = rectF2.width();
+        float inset = bounds.width() * 0.06f;
+        float upShift = bounds.height() * 0.06f;
+        contentRect.left = inset + bounds.left;
+        contentRect.top = (bounds.top + inset) - upShift;
+        contentRect.right = bounds.right - inset;
+        contentRect.bottom = (bounds.bottom - inset) - upShift;
+        this.contentWidth = contentRect.width();
         paint.setStrokeWidth(this.strokeWidth);
         paint.setColor(Color.parseColor(ViewUtils.applyStyle(Paint.Style.STROKE, paint, "#").append(this.tertiaryColor).toString()));
         drawWave(canvas);
-        float width = rectF.width() * 0.06f;
+        float dotsBaseInset = bounds.width() * 0.06f;
         // A stroke straddles its path, so adding half its width to the inset keeps the stroked
         // dots and ring that much further in.
-        float f3 = width + (this.strokeWidth / 2.0f);
-        float f4 = rectF.height() * 0.03f;
-        // shift the dots' rect sideways by f4
-        rectF2.left = rectF.left + f3 + f4;
-        rectF2.top = (rectF.top + f3) - f2;
-        rectF2.right = (rectF.right - f3) + f4;
-        rectF2.bottom = (rectF.bottom - f3) - f2;
-        this.contentWidth = rectF2.width();
+        float dotsInset = dotsBaseInset + (this.strokeWidth / 2.0f);
+        float sideShift = bounds.height() * 0.03f;
+        // shift the dots' rect sideways by sideShift
+        contentRect.left = bounds.left + dotsInset + sideShift;
+        contentRect.top = (bounds.top + dotsInset) - upShift;
+        contentRect.right = (bounds.right - dotsInset) + sideShift;
+        contentRect.bottom = (bounds.bottom - dotsInset) - upShift;
+        this.contentWidth = contentRect.width();
         path.reset();
         drawDots();
         canvas.drawPath(path, paint);
-        float h = rectF.width() * 0.06f;
-        float f5 = h + (this.strokeWidth / 2.0f);
-        rectF2.left = f5 + rectF.left;
-        rectF2.top = (rectF.top + f5) - f2;
-        rectF2.right = rectF.right - f5;
-        rectF2.bottom = (rectF.bottom - f5) - f2;
-        this.contentWidth = rectF2.width();
+        float ringBaseInset = bounds.width() * 0.06f;
+        float ringInset = ringBaseInset + (this.strokeWidth / 2.0f);
+        contentRect.left = ringInset + bounds.left;
+        contentRect.top = (bounds.top + ringInset) - upShift;
+        contentRect.right = bounds.right - ringInset;
+        contentRect.bottom = (bounds.bottom - ringInset) - upShift;
+        this.contentWidth = contentRect.width();
         CanvasDrawHelper.fromColorReset(new StringBuilder("#"), this.secondaryColor, paint, path);
         drawRing(canvas, false);
         // drawFace's first shape fills with this style.
@@ -395,15 +391,13 @@ public final class GradientIconDrawable extends BaseIconView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        RectF rectF = this.bounds;
-        float f = rectF.width() * 0.06f;
-        float f2 = rectF.height() * 0.06f;
-        RectF rectF2 = this.contentRect;
-        rectF2.left = f + rectF.left;
-        rectF2.top = (rectF.top + f) - f2;
-        rectF2.right = rectF.right - f;
-        rectF2.bottom = (rectF.bottom - f) - f2;
-        this.contentWidth = rectF2.width();
+        float inset = bounds.width() * 0.06f;
+        float upShift = bounds.height() * 0.06f;
+        contentRect.left = inset + bounds.left;
+        contentRect.top = (bounds.top + inset) - upShift;
+        contentRect.right = bounds.right - inset;
+        contentRect.bottom = (bounds.bottom - inset) - upShift;
+        this.contentWidth = contentRect.width();
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(0.0f);
         drawWave(canvas);
