@@ -54,18 +54,18 @@ public final class BeetleIcon extends BaseIconView {
     }
 
     /**
-     * Fills the body with cl1 and strokes the same path with cl2 as its outline. It then draws the
+     * Fills the body with fillColor and outlines the same path in outlineColor. It then draws the
      * head as a ring centred 0.26 of contentWidth above centre. With a contentWidth of 100, that
      * ring spans radii 6 to 22.3.
      */
-    public final void drawGlyph(float str, Canvas canvas, String cl1, String cl2) {
-        float sw = bounds.width() * str;
-        contentRect.left = bounds.left + sw;
-        contentRect.top = bounds.top + sw;
-        contentRect.right = bounds.right - sw;
-        contentRect.bottom = bounds.bottom - sw;
+    public final void drawGlyph(float insetFraction, Canvas canvas, String fillColor, String outlineColor) {
+        float inset = bounds.width() * insetFraction;
+        contentRect.left = bounds.left + inset;
+        contentRect.top = bounds.top + inset;
+        contentRect.right = bounds.right - inset;
+        contentRect.bottom = bounds.bottom - inset;
         contentWidth = contentRect.width();
-        PaintHelper.setHexColor("#", cl1, paint);
+        PaintHelper.setHexColor("#", fillColor, paint);
         paint.setStyle(Paint.Style.FILL);
         path.reset();
         //center
@@ -98,9 +98,9 @@ public final class BeetleIcon extends BaseIconView {
         // strokeWidth is read here, so callers that change it must do so before calling.
         paint.setStrokeWidth(strokeWidth);
         paint.setStyle(Paint.Style.STROKE);
-        paint.setColor(Color.parseColor("#" + cl2));
+        paint.setColor(Color.parseColor("#" + outlineColor));
         canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor("#" + cl1));
+        paint.setColor(Color.parseColor("#" + fillColor));
         paint.setStyle(Paint.Style.STROKE);
         //head
         path.reset();
@@ -112,7 +112,7 @@ public final class BeetleIcon extends BaseIconView {
         path.setFillType(Path.FillType.EVEN_ODD);
         path.addCircle(contentRect.centerX(), contentRect.centerY() - contentWidth * 0.26f,
                 contentWidth * 0.06f, Path.Direction.CW);
-        CurveHelper.applyColor(ViewUtils.drawStyleBuilder(canvas, path, paint, Paint.Style.STROKE, "#"), cl2, paint);
+        CurveHelper.applyColor(ViewUtils.drawStyleBuilder(canvas, path, paint, Paint.Style.STROKE, "#"), outlineColor, paint);
         canvas.drawPath(path, paint);
     }
 

@@ -71,14 +71,13 @@ public final class GradientLeafIcon extends BaseIconView {
      * as a fraction of the bounds width.
      */
     public final void drawGradientLayers(Canvas canvas, String s, String s1, String s2, String s3, String s4, String s5, String s6, String s7, String s8, String s9, String s10, float scale) {
-        RectF rectF = this.bounds;
         // From here on, scale is in pixels: bounds 200 wide and scale 0.12 give a 24 px inset and
         // a contentRect 152 wide.
-        scale = rectF.width() * scale;
-        contentRect.left = rectF.left + scale;
-        contentRect.top = rectF.top + scale;
-        contentRect.right = rectF.right - scale;
-        contentRect.bottom = rectF.bottom - scale;
+        scale = bounds.width() * scale;
+        contentRect.left = bounds.left + scale;
+        contentRect.top = bounds.top + scale;
+        contentRect.right = bounds.right - scale;
+        contentRect.bottom = bounds.bottom - scale;
         contentWidth = contentRect.width();
         // LinearGradient needs one position per colour, so these three stops fit only the
         // three-colour gradients. Below 0.1 the first colour is flat, and CLAMP holds the end
@@ -87,8 +86,8 @@ public final class GradientLeafIcon extends BaseIconView {
         Shader.TileMode tile = Shader.TileMode.CLAMP;
         paint.setStyle(Paint.Style.FILL);
         // Both ends share one x, so this gradient is vertical and only its y range matters.
-        primaryGradient = new LinearGradient(rectF.width() / 2, contentRect.centerY() - (contentWidth * 0.3f),
-                rectF.width() / 2, contentRect.centerY() + (contentWidth * 0.18f),
+        primaryGradient = new LinearGradient(bounds.width() / 2, contentRect.centerY() - (contentWidth * 0.3f),
+                bounds.width() / 2, contentRect.centerY() + (contentWidth * 0.18f),
                 new int[]{ColorParser.parse("#", s), ColorParser.parse("#", s1), ColorParser.parse("#", s2)},
                 stops,
                 tile);
@@ -101,8 +100,8 @@ public final class GradientLeafIcon extends BaseIconView {
         canvas.drawPath(path, paint);
         paint.setStyle(Paint.Style.FILL);
         // This gradient runs diagonally, from 60% to 40% of the bounds width as it goes down.
-        primaryGradient = new LinearGradient(rectF.width() * 0.6f, contentRect.centerY() - (contentWidth * 0.38f),
-                rectF.width() * 0.4f, contentRect.centerY() + (contentWidth * 0.10f),
+        primaryGradient = new LinearGradient(bounds.width() * 0.6f, contentRect.centerY() - (contentWidth * 0.38f),
+                bounds.width() * 0.4f, contentRect.centerY() + (contentWidth * 0.10f),
                 new int[]{ColorParser.parse("#", s4), ColorParser.parse("#", s5), ColorParser.parse("#", s6)},
                 stops,
                 tile);
@@ -268,19 +267,17 @@ public final class GradientLeafIcon extends BaseIconView {
     @Override
     public final void drawThinGlyph(Canvas canvas) {
         String rl = "#E5E9DB";
-        RectF rectF = this.contentRect;
-        RectF rectF2 = this.bounds;
         float percentage = 0.22f;
         // Insets by just under half the stroke width. A stroke is centred on the rect edge, so
         // this keeps it inside bounds: a 4 px stroke gives a 1.96 px inset.
-        rectF.left = rectF2.left + (strokeWidth * 0.49f);
-        rectF.top = rectF2.top + (strokeWidth * 0.49f);
-        rectF.right = rectF2.right - (strokeWidth * 0.49f);
-        rectF.bottom = rectF2.bottom - (strokeWidth * 0.49f);
-        canvas.drawRoundRect(rectF, ShapeUtils.fillCornerRadius(paint, true, rl, rectF, percentage), percentage * rectF.width(), paint);
+        contentRect.left = bounds.left + (strokeWidth * 0.49f);
+        contentRect.top = bounds.top + (strokeWidth * 0.49f);
+        contentRect.right = bounds.right - (strokeWidth * 0.49f);
+        contentRect.bottom = bounds.bottom - (strokeWidth * 0.49f);
+        canvas.drawRoundRect(contentRect, ShapeUtils.fillCornerRadius(paint, true, rl, contentRect, percentage), percentage * contentRect.width(), paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(rectF, PaintHelper.strokeCornerRadius(strokeWidth, percentage, paint, rectF), percentage * rectF.width(), paint);
+        canvas.drawRoundRect(contentRect, PaintHelper.strokeCornerRadius(strokeWidth, percentage, paint, contentRect), percentage * contentRect.width(), paint);
         drawGradientLayers(canvas, "48B3EB", "92C856", "ECE974", "000000", "FFAD5F", "DC4C89", "8352A3", "2E4EA1", "3C75BC", "D92D45", "EB834E", 0.12f);
     }
 
