@@ -502,8 +502,8 @@ public final class IconCache implements CurveMath {
 
                 List<LauncherActivityInfo> activityList = launcherApps.getActivityList(null, next);
                 for (LauncherActivityInfo launcherActivityInfo : activityList) {
-                    String str3 = launcherActivityInfo.getComponentName().getPackageName() + "##" + launcherActivityInfo.getComponentName().getClassName();
-                    AppEntry dIcon = enabled ? (AppEntry) Launcher.appIconCache.get(str3) : null;
+                    String componentKey = launcherActivityInfo.getComponentName().getPackageName() + "##" + launcherActivityInfo.getComponentName().getClassName();
+                    AppEntry dIcon = enabled ? (AppEntry) Launcher.appIconCache.get(componentKey) : null;
                     if (dIcon==null || dIcon.icon == null) {
                         // Density 0 asks for the icon at the device's default density.
                         Drawable drawable = launcherActivityInfo.getIcon(0);
@@ -512,7 +512,7 @@ public final class IconCache implements CurveMath {
                         {
 
                             basebitmap = app.util.LauncherUtils.drawToBitmap(drawable,height);
-                            ((HashMap) target).put(str3, basebitmap);
+                            ((HashMap) target).put(componentKey, basebitmap);
                         }
                     }
                 }

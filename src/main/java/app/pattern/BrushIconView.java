@@ -148,11 +148,11 @@ public final  class BrushIconView extends TintableView {
         edgePath.lineTo(-2 * strokeUnit, height / 6F);
         edgePath.close();
         canvas.drawPath(edgePath, fillPaint);
-        int i4 = 0;
+        int line = 0;
         // Drawn after the black polygon, so these 31 lines stay on top of it.
-        while (i4 < 31) {
-            canvas.drawLine(-width / 8F + (float) i4 * halfStroke, height + ((float) i4 * halfStroke * 2), width * 95F / 100F + (float) i4 * halfStroke, -height / 10F + ((float) i4 * halfStroke), strokePaint);
-            i4++;
+        while (line < 31) {
+            canvas.drawLine(-width / 8F + (float) line * halfStroke, height + ((float) line * halfStroke * 2), width * 95F / 100F + (float) line * halfStroke, -height / 10F + ((float) line * halfStroke), strokePaint);
+            line++;
         }
         fillPaint.setMaskFilter(blurMask);
         edgePath.reset();

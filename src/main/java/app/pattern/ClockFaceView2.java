@@ -257,13 +257,13 @@ public final class ClockFaceView2 extends TintableView {
         this.strokePaint.setColor(Color.parseColor(this.colors[0]));
         float unitWidth = unit;
         this.strokePaint.setStrokeWidth(unitWidth / 10.0f);
-        for (int i = 0; i < size; i += 3) {
-            canvas.drawLine((float) (i * size) / 100.0f, 0.0f, (float) (i * size) / 100.0f, (float) height, this.strokePaint);
+        for (int column = 0; column < size; column += 3) {
+            canvas.drawLine((float) (column * size) / 100.0f, 0.0f, (float) (column * size) / 100.0f, (float) height, this.strokePaint);
         }
-        for (int i2 = 0; i2 < height; i2 += 3) {
+        for (int row = 0; row < height; row += 3) {
             // Horizontal spacing also uses size, not height, so the cells stay square. With size
             // 700 both steps are 21 px.
-            canvas.drawLine(0.0f, (float) (i2 * size) / 100.0f, (float) size, (float) (i2 * size) / 100.0f, this.strokePaint);
+            canvas.drawLine(0.0f, (float) (row * size) / 100.0f, (float) size, (float) (row * size) / 100.0f, this.strokePaint);
         }
 
         // ring of teeth around the center
@@ -314,8 +314,8 @@ public final class ClockFaceView2 extends TintableView {
         this.strokePaint.setStyle(Paint.Style.FILL);
         // 24 dots per ring, one every 15 degrees. Dots shrink outward, size/55, size/83 and
         // size/115 at radii 28%, 32% and 35%. Here handLength only holds the dot radius.
-        for (int i3 = 0; i3 < 360; i3 += 15) {
-            double rad = i3 * 3.141592653589793 / 180.0;
+        for (int degrees = 0; degrees < 360; degrees += 15) {
+            double rad = degrees * 3.141592653589793 / 180.0;
             this.pointX = (float) ViewUtils.cosScaleOffset(rad, this.radius, this.centerX);
             this.pointY = (float) PolarMath.sinScale(rad, this.radius, this.centerY);
 
@@ -323,8 +323,8 @@ public final class ClockFaceView2 extends TintableView {
         }
         this.radius = size * 32 / 100.0F;
         this.handLength = sizeF / 83.0f;
-        for (int i4 = 0; i4 < 360; i4 += 15) {
-            double rad = i4 * 3.141592653589793 / 180.0;
+        for (int degrees = 0; degrees < 360; degrees += 15) {
+            double rad = degrees * 3.141592653589793 / 180.0;
             this.pointX = (float) ViewUtils.cosScaleOffset(rad, this.radius, this.centerX);
             this.pointY = (float) PolarMath.sinScale(rad, this.radius, this.centerY);
 
@@ -333,8 +333,8 @@ public final class ClockFaceView2 extends TintableView {
         // Kept because the 20-degree hand reuses this radius as its length.
         float ring35Radius = this.radius = size * 35 / 100.0F;
         this.handLength = sizeF / 115.0f;
-        for (int i5 = 0; i5 < 360; i5 += 15) {
-            double rad = i5 * 3.141592653589793 / 180.0;
+        for (int degrees = 0; degrees < 360; degrees += 15) {
+            double rad = degrees * 3.141592653589793 / 180.0;
             this.pointX = (float) ViewUtils.cosScaleOffset(rad, this.radius, this.centerX);
             this.pointY = (float) PolarMath.sinScale(rad, this.radius, this.centerY);
 
