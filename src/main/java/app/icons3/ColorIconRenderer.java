@@ -98,14 +98,13 @@ public final class ColorIconRenderer extends BaseIconView {
         contentRect.right = bounds.right - inset;
         contentRect.bottom = bounds.bottom - inset;
 
-        Paint p = paint;
-        CanvasDrawHelper.resetAntiAliasColor(p, true, "#989c9b");
-        float rr = CanvasDrawHelper.setStyleScaledWidth(p, Paint.Style.FILL, bounds, .22f);
-        canvas.drawRoundRect(contentRect, rr, bounds.width() * .22f, p);
+        CanvasDrawHelper.resetAntiAliasColor(paint, true, "#989c9b");
+        float rr = CanvasDrawHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, .22f);
+        canvas.drawRoundRect(contentRect, rr, bounds.width() * .22f, paint);
 
-        p.setColor(Color.parseColor("#000000"));
-        p.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(contentRect, CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, .22f, p, bounds), bounds.width() * .22f, p);
+        paint.setColor(Color.parseColor("#000000"));
+        paint.setStyle(Paint.Style.STROKE);
+        canvas.drawRoundRect(contentRect, CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, .22f, paint, bounds), bounds.width() * .22f, paint);
 
         // Colors are passed without '#'; drawLayeredIcon adds it. An inset of .15 leaves the
         // content rect at 70% of the bounds width.
@@ -153,39 +152,38 @@ public final class ColorIconRenderer extends BaseIconView {
         contentRect.bottom = b.bottom - insetL + shiftY;
         contentWidth = contentRect.width();
 
-        Paint p = paint;
         // Outlines use half of strokeWidth, with round joins so the sharp corners of the petals
         // don't spike.
         float lw = strokeWidth * 0.5f;
-        p.setStrokeWidth(lw);
-        p.setStyle(Paint.Style.FILL);
-        p.setStrokeJoin(Paint.Join.ROUND);
+        paint.setStrokeWidth(lw);
+        paint.setStyle(Paint.Style.FILL);
+        paint.setStrokeJoin(Paint.Join.ROUND);
 
         // Each petal is filled and then stroked with the same path. Later petals cover earlier
         // ones, so changing this order changes which petal shows on top.
-        p.setColor(Color.parseColor("#" + rightColor));
-        p.setStyle(Paint.Style.FILL);
+        paint.setColor(Color.parseColor("#" + rightColor));
+        paint.setStyle(Paint.Style.FILL);
         drawRightPetal(canvas);
-        p.setColor(Color.parseColor("#" + strokeColor));
-        p.setStyle(Paint.Style.STROKE);
+        paint.setColor(Color.parseColor("#" + strokeColor));
+        paint.setStyle(Paint.Style.STROKE);
         drawRightPetal(canvas);
 
-        PaintHelper.setColorAndStyle(new StringBuilder("#"), centerColor, p, Paint.Style.FILL);
+        PaintHelper.setColorAndStyle(new StringBuilder("#"), centerColor, paint, Paint.Style.FILL);
         drawCenterPetal(canvas);
-        p.setColor(Color.parseColor("#" + strokeColor));
-        p.setStyle(Paint.Style.STROKE);
+        paint.setColor(Color.parseColor("#" + strokeColor));
+        paint.setStyle(Paint.Style.STROKE);
         drawCenterPetal(canvas);
 
-        PaintHelper.setColorAndStyle(new StringBuilder("#"), leftColor, p, Paint.Style.FILL);
+        PaintHelper.setColorAndStyle(new StringBuilder("#"), leftColor, paint, Paint.Style.FILL);
         drawLeftPetal(canvas);
-        p.setColor(Color.parseColor("#" + strokeColor));
-        p.setStyle(Paint.Style.STROKE);
+        paint.setColor(Color.parseColor("#" + strokeColor));
+        paint.setStyle(Paint.Style.STROKE);
         drawLeftPetal(canvas);
 
-        PaintHelper.setColorAndStyle(new StringBuilder("#"), baseColor, p, Paint.Style.FILL);
+        PaintHelper.setColorAndStyle(new StringBuilder("#"), baseColor, paint, Paint.Style.FILL);
         drawBasePetal(canvas);
-        p.setColor(Color.parseColor("#" + strokeColor));
-        p.setStyle(Paint.Style.STROKE);
+        paint.setColor(Color.parseColor("#" + strokeColor));
+        paint.setStyle(Paint.Style.STROKE);
         drawBasePetal(canvas);
     }
 
@@ -221,13 +219,12 @@ public final class ColorIconRenderer extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint p = paint;
-        p.setColor(Color.parseColor("#000000"));
-        p.setStyle(Paint.Style.FILL);
+        paint.setColor(Color.parseColor("#000000"));
+        paint.setStyle(Paint.Style.FILL);
 
         RectF b = bounds;
         // The inset comes back from the helper, which also draws the black tile.
-        float inset = CanvasDrawHelper.drawRoundRectScaled(canvas, bounds, b.width() * .22f, b.width() * .22f, p, .15f);
+        float inset = CanvasDrawHelper.drawRoundRectScaled(canvas, bounds, b.width() * .22f, b.width() * .22f, paint, .15f);
 
         float shiftX = b.width() * .001f;
         float shiftY = b.height() * .001f;
@@ -240,18 +237,18 @@ public final class ColorIconRenderer extends BaseIconView {
         contentWidth = contentRect.width();
         // Clears the paint used for the tile, so anti-aliasing has to be turned back on. In this
         // variant petals are only filled, never outlined.
-        p.reset();
-        p.setAntiAlias(true);
-        p.setStyle(Paint.Style.FILL);
-        p.setStrokeJoin(Paint.Join.ROUND);
+        paint.reset();
+        paint.setAntiAlias(true);
+        paint.setStyle(Paint.Style.FILL);
+        paint.setStrokeJoin(Paint.Join.ROUND);
 
-        p.setColor(Color.parseColor("#ae004b"));
+        paint.setColor(Color.parseColor("#ae004b"));
         drawRightPetal(canvas);
-        p.setColor(Color.parseColor("#ff0081"));
+        paint.setColor(Color.parseColor("#ff0081"));
         drawCenterPetal(canvas);
-        p.setColor(Color.parseColor("#00d9ff"));
+        paint.setColor(Color.parseColor("#00d9ff"));
         drawLeftPetal(canvas);
-        p.setColor(Color.parseColor("#eff6f0"));
+        paint.setColor(Color.parseColor("#eff6f0"));
         drawBasePetal(canvas);
 
     }
@@ -267,19 +264,18 @@ public final class ColorIconRenderer extends BaseIconView {
         float y1 = rect.centerY() + contentWidth * 0.45f;
         ensurePrimaryGradient(x0, y0, x1, y1, 0.0f, 1.0f);
 
-        Paint p = paint;
-        p.setColor(Color.parseColor("#" + secondaryColor));
+        paint.setColor(Color.parseColor("#" + secondaryColor));
         drawRightPetal(canvas);
         drawCenterPetal(canvas);
         drawLeftPetal(canvas);
         // Only the base petal gets the gradient. The other three are filled with plain
         // secondaryColor.
-        p.setShader(primaryGradient);
+        paint.setShader(primaryGradient);
         drawBasePetal(canvas);
         // Resets the paint so the shader does not carry over into later draws, then turns
         // anti-aliasing back on.
-        p.reset();
-        p.setAntiAlias(true);
+        paint.reset();
+        paint.setAntiAlias(true);
     }
 
     @Override
@@ -328,9 +324,8 @@ public final class ColorIconRenderer extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint p = paint;
         // secondaryColor is joined after the '#' in the builder.
-        CurveHelper.drawToBuilder(new StringBuilder("#"), secondaryColor, p);
+        CurveHelper.drawToBuilder(new StringBuilder("#"), secondaryColor, paint);
 
         RectF rect = contentRect;
         // Both shapes scale with 95% of contentRect height around its exact center.
@@ -348,7 +343,7 @@ public final class ColorIconRenderer extends BaseIconView {
         CurveHelper.lineToAbove(glyphRadius, .03f, spareQ, path, spareP - glyphRadius * .15f);
         // The first shape is drawn here. tertiaryColor is handed to the helper together with the
         // path before the second shape is built on it.
-        PaintHelper.drawToBuilderReset(PaintHelper.drawPathToBuilder(canvas, path, p, "#"), tertiaryColor, p, path);
+        PaintHelper.drawToBuilderReset(PaintHelper.drawPathToBuilder(canvas, path, paint, "#"), tertiaryColor, paint, path);
         CanvasDrawHelper.moveToFromBottom(glyphRadius, .32f, spareQ, path, spareP - glyphRadius * .07f);
         CurveHelper.lineToAbove(glyphRadius, .32f, spareQ, path, spareP + glyphRadius * .25f);
         CurveHelper.lineToAbove(glyphRadius, .045f, spareQ, path, spareP + glyphRadius * .07f);
@@ -362,16 +357,15 @@ public final class ColorIconRenderer extends BaseIconView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint p = paint;
         // The 66 and 99 prefixes give alpha 0x66 (40%) and 0x99 (60%), so secondaryColor must be
         // six hex digits. The center and left petals share the 60% color. The base petal is fully
         // opaque.
-        p.setColor(Color.parseColor("#66" + secondaryColor));
+        paint.setColor(Color.parseColor("#66" + secondaryColor));
         drawRightPetal(canvas);
-        p.setColor(Color.parseColor("#99" + secondaryColor));
+        paint.setColor(Color.parseColor("#99" + secondaryColor));
         drawCenterPetal(canvas);
         drawLeftPetal(canvas);
-        p.setColor(Color.parseColor("#" + secondaryColor));
+        paint.setColor(Color.parseColor("#" + secondaryColor));
         drawBasePetal(canvas);
     }
 

@@ -174,10 +174,9 @@ public final class FlagBadgeIcon extends BaseIconView {
         // for everything drawn after it, including by other methods.
         this.contentWidth = content.width();
 
-        Paint p = this.paint;
-        ViewUtils.setPaintColor("#", plainFill, p);
-        p.setStyle(Paint.Style.FILL);
-        p.setStrokeWidth(0.0f);
+        ViewUtils.setPaintColor("#", plainFill, this.paint);
+        this.paint.setStyle(Paint.Style.FILL);
+        this.paint.setStrokeWidth(0.0f);
 
         path.reset();
         // Outer arc runs on a rect enlarged by a quarter of contentWidth per side. It spans 2° to
@@ -189,33 +188,33 @@ public final class FlagBadgeIcon extends BaseIconView {
         // directions opposed or the band outline crosses itself.
         path.arcTo(content.left + (this.contentWidth * 0.11f), content.top - (this.contentWidth * 0.05f),
                 content.right + (this.contentWidth * 0.21f), content.bottom + (this.contentWidth * 0.05f), 358.0f, -356.0f, false);
-        CurveHelper.setPaintFromBuilder(CanvasDrawHelper.closeDrawToBuilder(path, canvas, path, p, "#"), framed, p);
+        CurveHelper.setPaintFromBuilder(CanvasDrawHelper.closeDrawToBuilder(path, canvas, path, this.paint, "#"), framed, this.paint);
         // The same crescent path is then outlined in stroke style.
-        p.setStyle(Paint.Style.STROKE);
-        p.setStrokeWidth(stroke);
-        canvas.drawPath(path, p);
+        this.paint.setStyle(Paint.Style.STROKE);
+        this.paint.setStrokeWidth(stroke);
+        canvas.drawPath(path, this.paint);
 
-        p.setColor(Color.parseColor("#" + plainFill));
-        p.setStyle(Paint.Style.FILL);
-        p.setStrokeWidth(0.0f);
+        this.paint.setColor(Color.parseColor("#" + plainFill));
+        this.paint.setStyle(Paint.Style.FILL);
+        this.paint.setStrokeWidth(0.0f);
         path.reset();
         // Ellipse spans from left + 0.56w to right + 0.23w and from top + 0.16w to bottom - 0.16w.
         // Example: w = 100 gives x 56..123 and y 16..84, so it reaches past contentRect's right
         // edge.
         path.arcTo(content.left + (this.contentWidth * 0.56f), content.top + (this.contentWidth * 0.16f),
                 content.right + (this.contentWidth * 0.23f), content.bottom - (this.contentWidth * 0.16f), 0.0f, 359.0f, false);
-        PaintHelper.drawPathAndSetColor(canvas, path, p, "#", framed);
-        PaintHelper.setStyleStrokeReset(p, Paint.Style.STROKE, stroke, path);
+        PaintHelper.drawPathAndSetColor(canvas, path, this.paint, "#", framed);
+        PaintHelper.setStyleStrokeReset(this.paint, Paint.Style.STROKE, stroke, path);
         // The same ellipse is added again for the outline pass that follows.
         path.arcTo(content.left + (this.contentWidth * 0.56f), content.top + (this.contentWidth * 0.16f),
                 content.right + (this.contentWidth * 0.23f), content.bottom - (this.contentWidth * 0.16f), 0.0f, 359.0f, false);
-        canvas.drawPath(path, p);
-        p.setStyle(Paint.Style.FILL);
-        p.setStrokeWidth(0.0f);
+        canvas.drawPath(path, this.paint);
+        this.paint.setStyle(Paint.Style.FILL);
+        this.paint.setStrokeWidth(0.0f);
 
         // innerFill colors the two curved slivers below. They sit between 0.73 and 0.996 of
         // contentWidth from content.left, vertically within 0.16..0.84 of it.
-        PaintHelper.setColorAndReset("#", innerFill, p, path);
+        PaintHelper.setColorAndReset("#", innerFill, this.paint, path);
         float leftX = content.left + (this.contentWidth * 0.87f);
         PaintHelper.moveToOffset(this.contentWidth, 0.16f, content.top, path, leftX);
         float x1 = content.left + (this.contentWidth * 0.8f);
@@ -232,7 +231,7 @@ public final class FlagBadgeIcon extends BaseIconView {
         float endX2 = content.left + (this.contentWidth * 0.87f);
         float endY2 = content.top + (this.contentWidth * 0.16f);
         path.quadTo(cx2, cy2, endX2, endY2);
-        canvas.drawPath(path, p);
+        canvas.drawPath(path, this.paint);
 
         path.reset();
         float x0 = content.left + (this.contentWidth * 0.922f);
@@ -251,7 +250,7 @@ public final class FlagBadgeIcon extends BaseIconView {
         float endX4 = content.left + (this.contentWidth * 0.922f);
         float endY4 = content.top + (this.contentWidth * 0.16f);
         path.quadTo(cx4, cy4, endX4, endY4);
-        canvas.drawPath(path, p);
+        canvas.drawPath(path, this.paint);
     }
 
     /**
@@ -289,19 +288,18 @@ public final class FlagBadgeIcon extends BaseIconView {
      */
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint p = this.paint;
-        PaintHelper.resetAntiAliasColor(p, true, "#ffffff");
-        p.setStyle(Paint.Style.FILL);
+        PaintHelper.resetAntiAliasColor(this.paint, true, "#ffffff");
+        this.paint.setStyle(Paint.Style.FILL);
         // Corner radius is 22% of bounds width. Example: width 200 gives 44.
-        canvas.drawRoundRect(bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, p);
-        p.setStyle(Paint.Style.FILL);
+        canvas.drawRoundRect(bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, this.paint);
+        this.paint.setStyle(Paint.Style.FILL);
         bounds.width();
         bounds.width();
         bounds.height();
         bounds.width();
         bounds.height();
-        p.setColor(Color.parseColor("#bb2c27"));
-        p.setStyle(Paint.Style.FILL);
+        this.paint.setColor(Color.parseColor("#bb2c27"));
+        this.paint.setStyle(Paint.Style.FILL);
 
         path.reset();
         RectF content = this.contentRect;
@@ -309,14 +307,14 @@ public final class FlagBadgeIcon extends BaseIconView {
                 content.right + (this.contentWidth * 0.25f), content.bottom + (this.contentWidth * 0.25f), 2.0f, 356.0f, false);
         path.arcTo(content.left + (this.contentWidth * 0.11f), content.top - (this.contentWidth * 0.05f),
                 content.right + (this.contentWidth * 0.21f), content.bottom + (this.contentWidth * 0.05f), 358.0f, -356.0f, false);
-        TextHelper.closeDrawColor(path, canvas, path, p, "#bb2c27");
-        p.setStyle(Paint.Style.FILL);
+        TextHelper.closeDrawColor(path, canvas, path, this.paint, "#bb2c27");
+        this.paint.setStyle(Paint.Style.FILL);
         path.reset();
         path.arcTo(content.left + (this.contentWidth * 0.56f), content.top + (this.contentWidth * 0.16f),
                 content.right + (this.contentWidth * 0.23f), content.bottom - (this.contentWidth * 0.16f), 0.0f, 359.0f, false);
-        canvas.drawPath(path, p);
-        p.setStyle(Paint.Style.FILL);
-        p.setColor(Color.parseColor("#ffffff"));
+        canvas.drawPath(path, this.paint);
+        this.paint.setStyle(Paint.Style.FILL);
+        this.paint.setColor(Color.parseColor("#ffffff"));
         float x1;
         float x2;
         path.reset();
@@ -336,7 +334,7 @@ public final class FlagBadgeIcon extends BaseIconView {
         float endX2 = content.left + (this.contentWidth * 0.87f);
         float endY2 = content.top + (this.contentWidth * 0.16f);
         path.quadTo(cx2, cy2, endX2, endY2);
-        canvas.drawPath(path, p);
+        canvas.drawPath(path, this.paint);
         path.reset();
         x1 = content.left + (this.contentWidth * 0.922f);
         PaintHelper.moveToOffset(this.contentWidth, 0.16f, content.top, path, x1);
@@ -354,13 +352,12 @@ public final class FlagBadgeIcon extends BaseIconView {
         endX2 = content.left + (this.contentWidth * 0.922f);
         endY2 = content.top + (this.contentWidth * 0.16f);
         path.quadTo(cx2, cy2, endX2, endY2);
-        canvas.drawPath(path, p);
+        canvas.drawPath(path, this.paint);
     }
 
     @Override
     public final void drawOverlay(Canvas canvas) {
-        Paint p = this.paint;
-        p.setColor(Color.parseColor("#" + this.tertiaryColor));
+        this.paint.setColor(Color.parseColor("#" + this.tertiaryColor));
         drawLargeOutline(canvas);
 
         RectF content = this.contentRect;
@@ -371,17 +368,17 @@ public final class FlagBadgeIcon extends BaseIconView {
         // Gradient axis runs vertically from 0.4 contentWidth above center to 0.1 below. Example:
         // contentWidth 100 gives a 50-unit span.
         ensurePrimaryGradient(cx, cy, c2x, c2y, 0.0f, 1.0f);
-        p.setShader(this.primaryGradient);
+        this.paint.setShader(this.primaryGradient);
         // drawSmallDetail only appends. Without this reset the outline left by drawLargeOutline
         // would be painted again with the gradient.
         path.reset();
         drawSmallDetail();
-        canvas.drawPath(path, p);
+        canvas.drawPath(path, this.paint);
         // Clears the shader so the curl gets a flat color. reset() also turns anti-aliasing off,
         // hence the next line.
-        p.reset();
-        p.setAntiAlias(true);
-        p.setColor(Color.parseColor("#" + this.tertiaryColor));
+        this.paint.reset();
+        this.paint.setAntiAlias(true);
+        this.paint.setColor(Color.parseColor("#" + this.tertiaryColor));
         drawCurlShape(canvas);
     }
 
@@ -395,12 +392,11 @@ public final class FlagBadgeIcon extends BaseIconView {
         content.top = bounds.top + pad;
         content.right = bounds.right - pad;
         content.bottom = bounds.bottom - pad;
-        Paint p = this.paint;
-        PaintHelper.resetAntiAliasColor(p, true, "#ffffff");
-        canvas.drawRoundRect(content, PaintHelper.setStyleScaledWidth(p, Paint.Style.FILL, bounds, 0.22f), bounds.width() * 0.22f, p);
-        p.setColor(Color.parseColor("#000000"));
-        p.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(content, PaintHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, p, bounds), bounds.width() * 0.22f, p);
+        PaintHelper.resetAntiAliasColor(this.paint, true, "#ffffff");
+        canvas.drawRoundRect(content, PaintHelper.setStyleScaledWidth(this.paint, Paint.Style.FILL, bounds, 0.22f), bounds.width() * 0.22f, this.paint);
+        this.paint.setColor(Color.parseColor("#000000"));
+        this.paint.setStyle(Paint.Style.STROKE);
+        canvas.drawRoundRect(content, PaintHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, this.paint, bounds), bounds.width() * 0.22f, this.paint);
         // drawFramedCircle overwrites the contentRect set above with its own padding.
         drawFramedCircle(0.25f, this.strokeWidth * 1.5f, canvas, "bb2c27", "FFFFFF", "000000");
     }
@@ -443,35 +439,33 @@ public final class FlagBadgeIcon extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint p = this.paint;
-        p.setColor(Color.parseColor("#" + this.tertiaryColor));
+        this.paint.setColor(Color.parseColor("#" + this.tertiaryColor));
         drawLargeOutline(canvas);
         // tertiaryColor colors both the detail and the curl drawn below, since the paint is not
         // changed again.
-        CurveHelper.setPaintFromBuilder(new StringBuilder("#"), tertiaryColor, p);
+        CurveHelper.setPaintFromBuilder(new StringBuilder("#"), tertiaryColor, this.paint);
         // drawSmallDetail only appends; the reset keeps the outline from being filled a second
         // time.
         path.reset();
         drawSmallDetail();
-        canvas.drawPath(path, p);
+        canvas.drawPath(path, this.paint);
         drawCurlShape(canvas);
     }
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint p = this.paint;
-        p.setStyle(Paint.Style.STROKE);
+        this.paint.setStyle(Paint.Style.STROKE);
         // Stroke width 0 draws the outline as a hairline regardless of canvas scale.
-        p.setStrokeWidth(0.0f);
+        this.paint.setStrokeWidth(0.0f);
         drawLargeOutline(canvas);
-        p.setStyle(Paint.Style.FILL);
+        this.paint.setStyle(Paint.Style.FILL);
         // The path is deliberately not reset here, so it still holds the outline from
         // drawLargeOutline. With EVEN_ODD, where the detail overlaps the outline it is cut out as
         // a hole. Path.reset() keeps the fill type, so EVEN_ODD stays on this shared path for
         // later shapes.
         path.setFillType(Path.FillType.EVEN_ODD);
         drawSmallDetail();
-        canvas.drawPath(path, p);
+        canvas.drawPath(path, this.paint);
         drawCurlShape(canvas);
     }
 

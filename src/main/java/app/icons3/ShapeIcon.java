@@ -53,12 +53,11 @@ public final class ShapeIcon extends BaseIconView {
     }
 
     public final void drawTorso(Canvas canvas) {
-        Paint p = paint;
         RectF r = contentRect; float w = contentWidth;
         boundsAlt.set(r.left+w*0.205f, r.top+w*0.298f, r.left+w*0.805f, r.top+w*0.39f);
-        canvas.drawRoundRect(boundsAlt, bounds.width()*0.015f, bounds.width()*0.015f, p);
+        canvas.drawRoundRect(boundsAlt, bounds.width()*0.015f, bounds.width()*0.015f, paint);
         boundsAlt.set(r.left+w*0.6f, r.top+w*0.35f, r.left+w*0.702f, r.bottom-w*0.012f);
-        canvas.drawRoundRect(boundsAlt, bounds.width()*0.015f, bounds.width()*0.015f, p);
+        canvas.drawRoundRect(boundsAlt, bounds.width()*0.015f, bounds.width()*0.015f, paint);
         Path tp = path; tp.reset();
         PaintHelper.moveToOffset(w, 0.3f, r.top, tp, r.left + w*0.545f);
         tp.quadTo(r.left+w*0.489f, r.top+w*0.25f, r.left+w*0.365f, r.top+w*0.06f);
@@ -68,23 +67,23 @@ public final class ShapeIcon extends BaseIconView {
         tp.quadTo(r.left+w*0.503f, r.top+w*0.09f, r.left+w*0.54f, r.top+w*0.15f);
         tp.quadTo(r.left+w*0.585f, r.top+w*0.22f, r.left+w*0.62f, r.top+w*0.28f);
         tp.quadTo(r.left+w*0.631f, r.top+w*0.295f, r.left+w*0.645f, r.top+w*0.3f);
-        CanvasDrawHelper.closeDrawReset(tp, canvas, tp, p);
+        CanvasDrawHelper.closeDrawReset(tp, canvas, tp, paint);
         boundsAlt.set(r.left+w*0.297f, r.top+w*0.35f, r.left+w*0.618f, r.bottom-w*0.19f);
         float mo = bounds.width()*0.085f; float xi = bounds.width()*0.115f;
         // Radii come in x/y pairs for the top-left, top-right, bottom-right and bottom-left
         // corners. Here the top is square, the bottom-right uses mo and the bottom-left uses xi.
         // With bounds 200 wide, mo = 17 and xi = 23.
         tp.addRoundRect(boundsAlt, new float[]{0,0,0,0,mo,mo,xi,xi}, Path.Direction.CW);
-        canvas.drawPath(tp, p);
+        canvas.drawPath(tp, paint);
         // The shader stays on the shared paint after this method returns.
-        p.setShader(primaryGradient);
+        paint.setShader(primaryGradient);
         tp.reset();
         boundsAlt.set(r.left+w*0.4f, r.top+w*0.388f, r.left+w*0.6f, r.bottom-w*0.285f);
         float v = bounds.width()*0.056f; float b = bounds.width()*0.06f;
         // The top corners use a fixed radius of 7 px, while the bottom ones scale with bounds.
         // With width 200, b = 12 and v = 11.2.
         tp.addRoundRect(boundsAlt, new float[]{7,7,7,7,b,b,v,v}, Path.Direction.CW);
-        canvas.drawPath(tp, p);
+        canvas.drawPath(tp, paint);
     }
 
     // Insets contentRect by margin, fills the glyph with fillColor and strokes it with strokeColor.
