@@ -16,20 +16,19 @@ public final class PolygonBuilder {
      */
     public final void addPolygon(float centerX, float centerY, float radius, int sides) {
         double step = (Math.PI * 2.0d) / sides;
-        Path p = this.path;
-        p.reset();
+        this.path.reset();
         double cx = centerX;
         double r = radius;
         double cy = centerY;
-        p.moveTo(
+        this.path.moveTo(
                 (float) ViewUtils.cosScaleOffset(0.0d, r, cx),
                 (float) PolarMath.sinScaleOffset(0.0d, r, cy));
         for (int i = 1; i < sides; i++) {
             double angle = i * step;
-            p.lineTo(
+            this.path.lineTo(
                     (float) ViewUtils.cosScaleOffset(angle, r, cx),
                     (float) PolarMath.sinScaleOffset(angle, r, cy));
         }
-        p.close();
+        this.path.close();
     }
 }

@@ -84,14 +84,13 @@ public final class BlurDotsView extends TintableView {
 
 	// Draws concentric rings around (x, y), each one ringwidth further out.
 	public final void drawRings(float x, float y, float ringwidth, Canvas c, int copies) {
-		Paint p = paint;
 		// The paint is shared with onDraw, so resetting here drops the mask filter and fill style
 		// left from the previous frame.
-		p.reset();
-		p.setAntiAlias(true);
-		p.setStrokeWidth(ringwidth / 8);
-		p.setStyle(Paint.Style.STROKE);
-		p.setColor(Color.parseColor(colors[0]));
+		paint.reset();
+		paint.setAntiAlias(true);
+		paint.setStrokeWidth(ringwidth / 8);
+		paint.setStyle(Paint.Style.STROKE);
+		paint.setColor(Color.parseColor(colors[0]));
 		// Radii grow by ringwidth, starting at ringwidth / 2. With ringwidth 30 and copies 5 they
 		// are 15, 45, 75, 105 and 135, each stroked 3.75 wide. A copies value of 0 or less draws
 		// nothing.

@@ -139,14 +139,12 @@ public final class GlyphView extends TintableView {
         // Draws both trunks and all side branches above the base. Dots and squares sit at centerX
         // plus a multiple of scaleX across and at baseY minus a multiple of scaleY. Mostly these
         // are the same factors as the last point of the branch before them.
-        Paint p = strokePaint;
         // Both paints switch to colour entry 1 here, while onDraw used entry 2, so the branches
         // and the base take different colours. The paints keep entry 1 after this returns, and
         // onDraw resets them at the start of the next pass. Paint style and stroke width are not
         // set here; they come from onDraw's setup earlier in the same pass.
-        p.setColor(Color.parseColor(colors[1]));
-        Paint p2 = fillPaint;
-        p2.setColor(Color.parseColor(colors[1]));
+        strokePaint.setColor(Color.parseColor(colors[1]));
+        fillPaint.setColor(Color.parseColor(colors[1]));
 
         // In drawGlyph the vertical unit scaleY is twice the horizontal unit scaleX: size 600
         // gives scaleX 30 and scaleY 60. The highest dot sits 13.4 * scaleY = 1.34 * size above
@@ -173,7 +171,7 @@ public final class GlyphView extends TintableView {
         CurveHelper.lineToAbove(scaleY, 5.5f, baseY, path, centerX - 6.4f * scaleX);
         CurveHelper.lineToAbove(scaleY, 6.0f, baseY, path, centerX - 7.4f * scaleX);
         CurveHelper.lineToAbove(scaleY, 6.0f, baseY, path, centerX - 8.1f * scaleX);
-        canvas.drawPath(path, p);
+        canvas.drawPath(path, strokePaint);
 
         //draw circle
         this.dotRadius = w / 50;
@@ -182,7 +180,7 @@ public final class GlyphView extends TintableView {
         // end marks. At size 600, w / 50 is 12, w / 60 is 10, w / 100 is 6 and w / 110 is about
         // 5.45. This dot's centre is 8.3 * scaleX = 0.415 * size left of centre with radius 0.02 *
         // size, which leaves 0.065 * size to the left edge.
-        canvas.drawCircle(centerX - 8.3f * scaleX, baseY - 6.0f * scaleY, dotRadius, p2);
+        canvas.drawCircle(centerX - 8.3f * scaleX, baseY - 6.0f * scaleY, dotRadius, fillPaint);
 
         // The same path object is reused for every branch. Reset drops the previous polyline, so
         // each drawPath strokes only the new branch instead of redrawing the earlier ones.
@@ -191,104 +189,104 @@ public final class GlyphView extends TintableView {
         CurveHelper.lineToAbove(scaleY, 5.75f, baseY, path, centerX - 7.4f * scaleX);
         CurveHelper.lineToAbove(scaleY, 5.3f, baseY, path, centerX - 7.4f * scaleX);
         CurveHelper.lineToAbove(scaleY, 5.3f, baseY, path, centerX - 8.2f * scaleX);
-        canvas.drawPath(path, p);
+        canvas.drawPath(path, strokePaint);
 
         //draw circle
         this.dotRadius = w / 110;
-        canvas.drawCircle(centerX - 8.2f * scaleX, baseY - 5.3f * scaleY, dotRadius, p2);
+        canvas.drawCircle(centerX - 8.2f * scaleX, baseY - 5.3f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 5.3f, baseY, path, centerX - 7.4f * scaleX);
         CurveHelper.lineToAbove(scaleY, 5.0f, baseY, path, centerX - 7.6f * scaleX);
-        canvas.drawPath(path, p);
-        canvas.drawCircle(centerX - 7.6f * scaleX, baseY - 5.0f * scaleY, dotRadius, p2);
+        canvas.drawPath(path, strokePaint);
+        canvas.drawCircle(centerX - 7.6f * scaleX, baseY - 5.0f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 5.75f, baseY, path, centerX - 6.9f * scaleX);
         CurveHelper.lineToAbove(scaleY, 6.4f, baseY, path, centerX - 6.9f * scaleX);
         CurveHelper.lineToAbove(scaleY, 6.7f, baseY, path, centerX - 7.5f * scaleX);
-        canvas.drawPath(path, p);
+        canvas.drawPath(path, strokePaint);
 
         //draw square
         rectX = centerX - 7.5f * scaleX;
         rectY = baseY - 6.7f * scaleY;
         // Squares use dotRadius as half their side. This one keeps w / 110 from the dot before it,
         // so it is 2 * w / 110 across, about 10.9 px at size 600.
-        canvas.drawRect(rectX - dotRadius, rectY - dotRadius, rectX + dotRadius, rectY + dotRadius, p2);
+        canvas.drawRect(rectX - dotRadius, rectY - dotRadius, rectX + dotRadius, rectY + dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 5.5f, baseY, path, centerX - 4.6f * scaleX);
         CurveHelper.lineToAbove(scaleY, 4.8f, baseY, path, centerX - 5.2f * scaleX);
         CurveHelper.lineToAbove(scaleY, 4.8f, baseY, path, centerX - 6.7f * scaleX);
-        canvas.drawPath(path, p);
+        canvas.drawPath(path, strokePaint);
 
         //draw circle
         this.dotRadius = w / 100;
-        canvas.drawCircle(centerX - 6.7f * scaleX, baseY - 4.8f * scaleY, dotRadius, p2);
+        canvas.drawCircle(centerX - 6.7f * scaleX, baseY - 4.8f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 4.8f, baseY, path, centerX - 5.3f * scaleX);
         CurveHelper.lineToAbove(scaleY, 5.1f, baseY, path, centerX - 5.5f * scaleX);
         CurveHelper.lineToAbove(scaleY, 5.1f, baseY, path, centerX - 6.0f * scaleX);
-        canvas.drawPath(path, p);
-        canvas.drawCircle(centerX - 6.0f * scaleX, baseY - 5.1f * scaleY, dotRadius, p2);
+        canvas.drawPath(path, strokePaint);
+        canvas.drawCircle(centerX - 6.0f * scaleX, baseY - 5.1f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 4.8f, baseY, path, centerX - 5.4f * scaleX);
         CurveHelper.lineToAbove(scaleY, 4.4f, baseY, path, centerX - 5.7f * scaleX);
         CurveHelper.lineToAbove(scaleY, 4.4f, baseY, path, centerX - 6.5f * scaleX);
-        canvas.drawPath(path, p);
-        canvas.drawCircle(centerX - 6.5f * scaleX, baseY - 4.4f * scaleY, dotRadius, p2);
+        canvas.drawPath(path, strokePaint);
+        canvas.drawCircle(centerX - 6.5f * scaleX, baseY - 4.4f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 5.5f, baseY, path, centerX - 5.0f * scaleX);
         CurveHelper.lineToAbove(scaleY, 6.0f, baseY, path, centerX - 5.0f * scaleX);
         CurveHelper.lineToAbove(scaleY, 7.7f, baseY, path, centerX - 6.9f * scaleX);
-        canvas.drawPath(path, p);
+        canvas.drawPath(path, strokePaint);
 
         //draw circle
         this.dotRadius = w / 60;
-        canvas.drawCircle(centerX - 6.9f * scaleX, baseY - 7.7f * scaleY, dotRadius, p2);
+        canvas.drawCircle(centerX - 6.9f * scaleX, baseY - 7.7f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 7.2f, baseY, path, centerX - 6.3f * scaleX);
         CurveHelper.lineToAbove(scaleY, 7.2f, baseY, path, centerX - 7.7f * scaleX);
-        canvas.drawPath(path, p);
+        canvas.drawPath(path, strokePaint);
 
         //draw circle
         this.dotRadius = w / 100;
-        canvas.drawCircle(centerX - 7.7f * scaleX, baseY - 7.2f * scaleY, dotRadius, p2);
+        canvas.drawCircle(centerX - 7.7f * scaleX, baseY - 7.2f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 6.18f, baseY, path, centerX - 5.2f * scaleX);
         CurveHelper.lineToAbove(scaleY, 6.8f, baseY, path, centerX - 5.2f * scaleX);
         CurveHelper.lineToAbove(scaleY, 7.3f, baseY, path, centerX - 5.7f * scaleX);
-        canvas.drawPath(path, p);
-        canvas.drawCircle(centerX - 5.7f * scaleX, baseY - 7.3f * scaleY, dotRadius, p2);
+        canvas.drawPath(path, strokePaint);
+        canvas.drawCircle(centerX - 5.7f * scaleX, baseY - 7.3f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 6.5f, baseY, path, centerX - 5.2f * scaleX);
         CurveHelper.lineToAbove(scaleY, 6.8f, baseY, path, centerX - 4.8f * scaleX);
         CurveHelper.lineToAbove(scaleY, 7.0f, baseY, path, centerX - 4.8f * scaleX);
-        canvas.drawPath(path, p);
-        canvas.drawCircle(centerX - 4.8f * scaleX, baseY - 7.0f * scaleY, dotRadius, p2);
+        canvas.drawPath(path, strokePaint);
+        canvas.drawCircle(centerX - 4.8f * scaleX, baseY - 7.0f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 5.5f, baseY, path, centerX - 5.6f * scaleX);
         CurveHelper.lineToAbove(scaleY, 6.0f, baseY, path, centerX - 6.2f * scaleX);
-        canvas.drawPath(path, p);
-        canvas.drawCircle(centerX - 6.2f * scaleX, baseY - 6.0f * scaleY, dotRadius, p2);
+        canvas.drawPath(path, strokePaint);
+        canvas.drawCircle(centerX - 6.2f * scaleX, baseY - 6.0f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 5.25f, baseY, path, centerX - 4.0f * scaleX);
         CurveHelper.lineToAbove(scaleY, 5.8f, baseY, path, centerX - 4.0f * scaleX);
         CurveHelper.lineToAbove(scaleY, 6.1f, baseY, path, centerX - 4.5f * scaleX);
         CurveHelper.lineToAbove(scaleY, 6.5f, baseY, path, centerX - 4.5f * scaleX);
-        canvas.drawPath(path, p);
+        canvas.drawPath(path, strokePaint);
 
         //draw circle
         this.dotRadius = w / 60;
-        canvas.drawCircle(centerX - 4.5f * scaleX, baseY - 6.5f * scaleY, dotRadius, p2);
+        canvas.drawCircle(centerX - 4.5f * scaleX, baseY - 6.5f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 2.5f, baseY, path, centerX - 0.7f * scaleX);
@@ -300,64 +298,64 @@ public final class GlyphView extends TintableView {
         CurveHelper.lineToAbove(scaleY, 8.4f, baseY, path, centerX - 5.0f * scaleX);
         CurveHelper.lineToAbove(scaleY, 8.4f, baseY, path, centerX - 6.0f * scaleX);
         CurveHelper.lineToAbove(scaleY, 8.7f, baseY, path, centerX - 7.0f * scaleX);
-        canvas.drawPath(path, p);
+        canvas.drawPath(path, strokePaint);
 
         //draw square
         rectX = centerX - 7.0f * scaleX;
         rectY = baseY - 8.7f * scaleY;
         this.dotRadius = w / 90;
-        canvas.drawRect(rectX - dotRadius, rectY - dotRadius, rectX + dotRadius, rectY + dotRadius, p2);
+        canvas.drawRect(rectX - dotRadius, rectY - dotRadius, rectX + dotRadius, rectY + dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 8.4f, baseY, path, centerX - 5.8f * scaleX);
         CurveHelper.lineToAbove(scaleY, 8.1f, baseY, path, centerX - 6.2f * scaleX);
         CurveHelper.lineToAbove(scaleY, 8.1f, baseY, path, centerX - 6.7f * scaleX);
-        canvas.drawPath(path, p);
-        canvas.drawCircle(centerX - 6.7f * scaleX, baseY - 8.1f * scaleY, dotRadius, p2);
+        canvas.drawPath(path, strokePaint);
+        canvas.drawCircle(centerX - 6.7f * scaleX, baseY - 8.1f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 8.4f, baseY, path, centerX - 5.8f * scaleX);
         CurveHelper.lineToAbove(scaleY, 8.7f, baseY, path, centerX - 6.2f * scaleX);
-        canvas.drawPath(path, p);
-        canvas.drawCircle(centerX - 6.2f * scaleX, baseY - 8.7f * scaleY, dotRadius, p2);
+        canvas.drawPath(path, strokePaint);
+        canvas.drawCircle(centerX - 6.2f * scaleX, baseY - 8.7f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 8.4f, baseY, path, centerX - 5.2f * scaleX);
         CurveHelper.lineToAbove(scaleY, 9.5f, baseY, path, centerX - 6.7f * scaleX);
-        canvas.drawPath(path, p);
+        canvas.drawPath(path, strokePaint);
 
         //draw circle
         this.dotRadius = w / 50;
-        canvas.drawCircle(centerX - 6.7f * scaleX, baseY - 9.5f * scaleY, dotRadius, p2);
+        canvas.drawCircle(centerX - 6.7f * scaleX, baseY - 9.5f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 8.6f, baseY, path, centerX - 5.5f * scaleX);
         CurveHelper.lineToAbove(scaleY, 9.7f, baseY, path, centerX - 5.5f * scaleX);
         CurveHelper.lineToAbove(scaleY, 10.3f, baseY, path, centerX - 6.3f * scaleX);
-        canvas.drawPath(path, p);
+        canvas.drawPath(path, strokePaint);
 
         //draw square
         rectX = centerX - 6.3f * scaleX;
         rectY = baseY - 10.3f * scaleY;
         this.dotRadius = w / 85;
-        canvas.drawRect(rectX - dotRadius, rectY - dotRadius, rectX + dotRadius, rectY + dotRadius, p2);
+        canvas.drawRect(rectX - dotRadius, rectY - dotRadius, rectX + dotRadius, rectY + dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 9.78f, baseY, path, centerX - 5.6f * scaleX);
         CurveHelper.lineToAbove(scaleY, 10.4f, baseY, path, centerX - 5.6f * scaleX);
         CurveHelper.lineToAbove(scaleY, 10.7f, baseY, path, centerX - 6.0f * scaleX);
-        canvas.drawPath(path, p);
+        canvas.drawPath(path, strokePaint);
 
         //draw circle
         this.dotRadius = w / 100;
-        canvas.drawCircle(centerX - 6.0f * scaleX, baseY - 10.7f * scaleY, dotRadius, p2);
+        canvas.drawCircle(centerX - 6.0f * scaleX, baseY - 10.7f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 8.8f, baseY, path, centerX - 5.5f * scaleX);
         CurveHelper.lineToAbove(scaleY, 9.0f, baseY, path, centerX - 5.1f * scaleX);
         CurveHelper.lineToAbove(scaleY, 9.4f, baseY, path, centerX - 5.1f * scaleX);
-        canvas.drawPath(path, p);
-        canvas.drawCircle(centerX - 5.1f * scaleX, baseY - 9.4f * scaleY, dotRadius, p2);
+        canvas.drawPath(path, strokePaint);
+        canvas.drawCircle(centerX - 5.1f * scaleX, baseY - 9.4f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 7.5f, baseY, path, centerX - 4.0f * scaleX);
@@ -365,77 +363,77 @@ public final class GlyphView extends TintableView {
         CurveHelper.lineToAbove(scaleY, 10.0f, baseY, path, centerX - 4.5f * scaleX);
         CurveHelper.lineToAbove(scaleY, 10.7f, baseY, path, centerX - 4.5f * scaleX);
         CurveHelper.lineToAbove(scaleY, 11.3f, baseY, path, centerX - 5.3f * scaleX);
-        canvas.drawPath(path, p);
+        canvas.drawPath(path, strokePaint);
 
         //draw circle
         this.dotRadius = w / 80;
-        canvas.drawCircle(centerX - 5.3f * scaleX, baseY - 11.3f * scaleY, dotRadius, p2);
+        canvas.drawCircle(centerX - 5.3f * scaleX, baseY - 11.3f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 10.9f, baseY, path, centerX - 4.75f * scaleX);
         CurveHelper.lineToAbove(scaleY, 11.5f, baseY, path, centerX - 4.75f * scaleX);
         CurveHelper.lineToAbove(scaleY, 11.9f, baseY, path, centerX - 5.3f * scaleX);
-        canvas.drawPath(path, p);
+        canvas.drawPath(path, strokePaint);
 
         //draw circle
         this.dotRadius = w / 100;
-        canvas.drawCircle(centerX - 5.3f * scaleX, baseY - 11.9f * scaleY, dotRadius, p2);
+        canvas.drawCircle(centerX - 5.3f * scaleX, baseY - 11.9f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 11.0f, baseY, path, centerX - 4.75f * scaleX);
         CurveHelper.lineToAbove(scaleY, 11.4f, baseY, path, centerX - 4.2f * scaleX);
         CurveHelper.lineToAbove(scaleY, 11.8f, baseY, path, centerX - 4.2f * scaleX);
-        canvas.drawPath(path, p);
-        canvas.drawCircle(centerX - 4.2f * scaleX, baseY - 11.8f * scaleY, dotRadius, p2);
+        canvas.drawPath(path, strokePaint);
+        canvas.drawCircle(centerX - 4.2f * scaleX, baseY - 11.8f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 10.5f, baseY, path, centerX - 4.5f * scaleX);
         CurveHelper.lineToAbove(scaleY, 10.5f, baseY, path, centerX - 5.0f * scaleX);
-        canvas.drawPath(path, p);
-        canvas.drawCircle(centerX - 5.0f * scaleX, baseY - 10.5f * scaleY, dotRadius, p2);
+        canvas.drawPath(path, strokePaint);
+        canvas.drawCircle(centerX - 5.0f * scaleX, baseY - 10.5f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 8.1f, baseY, path, centerX - 4.0f * scaleX);
         CurveHelper.lineToAbove(scaleY, 8.5f, baseY, path, centerX - 4.5f * scaleX);
         CurveHelper.lineToAbove(scaleY, 9.0f, baseY, path, centerX - 4.5f * scaleX);
-        canvas.drawPath(path, p);
-        canvas.drawCircle(centerX - 4.5f * scaleX, baseY - 9.0f * scaleY, dotRadius, p2);
+        canvas.drawPath(path, strokePaint);
+        canvas.drawCircle(centerX - 4.5f * scaleX, baseY - 9.0f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 8.5f, baseY, path, centerX - 4.0f * scaleX);
         CurveHelper.lineToAbove(scaleY, 9.0f, baseY, path, centerX - 3.5f * scaleX);
         CurveHelper.lineToAbove(scaleY, 9.5f, baseY, path, centerX - 3.5f * scaleX);
-        canvas.drawPath(path, p);
-        canvas.drawCircle(centerX - 3.5f * scaleX, baseY - 9.5f * scaleY, dotRadius, p2);
+        canvas.drawPath(path, strokePaint);
+        canvas.drawCircle(centerX - 3.5f * scaleX, baseY - 9.5f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 7.0f, baseY, path, centerX - 2.5f * scaleX);
         CurveHelper.lineToAbove(scaleY, 8.0f, baseY, path, centerX - 2.5f * scaleX);
         CurveHelper.lineToAbove(scaleY, 8.4f, baseY, path, centerX - 3.0f * scaleX);
         CurveHelper.lineToAbove(scaleY, 8.8f, baseY, path, centerX - 3.0f * scaleX);
-        canvas.drawPath(path, p);
-        canvas.drawCircle(centerX - 3.0f * scaleX, baseY - 8.8f * scaleY, dotRadius, p2);
+        canvas.drawPath(path, strokePaint);
+        canvas.drawCircle(centerX - 3.0f * scaleX, baseY - 8.8f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 7.5f, baseY, path, centerX - 2.5f * scaleX);
         CurveHelper.lineToAbove(scaleY, 8.0f, baseY, path, centerX - 2.0f * scaleX);
         CurveHelper.lineToAbove(scaleY, 8.5f, baseY, path, centerX - 2.0f * scaleX);
-        canvas.drawPath(path, p);
-        canvas.drawCircle(centerX - 2.0f * scaleX, baseY - 8.5f * scaleY, dotRadius, p2);
+        canvas.drawPath(path, strokePaint);
+        canvas.drawCircle(centerX - 2.0f * scaleX, baseY - 8.5f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 6.0f, baseY, path, centerX - 1.3f * scaleX);
         CurveHelper.lineToAbove(scaleY, 6.0f, baseY, path, centerX - 2.2f * scaleX);
         CurveHelper.lineToAbove(scaleY, 6.4f, baseY, path, centerX - 2.5f * scaleX);
-        canvas.drawPath(path, p);
-        canvas.drawCircle(centerX - 2.5f * scaleX, baseY - 6.4f * scaleY, dotRadius, p2);
+        canvas.drawPath(path, strokePaint);
+        canvas.drawCircle(centerX - 2.5f * scaleX, baseY - 6.4f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 6.0f, baseY, path, centerX - 2.2f * scaleX);
         CurveHelper.lineToAbove(scaleY, 6.0f, baseY, path, centerX - 2.9f * scaleX);
         CurveHelper.lineToAbove(scaleY, 6.4f, baseY, path, centerX - 3.3f * scaleX);
-        canvas.drawPath(path, p);
-        canvas.drawCircle(centerX - 3.3f * scaleX, baseY - 6.4f * scaleY, dotRadius, p2);
+        canvas.drawPath(path, strokePaint);
+        canvas.drawCircle(centerX - 3.3f * scaleX, baseY - 6.4f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 3.7f, baseY, path, centerX - 0.7f * scaleX);
@@ -443,53 +441,53 @@ public final class GlyphView extends TintableView {
         CurveHelper.lineToAbove(scaleY, 10.8f, baseY, path, centerX - 3.0f * scaleX);
         CurveHelper.lineToAbove(scaleY, 11.5f, baseY, path, centerX - 3.0f * scaleX);
         CurveHelper.lineToAbove(scaleY, 12.5f, baseY, path, centerX - 4.3f * scaleX);
-        canvas.drawPath(path, p);
+        canvas.drawPath(path, strokePaint);
 
         //draw circle
         this.dotRadius = w / 60;
-        canvas.drawCircle(centerX - 4.3f * scaleX, baseY - 12.5f * scaleY, dotRadius, p2);
+        canvas.drawCircle(centerX - 4.3f * scaleX, baseY - 12.5f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 11.88f, baseY, path, centerX - 3.5f * scaleX);
         CurveHelper.lineToAbove(scaleY, 12.5f, baseY, path, centerX - 3.5f * scaleX);
-        canvas.drawPath(path, p);
+        canvas.drawPath(path, strokePaint);
 
         //draw circle
         this.dotRadius = w / 100;
-        canvas.drawCircle(centerX - 3.5f * scaleX, baseY - 12.5f * scaleY, dotRadius, p2);
+        canvas.drawCircle(centerX - 3.5f * scaleX, baseY - 12.5f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 11.5f, baseY, path, centerX - 3.0f * scaleX);
         CurveHelper.lineToAbove(scaleY, 12.9f, baseY, path, centerX - 3.0f * scaleX);
-        canvas.drawPath(path, p);
+        canvas.drawPath(path, strokePaint);
 
         //draw circle
         this.dotRadius = w / 50;
-        canvas.drawCircle(centerX - 3.0f * scaleX, baseY - 13.0f * scaleY, dotRadius, p2);
+        canvas.drawCircle(centerX - 3.0f * scaleX, baseY - 13.0f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 12.0f, baseY, path, centerX - 3.0f * scaleX);
         CurveHelper.lineToAbove(scaleY, 12.4f, baseY, path, centerX - 2.5f * scaleX);
         CurveHelper.lineToAbove(scaleY, 12.7f, baseY, path, centerX - 2.5f * scaleX);
-        canvas.drawPath(path, p);
+        canvas.drawPath(path, strokePaint);
 
         //draw circle
         this.dotRadius = w / 100;
-        canvas.drawCircle(centerX - 2.5f * scaleX, baseY - 12.7f * scaleY, dotRadius, p2);
+        canvas.drawCircle(centerX - 2.5f * scaleX, baseY - 12.7f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 11.0f, baseY, path, centerX - 3.0f * scaleX);
         CurveHelper.lineToAbove(scaleY, 11.4f, baseY, path, centerX - 2.5f * scaleX);
         CurveHelper.lineToAbove(scaleY, 11.8f, baseY, path, centerX - 2.5f * scaleX);
-        canvas.drawPath(path, p);
-        canvas.drawCircle(centerX - 2.5f * scaleX, baseY - 11.8f * scaleY, dotRadius, p2);
+        canvas.drawPath(path, strokePaint);
+        canvas.drawCircle(centerX - 2.5f * scaleX, baseY - 11.8f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 11.4f, baseY, path, centerX - 2.5f * scaleX);
         CurveHelper.lineToAbove(scaleY, 11.8f, baseY, path, centerX - 2.0f * scaleX);
         CurveHelper.lineToAbove(scaleY, 12.1f, baseY, path, centerX - 2.0f * scaleX);
-        canvas.drawPath(path, p);
-        canvas.drawCircle(centerX - 2.0f * scaleX, baseY - 12.1f * scaleY, dotRadius, p2);
+        canvas.drawPath(path, strokePaint);
+        canvas.drawCircle(centerX - 2.0f * scaleX, baseY - 12.1f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 9.55f, baseY, path, centerX - 1.4f * scaleX);
@@ -498,42 +496,42 @@ public final class GlyphView extends TintableView {
         CurveHelper.lineToAbove(scaleY, 12.0f, baseY, path, centerX - 0.9f * scaleX);
         CurveHelper.lineToAbove(scaleY, 12.4f, baseY, path, centerX - 1.4f * scaleX);
         CurveHelper.lineToAbove(scaleY, 13.2f, baseY, path, centerX - 1.4f * scaleX);
-        canvas.drawPath(path, p);
+        canvas.drawPath(path, strokePaint);
 
         //draw circle
         this.dotRadius = w / 50;
-        canvas.drawCircle(centerX - 1.4f * scaleX, baseY - 13.2f * scaleY, dotRadius, p2);
+        canvas.drawCircle(centerX - 1.4f * scaleX, baseY - 13.2f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 12.6f, baseY, path, centerX - 1.4f * scaleX);
         CurveHelper.lineToAbove(scaleY, 12.8f, baseY, path, centerX - scaleX);
-        canvas.drawPath(path, p);
+        canvas.drawPath(path, strokePaint);
 
         //draw circle
         this.dotRadius = w / 100;
-        canvas.drawCircle(centerX - scaleX, baseY - 12.8f * scaleY, dotRadius, p2);
+        canvas.drawCircle(centerX - scaleX, baseY - 12.8f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 12.0f, baseY, path, centerX - 0.9f * scaleX);
         CurveHelper.lineToAbove(scaleY, 12.3f, baseY, path, centerX - 0.6f * scaleX);
         CurveHelper.lineToAbove(scaleY, 13.0f, baseY, path, centerX - 0.6f * scaleX);
         CurveHelper.lineToAbove(scaleY, 13.4f, baseY, path, centerX - 0.3f * scaleX);
-        canvas.drawPath(path, p);
-        canvas.drawCircle(centerX - 0.3f * scaleX, baseY - 13.4f * scaleY, dotRadius, p2);
+        canvas.drawPath(path, strokePaint);
+        canvas.drawCircle(centerX - 0.3f * scaleX, baseY - 13.4f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 11.5f, baseY, path, centerX - 0.9f * scaleX);
         CurveHelper.lineToAbove(scaleY, 11.8f, baseY, path, centerX - 0.3f * scaleX);
         CurveHelper.lineToAbove(scaleY, 12.0f, baseY, path, centerX - 0.3f * scaleX);
-        canvas.drawPath(path, p);
-        canvas.drawCircle(centerX - 0.3f * scaleX, baseY - 12.0f * scaleY, dotRadius, p2);
+        canvas.drawPath(path, strokePaint);
+        canvas.drawCircle(centerX - 0.3f * scaleX, baseY - 12.0f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 11.2f, baseY, path, centerX - 0.9f * scaleX);
         CurveHelper.lineToAbove(scaleY, 11.5f, baseY, path, centerX - 1.3f * scaleX);
         CurveHelper.lineToAbove(scaleY, 11.8f, baseY, path, centerX - 1.3f * scaleX);
-        canvas.drawPath(path, p);
-        canvas.drawCircle(centerX - 1.3f * scaleX, baseY - 11.8f * scaleY, dotRadius, p2);
+        canvas.drawPath(path, strokePaint);
+        canvas.drawCircle(centerX - 1.3f * scaleX, baseY - 11.8f * scaleY, dotRadius, fillPaint);
 
         //right trunk
         path.reset();
@@ -548,104 +546,104 @@ public final class GlyphView extends TintableView {
         CurveHelper.lineToAbove(scaleY, 4.7f, baseY, path, centerX + 6.0f * scaleX);
         CurveHelper.lineToAbove(scaleY, 5.2f, baseY, path, centerX + 6.6f * scaleX);
         CurveHelper.lineToAbove(scaleY, 5.2f, baseY, path, centerX + 8.0f * scaleX);
-        canvas.drawPath(path, p);
+        canvas.drawPath(path, strokePaint);
 
         //draw circle
         this.dotRadius = w / 50;
-        canvas.drawCircle(centerX + 8.0f * scaleX, baseY - 5.2f * scaleY, dotRadius, p2);
+        canvas.drawCircle(centerX + 8.0f * scaleX, baseY - 5.2f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 4.9f, baseY, path, centerX + 6.2f * scaleX);
         CurveHelper.lineToAbove(scaleY, 4.9f, baseY, path, centerX + 6.9f * scaleX);
         CurveHelper.lineToAbove(scaleY, 4.4f, baseY, path, centerX + 6.9f * scaleX);
         CurveHelper.lineToAbove(scaleY, 4.4f, baseY, path, centerX + 7.6f * scaleX);
-        canvas.drawPath(path, p);
+        canvas.drawPath(path, strokePaint);
 
         //draw circle
         this.dotRadius = w / 100;
-        canvas.drawCircle(centerX + 7.6f * scaleX, baseY - 4.4f * scaleY, dotRadius, p2);
+        canvas.drawCircle(centerX + 7.6f * scaleX, baseY - 4.4f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 4.4f, baseY, path, centerX + 6.9f * scaleX);
         CurveHelper.lineToAbove(scaleY, 4.1f, baseY, path, centerX + 7.4f * scaleX);
-        canvas.drawPath(path, p);
-        canvas.drawCircle(centerX + 7.4f * scaleX, baseY - 4.1f * scaleY, dotRadius, p2);
+        canvas.drawPath(path, strokePaint);
+        canvas.drawCircle(centerX + 7.4f * scaleX, baseY - 4.1f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 4.9f, baseY, path, centerX + 6.2f * scaleX);
         CurveHelper.lineToAbove(scaleY, 5.6f, baseY, path, centerX + 6.2f * scaleX);
         CurveHelper.lineToAbove(scaleY, 5.9f, baseY, path, centerX + 7.0f * scaleX);
-        canvas.drawPath(path, p);
+        canvas.drawPath(path, strokePaint);
 
         //draw square
         rectX = centerX + 7.0f * scaleX;
         rectY = baseY - 5.9f * scaleY;
-        canvas.drawRect(rectX - dotRadius, rectY - dotRadius, rectX + dotRadius, rectY + dotRadius, p2);
+        canvas.drawRect(rectX - dotRadius, rectY - dotRadius, rectX + dotRadius, rectY + dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 4.6f, baseY, path, centerX + 4.5f * scaleX);
         CurveHelper.lineToAbove(scaleY, 4.0f, baseY, path, centerX + 5.2f * scaleX);
         CurveHelper.lineToAbove(scaleY, 4.0f, baseY, path, centerX + 6.5f * scaleX);
-        canvas.drawPath(path, p);
-        canvas.drawCircle(centerX + 6.5f * scaleX, baseY - 4.0f * scaleY, dotRadius, p2);
+        canvas.drawPath(path, strokePaint);
+        canvas.drawCircle(centerX + 6.5f * scaleX, baseY - 4.0f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 4.0f, baseY, path, centerX + 5.3f * scaleX);
         CurveHelper.lineToAbove(scaleY, 4.3f, baseY, path, centerX + 5.5f * scaleX);
         CurveHelper.lineToAbove(scaleY, 4.3f, baseY, path, centerX + 6.0f * scaleX);
-        canvas.drawPath(path, p);
-        canvas.drawCircle(centerX + 6.0f * scaleX, baseY - 4.3f * scaleY, dotRadius, p2);
+        canvas.drawPath(path, strokePaint);
+        canvas.drawCircle(centerX + 6.0f * scaleX, baseY - 4.3f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 4.0f, baseY, path, centerX + 5.4f * scaleX);
         CurveHelper.lineToAbove(scaleY, 3.6f, baseY, path, centerX + 5.7f * scaleX);
         CurveHelper.lineToAbove(scaleY, 3.6f, baseY, path, centerX + 6.5f * scaleX);
-        canvas.drawPath(path, p);
-        canvas.drawCircle(centerX + 6.5f * scaleX, baseY - 3.6f * scaleY, dotRadius, p2);
+        canvas.drawPath(path, strokePaint);
+        canvas.drawCircle(centerX + 6.5f * scaleX, baseY - 3.6f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 4.7f, baseY, path, centerX + 5.0f * scaleX);
         CurveHelper.lineToAbove(scaleY, 5.4f, baseY, path, centerX + 5.0f * scaleX);
         CurveHelper.lineToAbove(scaleY, 7.2f, baseY, path, centerX + 7.8f * scaleX);
-        canvas.drawPath(path, p);
+        canvas.drawPath(path, strokePaint);
 
         //draw circle
         this.dotRadius = w / 60;
-        canvas.drawCircle(centerX + 7.8f * scaleX, baseY - 7.2f * scaleY, dotRadius, p2);
+        canvas.drawCircle(centerX + 7.8f * scaleX, baseY - 7.2f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 6.7f, baseY, path, centerX + 7.0f * scaleX);
         CurveHelper.lineToAbove(scaleY, 6.7f, baseY, path, centerX + 8.0f * scaleX);
-        canvas.drawPath(path, p);
+        canvas.drawPath(path, strokePaint);
 
         //draw circle
         this.dotRadius = w / 100;
-        canvas.drawCircle(centerX + 8.0f * scaleX, baseY - 6.7f * scaleY, dotRadius, p2);
+        canvas.drawCircle(centerX + 8.0f * scaleX, baseY - 6.7f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 5.5f, baseY, path, centerX + 5.2f * scaleX);
         CurveHelper.lineToAbove(scaleY, 6.2f, baseY, path, centerX + 5.2f * scaleX);
         CurveHelper.lineToAbove(scaleY, 6.6f, baseY, path, centerX + 5.8f * scaleX);
-        canvas.drawPath(path, p);
-        canvas.drawCircle(centerX + 5.8f * scaleX, baseY - 6.6f * scaleY, dotRadius, p2);
+        canvas.drawPath(path, strokePaint);
+        canvas.drawCircle(centerX + 5.8f * scaleX, baseY - 6.6f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 5.8f, baseY, path, centerX + 5.2f * scaleX);
         CurveHelper.lineToAbove(scaleY, 6.1f, baseY, path, centerX + 4.8f * scaleX);
         CurveHelper.lineToAbove(scaleY, 6.5f, baseY, path, centerX + 4.8f * scaleX);
-        canvas.drawPath(path, p);
-        canvas.drawCircle(centerX + 4.8f * scaleX, baseY - 6.5f * scaleY, dotRadius, p2);
+        canvas.drawPath(path, strokePaint);
+        canvas.drawCircle(centerX + 4.8f * scaleX, baseY - 6.5f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 4.2f, baseY, path, centerX + 3.5f * scaleX);
         CurveHelper.lineToAbove(scaleY, 4.8f, baseY, path, centerX + 3.5f * scaleX);
         CurveHelper.lineToAbove(scaleY, 5.4f, baseY, path, centerX + 4.2f * scaleX);
         CurveHelper.lineToAbove(scaleY, 6.0f, baseY, path, centerX + 4.2f * scaleX);
-        canvas.drawPath(path, p);
+        canvas.drawPath(path, strokePaint);
 
         //draw circle
         this.dotRadius = w / 60;
-        canvas.drawCircle(centerX + 4.2f * scaleX, baseY - 6.0f * scaleY, dotRadius, p2);
+        canvas.drawCircle(centerX + 4.2f * scaleX, baseY - 6.0f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 3.5f, baseY, path, centerX + 0.7f * scaleX);
@@ -657,64 +655,64 @@ public final class GlyphView extends TintableView {
         CurveHelper.lineToAbove(scaleY, 7.8f, baseY, path, centerX + 5.5f * scaleX);
         CurveHelper.lineToAbove(scaleY, 7.8f, baseY, path, centerX + 6.5f * scaleX);
         CurveHelper.lineToAbove(scaleY, 8.2f, baseY, path, centerX + 7.3f * scaleX);
-        canvas.drawPath(path, p);
+        canvas.drawPath(path, strokePaint);
 
         //draw square
         rectX = centerX + 7.3f * scaleX;
         rectY = baseY - 8.2f * scaleY;
         this.dotRadius = w / 90;
-        canvas.drawRect(rectX - dotRadius, rectY - dotRadius, rectX + dotRadius, rectY + dotRadius, p2);
+        canvas.drawRect(rectX - dotRadius, rectY - dotRadius, rectX + dotRadius, rectY + dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 7.8f, baseY, path, centerX + 6.4f * scaleX);
         CurveHelper.lineToAbove(scaleY, 7.6f, baseY, path, centerX + 6.7f * scaleX);
         CurveHelper.lineToAbove(scaleY, 7.6f, baseY, path, centerX + 7.5f * scaleX);
-        canvas.drawPath(path, p);
-        canvas.drawCircle(centerX + 7.5f * scaleX, baseY - 7.6f * scaleY, dotRadius, p2);
+        canvas.drawPath(path, strokePaint);
+        canvas.drawCircle(centerX + 7.5f * scaleX, baseY - 7.6f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 7.8f, baseY, path, centerX + 6.0f * scaleX);
         CurveHelper.lineToAbove(scaleY, 8.2f, baseY, path, centerX + 6.4f * scaleX);
-        canvas.drawPath(path, p);
-        canvas.drawCircle(centerX + 6.4f * scaleX, baseY - 8.2f * scaleY, dotRadius, p2);
+        canvas.drawPath(path, strokePaint);
+        canvas.drawCircle(centerX + 6.4f * scaleX, baseY - 8.2f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 7.8f, baseY, path, centerX + 5.5f * scaleX);
         CurveHelper.lineToAbove(scaleY, 9.2f, baseY, path, centerX + 7.0f * scaleX);
-        canvas.drawPath(path, p);
+        canvas.drawPath(path, strokePaint);
 
         //draw circle
         this.dotRadius = w / 50;
-        canvas.drawCircle(centerX + 7.0f * scaleX, baseY - 9.2f * scaleY, dotRadius, p2);
+        canvas.drawCircle(centerX + 7.0f * scaleX, baseY - 9.2f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 8.26f, baseY, path, centerX + 6.0f * scaleX);
         CurveHelper.lineToAbove(scaleY, 9.5f, baseY, path, centerX + 6.0f * scaleX);
         CurveHelper.lineToAbove(scaleY, 10.2f, baseY, path, centerX + 7.0f * scaleX);
-        canvas.drawPath(path, p);
+        canvas.drawPath(path, strokePaint);
 
         //draw square
         rectX = centerX + 7.0f * scaleX;
         rectY = baseY - 10.2f * scaleY;
         this.dotRadius = w / 90;
-        canvas.drawRect(rectX - dotRadius, rectY - dotRadius, rectX + dotRadius, rectY + dotRadius, p2);
+        canvas.drawRect(rectX - dotRadius, rectY - dotRadius, rectX + dotRadius, rectY + dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 9.5f, baseY, path, centerX + 6.0f * scaleX);
         CurveHelper.lineToAbove(scaleY, 10.3f, baseY, path, centerX + 6.0f * scaleX);
         CurveHelper.lineToAbove(scaleY, 10.7f, baseY, path, centerX + 6.5f * scaleX);
-        canvas.drawPath(path, p);
+        canvas.drawPath(path, strokePaint);
 
         //draw circle
         this.dotRadius = w / 100;
-        canvas.drawCircle(centerX + 6.5f * scaleX, baseY - 10.7f * scaleY, dotRadius, p2);
+        canvas.drawCircle(centerX + 6.5f * scaleX, baseY - 10.7f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 8.8f, baseY, path, centerX + 6.0f * scaleX);
         CurveHelper.lineToAbove(scaleY, 9.0f, baseY, path, centerX + 5.4f * scaleX);
         CurveHelper.lineToAbove(scaleY, 9.4f, baseY, path, centerX + 5.4f * scaleX);
-        canvas.drawPath(path, p);
-        canvas.drawCircle(centerX + 5.4f * scaleX, baseY - 9.4f * scaleY, dotRadius, p2);
+        canvas.drawPath(path, strokePaint);
+        canvas.drawCircle(centerX + 5.4f * scaleX, baseY - 9.4f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 7.2f, baseY, path, centerX + 4.5f * scaleX);
@@ -722,71 +720,71 @@ public final class GlyphView extends TintableView {
         CurveHelper.lineToAbove(scaleY, 9.7f, baseY, path, centerX + 5.0f * scaleX);
         CurveHelper.lineToAbove(scaleY, 10.4f, baseY, path, centerX + 5.0f * scaleX);
         CurveHelper.lineToAbove(scaleY, 11.0f, baseY, path, centerX + 5.8f * scaleX);
-        canvas.drawPath(path, p);
-        canvas.drawCircle(centerX + 5.8f * scaleX, baseY - 11.0f * scaleY, dotRadius, p2);
+        canvas.drawPath(path, strokePaint);
+        canvas.drawCircle(centerX + 5.8f * scaleX, baseY - 11.0f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 10.55f, baseY, path, centerX + 5.2f * scaleX);
         CurveHelper.lineToAbove(scaleY, 11.2f, baseY, path, centerX + 5.2f * scaleX);
         CurveHelper.lineToAbove(scaleY, 11.6f, baseY, path, centerX + 5.8f * scaleX);
-        canvas.drawPath(path, p);
-        canvas.drawCircle(centerX + 5.8f * scaleX, baseY - 11.6f * scaleY, dotRadius, p2);
+        canvas.drawPath(path, strokePaint);
+        canvas.drawCircle(centerX + 5.8f * scaleX, baseY - 11.6f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 10.65f, baseY, path, centerX + 5.2f * scaleX);
         CurveHelper.lineToAbove(scaleY, 10.9f, baseY, path, centerX + 4.8f * scaleX);
         CurveHelper.lineToAbove(scaleY, 11.5f, baseY, path, centerX + 4.8f * scaleX);
-        canvas.drawPath(path, p);
-        canvas.drawCircle(centerX + 4.8f * scaleX, baseY - 11.5f * scaleY, dotRadius, p2);
+        canvas.drawPath(path, strokePaint);
+        canvas.drawCircle(centerX + 4.8f * scaleX, baseY - 11.5f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 10.0f, baseY, path, centerX + 5.0f * scaleX);
         CurveHelper.lineToAbove(scaleY, 10.0f, baseY, path, centerX + 5.5f * scaleX);
-        canvas.drawPath(path, p);
-        canvas.drawCircle(centerX + 5.5f * scaleX, baseY - 10.0f * scaleY, dotRadius, p2);
+        canvas.drawPath(path, strokePaint);
+        canvas.drawCircle(centerX + 5.5f * scaleX, baseY - 10.0f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 7.9f, baseY, path, centerX + 4.5f * scaleX);
         CurveHelper.lineToAbove(scaleY, 8.4f, baseY, path, centerX + 5.0f * scaleX);
         CurveHelper.lineToAbove(scaleY, 8.9f, baseY, path, centerX + 5.0f * scaleX);
-        canvas.drawPath(path, p);
-        canvas.drawCircle(centerX + 5.0f * scaleX, baseY - 8.9f * scaleY, dotRadius, p2);
+        canvas.drawPath(path, strokePaint);
+        canvas.drawCircle(centerX + 5.0f * scaleX, baseY - 8.9f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 8.5f, baseY, path, centerX + 4.5f * scaleX);
         CurveHelper.lineToAbove(scaleY, 9.0f, baseY, path, centerX + 4.0f * scaleX);
         CurveHelper.lineToAbove(scaleY, 9.5f, baseY, path, centerX + 4.0f * scaleX);
-        canvas.drawPath(path, p);
-        canvas.drawCircle(centerX + 4.0f * scaleX, baseY - 9.5f * scaleY, dotRadius, p2);
+        canvas.drawPath(path, strokePaint);
+        canvas.drawCircle(centerX + 4.0f * scaleX, baseY - 9.5f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 6.5f, baseY, path, centerX + 2.5f * scaleX);
         CurveHelper.lineToAbove(scaleY, 7.5f, baseY, path, centerX + 2.5f * scaleX);
         CurveHelper.lineToAbove(scaleY, 7.9f, baseY, path, centerX + 3.0f * scaleX);
         CurveHelper.lineToAbove(scaleY, 8.3f, baseY, path, centerX + 3.0f * scaleX);
-        canvas.drawPath(path, p);
-        canvas.drawCircle(centerX + 3.0f * scaleX, baseY - 8.3f * scaleY, dotRadius, p2);
+        canvas.drawPath(path, strokePaint);
+        canvas.drawCircle(centerX + 3.0f * scaleX, baseY - 8.3f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 7.0f, baseY, path, centerX + 2.5f * scaleX);
         CurveHelper.lineToAbove(scaleY, 7.5f, baseY, path, centerX + 2.0f * scaleX);
         CurveHelper.lineToAbove(scaleY, 8.0f, baseY, path, centerX + 2.0f * scaleX);
-        canvas.drawPath(path, p);
-        canvas.drawCircle(centerX + 2.0f * scaleX, baseY - 8.0f * scaleY, dotRadius, p2);
+        canvas.drawPath(path, strokePaint);
+        canvas.drawCircle(centerX + 2.0f * scaleX, baseY - 8.0f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 5.0f, baseY, path, centerX + 1.3f * scaleX);
         CurveHelper.lineToAbove(scaleY, 5.0f, baseY, path, centerX + 2.2f * scaleX);
         CurveHelper.lineToAbove(scaleY, 5.4f, baseY, path, centerX + 2.5f * scaleX);
-        canvas.drawPath(path, p);
-        canvas.drawCircle(centerX + 2.5f * scaleX, baseY - 5.4f * scaleY, dotRadius, p2);
+        canvas.drawPath(path, strokePaint);
+        canvas.drawCircle(centerX + 2.5f * scaleX, baseY - 5.4f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 5.0f, baseY, path, centerX + 2.2f * scaleX);
         CurveHelper.lineToAbove(scaleY, 5.0f, baseY, path, centerX + 2.9f * scaleX);
         CurveHelper.lineToAbove(scaleY, 5.4f, baseY, path, centerX + 3.3f * scaleX);
-        canvas.drawPath(path, p);
-        canvas.drawCircle(centerX + 3.3f * scaleX, baseY - 5.4f * scaleY, dotRadius, p2);
+        canvas.drawPath(path, strokePaint);
+        canvas.drawCircle(centerX + 3.3f * scaleX, baseY - 5.4f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 4.0f, baseY, path, centerX + 0.7f * scaleX);
@@ -794,53 +792,53 @@ public final class GlyphView extends TintableView {
         CurveHelper.lineToAbove(scaleY, 10.8f, baseY, path, centerX + 3.0f * scaleX);
         CurveHelper.lineToAbove(scaleY, 11.5f, baseY, path, centerX + 3.0f * scaleX);
         CurveHelper.lineToAbove(scaleY, 12.4f, baseY, path, centerX + 4.3f * scaleX);
-        canvas.drawPath(path, p);
+        canvas.drawPath(path, strokePaint);
 
         //draw circle
         this.dotRadius = w / 50;
-        canvas.drawCircle(centerX + 4.3f * scaleX, baseY - 12.4f * scaleY, dotRadius, p2);
+        canvas.drawCircle(centerX + 4.3f * scaleX, baseY - 12.4f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 11.88f, baseY, path, centerX + 3.5f * scaleX);
         CurveHelper.lineToAbove(scaleY, 12.5f, baseY, path, centerX + 3.5f * scaleX);
-        canvas.drawPath(path, p);
+        canvas.drawPath(path, strokePaint);
 
         //draw circle
         this.dotRadius = w / 100;
-        canvas.drawCircle(centerX + 3.5f * scaleX, baseY - 12.5f * scaleY, dotRadius, p2);
+        canvas.drawCircle(centerX + 3.5f * scaleX, baseY - 12.5f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 11.5f, baseY, path, centerX + 3.0f * scaleX);
         CurveHelper.lineToAbove(scaleY, 12.9f, baseY, path, centerX + 3.0f * scaleX);
-        canvas.drawPath(path, p);
+        canvas.drawPath(path, strokePaint);
 
         //draw circle
         this.dotRadius = w / 50;
-        canvas.drawCircle(centerX + 3.0f * scaleX, baseY - 12.9f * scaleY, dotRadius, p2);
+        canvas.drawCircle(centerX + 3.0f * scaleX, baseY - 12.9f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 11.5f, baseY, path, centerX + 3.0f * scaleX);
         CurveHelper.lineToAbove(scaleY, 11.9f, baseY, path, centerX + 2.5f * scaleX);
         CurveHelper.lineToAbove(scaleY, 12.4f, baseY, path, centerX + 2.5f * scaleX);
-        canvas.drawPath(path, p);
+        canvas.drawPath(path, strokePaint);
 
         //draw circle
         this.dotRadius = w / 100;
-        canvas.drawCircle(centerX + 2.5f * scaleX, baseY - 12.4f * scaleY, dotRadius, p2);
+        canvas.drawCircle(centerX + 2.5f * scaleX, baseY - 12.4f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 10.8f, baseY, path, centerX + 3.0f * scaleX);
         CurveHelper.lineToAbove(scaleY, 11.1f, baseY, path, centerX + 2.5f * scaleX);
         CurveHelper.lineToAbove(scaleY, 11.5f, baseY, path, centerX + 2.5f * scaleX);
-        canvas.drawPath(path, p);
-        canvas.drawCircle(centerX + 2.5f * scaleX, baseY - 11.5f * scaleY, dotRadius, p2);
+        canvas.drawPath(path, strokePaint);
+        canvas.drawCircle(centerX + 2.5f * scaleX, baseY - 11.5f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 11.1f, baseY, path, centerX + 2.5f * scaleX);
         CurveHelper.lineToAbove(scaleY, 11.4f, baseY, path, centerX + 2.0f * scaleX);
         CurveHelper.lineToAbove(scaleY, 11.9f, baseY, path, centerX + 2.0f * scaleX);
-        canvas.drawPath(path, p);
-        canvas.drawCircle(centerX + 2.0f * scaleX, baseY - 11.9f * scaleY, dotRadius, p2);
+        canvas.drawPath(path, strokePaint);
+        canvas.drawCircle(centerX + 2.0f * scaleX, baseY - 11.9f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 9.55f, baseY, path, centerX + 1.4f * scaleX);
@@ -849,41 +847,41 @@ public final class GlyphView extends TintableView {
         CurveHelper.lineToAbove(scaleY, 12.0f, baseY, path, centerX + 0.9f * scaleX);
         CurveHelper.lineToAbove(scaleY, 12.4f, baseY, path, centerX + 1.4f * scaleX);
         CurveHelper.lineToAbove(scaleY, 13.2f, baseY, path, centerX + 1.4f * scaleX);
-        canvas.drawPath(path, p);
+        canvas.drawPath(path, strokePaint);
 
         //draw circle
         this.dotRadius = w / 50;
-        canvas.drawCircle(centerX + 1.4f * scaleX, baseY - 13.2f * scaleY, dotRadius, p2);
+        canvas.drawCircle(centerX + 1.4f * scaleX, baseY - 13.2f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 12.6f, baseY, path, centerX + 1.4f * scaleX);
         CurveHelper.lineToAbove(scaleY, 12.8f, baseY, path, centerX + scaleX);
-        canvas.drawPath(path, p);
+        canvas.drawPath(path, strokePaint);
 
         //draw circle
         this.dotRadius = w / 100;
-        canvas.drawCircle(centerX + scaleX, baseY - 12.8f * scaleY, dotRadius, p2);
+        canvas.drawCircle(centerX + scaleX, baseY - 12.8f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 12.0f, baseY, path, centerX + 0.9f * scaleX);
         CurveHelper.lineToAbove(scaleY, 12.3f, baseY, path, centerX + 0.6f * scaleX);
         CurveHelper.lineToAbove(scaleY, 13.2f, baseY, path, centerX + 0.6f * scaleX);
-        canvas.drawPath(path, p);
-        canvas.drawCircle(centerX + 0.6f * scaleX, baseY - 13.2f * scaleY, dotRadius, p2);
+        canvas.drawPath(path, strokePaint);
+        canvas.drawCircle(centerX + 0.6f * scaleX, baseY - 13.2f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 11.5f, baseY, path, centerX + 0.9f * scaleX);
         CurveHelper.lineToAbove(scaleY, 11.8f, baseY, path, centerX + 0.3f * scaleX);
         CurveHelper.lineToAbove(scaleY, 12.0f, baseY, path, centerX + 0.3f * scaleX);
-        canvas.drawPath(path, p);
-        canvas.drawCircle(centerX + 0.3f * scaleX, baseY - 12.0f * scaleY, dotRadius, p2);
+        canvas.drawPath(path, strokePaint);
+        canvas.drawCircle(centerX + 0.3f * scaleX, baseY - 12.0f * scaleY, dotRadius, fillPaint);
 
         path.reset();
         PathStart.moveToAbove(scaleY, 11.2f, baseY, path, centerX + 0.9f * scaleX);
         CurveHelper.lineToAbove(scaleY, 11.5f, baseY, path, centerX + 1.3f * scaleX);
         CurveHelper.lineToAbove(scaleY, 11.8f, baseY, path, centerX + 1.3f * scaleX);
-        canvas.drawPath(path, p);
-        canvas.drawCircle(centerX + 1.3f * scaleX, baseY - 11.8f * scaleY, dotRadius, p2);
+        canvas.drawPath(path, strokePaint);
+        canvas.drawCircle(centerX + 1.3f * scaleX, baseY - 11.8f * scaleY, dotRadius, fillPaint);
     }
 
     @Override
@@ -937,14 +935,13 @@ public final class GlyphView extends TintableView {
         // the pass is covered.
         canvas.drawColor(Color.BLACK);
 
-        Paint p = strokePaint;
-        p.setStyle(Paint.Style.STROKE);
-        p.setStrokeWidth((float) strokeWidth / 7);
+        strokePaint.setStyle(Paint.Style.STROKE);
+        strokePaint.setStrokeWidth((float) strokeWidth / 7);
         // The base, legs and blocks use colour entry 2 and the branches use entry 1, so colors
         // needs at least three entries. The constructor's hex branch and setBrightness both build
         // exactly three. Setting the colours here on every pass also undoes drawGlyph's switch to
         // entry 1 from the previous frame.
-        p.setColor(Color.parseColor(colors[2]));
+        strokePaint.setColor(Color.parseColor(colors[2]));
 
         Paint p2 = fillPaint;
         p2.setStyle(Paint.Style.FILL);
@@ -987,9 +984,9 @@ public final class GlyphView extends TintableView {
         float legX = centerX + 1.7f * scaleX;
         // Both right legs start at baseY + scaleX, the bottom edge of the base, and end at baseY +
         // 4 * scaleX, where the feet are centred.
-        canvas.drawLine(legX, baseY + scaleX, legX, baseY + scaleX * 4, p);
+        canvas.drawLine(legX, baseY + scaleX, legX, baseY + scaleX * 4, strokePaint);
         legX = centerX + 1.1f * scaleX;
-        canvas.drawLine(legX, baseY + scaleX, legX, baseY + scaleX * 4, p);
+        canvas.drawLine(legX, baseY + scaleX, legX, baseY + scaleX * 4, strokePaint);
 
         rectX = centerX + 1.7f * scaleX;
         rectY = baseY + scaleX * 4;
@@ -1013,7 +1010,7 @@ public final class GlyphView extends TintableView {
         CurveHelper.lineToBelow(scaleX, 2.5f, baseY, path, centerX - scaleX / 2);
         CurveHelper.lineToBelow(scaleX, 3.0f, baseY, path, centerX - 1.2f * scaleX);
         CurveHelper.lineToBelow(scaleX, 5.0f, baseY, path, centerX - 1.2f * scaleX);
-        canvas.drawPath(path, p);
+        canvas.drawPath(path, strokePaint);
 
         rectX = centerX - 1.2f * scaleX;
         // The foot centre uses the same 5.0 factor as the leg's last point, so the two must change
@@ -1029,7 +1026,7 @@ public final class GlyphView extends TintableView {
         CurveHelper.lineToBelow(scaleX, 2.5f, baseY, path, centerX - 1.7f * scaleX);
         CurveHelper.lineToBelow(scaleX, 3.0f, baseY, path, centerX - 2.6f * scaleX);
         CurveHelper.lineToBelow(scaleX, 5.0f, baseY, path, centerX - 2.6f * scaleX);
-        canvas.drawPath(path, p);
+        canvas.drawPath(path, strokePaint);
 
         rectX = centerX - 2.6f * scaleX;
         rectY = baseY + scaleX * 5;
@@ -1043,58 +1040,58 @@ public final class GlyphView extends TintableView {
         // their outlines are drawn.
         rectY = baseY - scaleX / 7;
         halfHeight = scaleY * 2.2f;
-        canvas.drawRect(rectX - scaleY, rectY - halfHeight, rectX + scaleY, rectY + halfHeight, p);
+        canvas.drawRect(rectX - scaleY, rectY - halfHeight, rectX + scaleY, rectY + halfHeight, strokePaint);
 
         rectX = centerX - 3.0f * scaleX;
         halfHeight = scaleY * 2.2f;
-        canvas.drawRect(rectX - scaleY, rectY - halfHeight, rectX + scaleY, rectY + halfHeight, p);
+        canvas.drawRect(rectX - scaleY, rectY - halfHeight, rectX + scaleY, rectY + halfHeight, strokePaint);
 
         rectX = centerX - 3.5f * scaleX;
         halfHeight = scaleY * 2.2f;
-        canvas.drawRect(rectX - scaleY, rectY - halfHeight, rectX + scaleY, rectY + halfHeight, p);
+        canvas.drawRect(rectX - scaleY, rectY - halfHeight, rectX + scaleY, rectY + halfHeight, strokePaint);
 
         rectX = centerX + 2.5f * scaleX;
         rectY = baseY;
         halfHeight = scaleY * 3;
-        canvas.drawRect(rectX - scaleY, rectY - halfHeight, rectX + scaleY, rectY + halfHeight, p);
+        canvas.drawRect(rectX - scaleY, rectY - halfHeight, rectX + scaleY, rectY + halfHeight, strokePaint);
 
         rectX = centerX + 3.0f * scaleX;
         halfHeight = scaleY * 3;
-        canvas.drawRect(rectX - scaleY, rectY - halfHeight, rectX + scaleY, rectY + halfHeight, p);
+        canvas.drawRect(rectX - scaleY, rectY - halfHeight, rectX + scaleY, rectY + halfHeight, strokePaint);
 
         rectX = centerX + 3.5f * scaleX;
         halfHeight = scaleY * 3;
-        canvas.drawRect(rectX - scaleY, rectY - halfHeight, rectX + scaleY, rectY + halfHeight, p);
+        canvas.drawRect(rectX - scaleY, rectY - halfHeight, rectX + scaleY, rectY + halfHeight, strokePaint);
 
         //pins under the blocks
         rectX = centerX - 2.5f * scaleX;
         // Pins start at the bottom edge of the left blocks, so this must repeat their centre and
         // half-height: baseY - scaleX / 7 + 2.2 * scaleY. If those blocks change, change this too.
         rectY = baseY - scaleX / 7 + scaleY * 2.2f;
-        canvas.drawLine(rectX, rectY, rectX, rectY + scaleX * 1.5f, p);
+        canvas.drawLine(rectX, rectY, rectX, rectY + scaleX * 1.5f, strokePaint);
         canvas.drawCircle(rectX, rectY + scaleX * 1.5f, scaleY, p2);
 
         rectX = centerX - 3.0f * scaleX;
-        canvas.drawLine(rectX, rectY, rectX, rectY + scaleX * 1.5f, p);
+        canvas.drawLine(rectX, rectY, rectX, rectY + scaleX * 1.5f, strokePaint);
         canvas.drawCircle(rectX, rectY + scaleX * 1.5f, scaleY, p2);
 
         rectX = centerX - 3.5f * scaleX;
-        canvas.drawLine(rectX, rectY, rectX, rectY + scaleX * 1.5f, p);
+        canvas.drawLine(rectX, rectY, rectX, rectY + scaleX * 1.5f, strokePaint);
         canvas.drawCircle(rectX, rectY + scaleX * 1.5f, scaleY, p2);
 
         rectX = centerX + 2.5f * scaleX;
         // Right pins start at the bottom edge of the taller right blocks and run 1.9 * scaleX
         // instead of 1.5.
         rectY = baseY + scaleY * 3;
-        canvas.drawLine(rectX, rectY, rectX, rectY + scaleX * 1.9f, p);
+        canvas.drawLine(rectX, rectY, rectX, rectY + scaleX * 1.9f, strokePaint);
         canvas.drawCircle(rectX, rectY + scaleX * 1.9f, scaleY, p2);
 
         rectX = centerX + 3.0f * scaleX;
-        canvas.drawLine(rectX, rectY, rectX, rectY + scaleX * 1.9f, p);
+        canvas.drawLine(rectX, rectY, rectX, rectY + scaleX * 1.9f, strokePaint);
         canvas.drawCircle(rectX, rectY + scaleX * 1.9f, scaleY, p2);
 
         rectX = centerX + 3.5f * scaleX;
-        canvas.drawLine(rectX, rectY, rectX, rectY + scaleX * 1.9f, p);
+        canvas.drawLine(rectX, rectY, rectX, rectY + scaleX * 1.9f, strokePaint);
         canvas.drawCircle(rectX, rectY + scaleX * 1.9f, scaleY, p2);
 
         // Called last because it overwrites scaleX, scaleY, centerX, baseY and both paint colours.

@@ -96,9 +96,8 @@ public final class StarGridView extends TintableView {
     public final void onDraw(Canvas c) {
         super.onDraw(c);// 设置背景为不透明度100%的黑色
         c.drawColor(Color.BLACK);
-        Paint p = paint;
-        p.setStrokeWidth(3f);
-        p.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(3f);
+        paint.setStyle(Paint.Style.STROKE);
         x = 0;
         y = 0;
         // With size 20, step is 80, secondX starts at 160 - 20 = 140, and secondY starts at 80.
@@ -111,21 +110,21 @@ public final class StarGridView extends TintableView {
         for (; r <= 18; r++, k = 1) {
             for (; k <= 5; k++) {
                 starPath = buildStarPath(x, y, step);
-                p.setColor(Color.parseColor(palette[0]));
-                c.drawPath(starPath, p);
+                paint.setColor(Color.parseColor(palette[0]));
+                c.drawPath(starPath, paint);
                 starPath= buildStarPath(secondX, secondY, step);
-                p.setColor(Color.parseColor(palette[0]));
-                c.drawPath(starPath, p);
-                p.setColor(Color.WHITE);
+                paint.setColor(Color.parseColor(palette[0]));
+                c.drawPath(starPath, paint);
+                paint.setColor(Color.WHITE);
                 // Only the second outline gets the blurred white pass. reset below clears the mask
                 // filter so the next first outline stays sharp.
-                p.setMaskFilter(blurFilter);
-                c.drawPath(starPath, p);
-                p.reset();
-                p.setAntiAlias(true);
-                p.setStrokeWidth(3f);
-                p.setColor(Color.WHITE);
-                p.setStyle(Paint.Style.STROKE);
+                paint.setMaskFilter(blurFilter);
+                c.drawPath(starPath, paint);
+                paint.reset();
+                paint.setAntiAlias(true);
+                paint.setStrokeWidth(3f);
+                paint.setColor(Color.WHITE);
+                paint.setStyle(Paint.Style.STROKE);
                 // This is int arithmetic: with step 80, both columns advance by 280.
                 x += step * 7 / 2;
                 secondX += step * 7 / 2;

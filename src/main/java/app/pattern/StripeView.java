@@ -103,12 +103,11 @@ public final class StripeView extends TintableView {
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         canvas.drawColor(Color.BLACK);
-        Paint p = paint;
-        p.setColor(Color.parseColor(colors[0]));
+        paint.setColor(Color.parseColor(colors[0]));
         for (int i = 0; i < width; i += spacing) {
             // Each line runs from (i, 0) to (width - i, height), so every line passes through the
             // point (width / 2, height / 2).
-            canvas.drawLine(i, 0, width - i, height, p);
+            canvas.drawLine(i, 0, width - i, height, paint);
         }
     }
 }

@@ -96,28 +96,26 @@ public final class TilePatternView extends TintableView
 		c.save();
 		c.rotate(-10, cx, cy);
 		
-		Paint p = paint;
 		// The reset gives each tile a fresh paint, so nothing carries over from the previous tile.
-		p.reset();
-		p.setAntiAlias(true);
-		p.setStrokeWidth(sz / 8);
-		p.setStyle(Paint.Style.FILL);
-		p.setColor(col);
+		paint.reset();
+		paint.setAntiAlias(true);
+		paint.setStrokeWidth(sz / 8);
+		paint.setStyle(Paint.Style.FILL);
+		paint.setColor(col);
 		
-		Path p1 = path;
-		p1.reset();
+		path.reset();
 		// The outline starts at the top-left corner (cx - 4·sz, cy - 2·sz). addCurveTop's return
 		// value becomes the x of the right edge, which runs straight from cy - 2·sz to cy + 2·sz.
 		// addCurveBottom then leads back toward (cx - 4·sz, cy + 2·sz). With sz 30 the straight
 		// edge is 120 tall and the curves get 130.5 (4.35·sz).
-		p1.moveTo(cx-sz*4, cy-2*sz);
-		float l = PathRenderer.addCurveTop(cy, sz*4.35f, p1, cx, cx, sz*4);
-		p1.lineTo(l, cy-2*sz);
-		p1.lineTo(l, cy+2*sz);
-		PathRenderer.addCurveBottom(p1, cx, cy+sz*4.35f, cx-sz*4, cy+2*sz);
+		path.moveTo(cx-sz*4, cy-2*sz);
+		float l = PathRenderer.addCurveTop(cy, sz*4.35f, path, cx, cx, sz*4);
+		path.lineTo(l, cy-2*sz);
+		path.lineTo(l, cy+2*sz);
+		PathRenderer.addCurveBottom(path, cx, cy+sz*4.35f, cx-sz*4, cy+2*sz);
 		
 		// The path is never closed explicitly, but FILL style treats the open contour as closed.
-		c.drawPath(p1, p);
+		c.drawPath(path, paint);
 		
 		c.restore();
 	}

@@ -52,34 +52,33 @@ public final class TileWallpaper extends TintableView {
         // The tile spans 2 * height vertically, from y - 1.5 * height to y + height / 2, and width
         // horizontally. For width 100 and height 40 at (200, 100), the top face is (150, 60),
         // (200, 40), (250, 60), (200, 80).
-        Path p = this.tilePath;
         // One Path is reset and reused for every face. Faces are drawn right, left, then top, so
         // the top face covers the shared edges.
-        p.reset();
-        p.moveTo(x, y - (height / 2.0f));
-        p.lineTo(x, y + (height / 2.0f));
-        p.lineTo(x + (width / 2.0f), y);
-        p.lineTo(x + (width / 2.0f), y - height);
-        p.lineTo(x, y - (height / 2.0f));
+        this.tilePath.reset();
+        this.tilePath.moveTo(x, y - (height / 2.0f));
+        this.tilePath.lineTo(x, y + (height / 2.0f));
+        this.tilePath.lineTo(x + (width / 2.0f), y);
+        this.tilePath.lineTo(x + (width / 2.0f), y - height);
+        this.tilePath.lineTo(x, y - (height / 2.0f));
         Paint fill = this.fillPaint;
         fill.setColor(Color.parseColor(this.colors[1]));
-        canvas.drawPath(p, fill);
+        canvas.drawPath(this.tilePath, fill);
         // fillPaint keeps the last color set, so after return it holds colors[0].
         fill.setColor(Color.parseColor("#000000"));
-        p.reset();
-        p.moveTo(x - (width / 2.0f), y - height);
-        p.lineTo(x - (width / 2.0f), y);
-        p.lineTo(x, y + (height / 2.0f));
-        p.lineTo(x, y - (height / 2.0f));
-        canvas.drawPath(p, fill);
+        this.tilePath.reset();
+        this.tilePath.moveTo(x - (width / 2.0f), y - height);
+        this.tilePath.lineTo(x - (width / 2.0f), y);
+        this.tilePath.lineTo(x, y + (height / 2.0f));
+        this.tilePath.lineTo(x, y - (height / 2.0f));
+        canvas.drawPath(this.tilePath, fill);
         fill.setColor(Color.parseColor(this.colors[0]));
-        p.reset();
-        p.moveTo(x - (width / 2.0f), y - height);
-        p.lineTo(x, y - (height * 3.0f) / 2.0f);
-        p.lineTo(x + (width / 2.0f), y - height);
-        p.lineTo(x, y - (height / 2.0f));
-        p.lineTo(x - (width / 2.0f), y - height);
-        canvas.drawPath(p, fill);
+        this.tilePath.reset();
+        this.tilePath.moveTo(x - (width / 2.0f), y - height);
+        this.tilePath.lineTo(x, y - (height * 3.0f) / 2.0f);
+        this.tilePath.lineTo(x + (width / 2.0f), y - height);
+        this.tilePath.lineTo(x, y - (height / 2.0f));
+        this.tilePath.lineTo(x - (width / 2.0f), y - height);
+        canvas.drawPath(this.tilePath, fill);
     }
 
     @Override
