@@ -183,8 +183,6 @@ public final class DialView2 extends TintableView {
         int randomDrawY;
         int i2;
 
-        RectF rectF = this.oval;
-
         canvas.drawColor(Color.BLACK);
         canvas.drawPaint(paint); // BACKGROUND COLOR - BLACK
 
@@ -201,189 +199,185 @@ public final class DialView2 extends TintableView {
 
         Paint.Style stroke = Paint.Style.STROKE;
 
-        // p1, and paint2 below, are the same object as arcPaint. Every setter from here on changes
-        // the paint that later drawArc(..., arcPaint) calls use, so the order of the setters
-        // matters.
-        Paint p1 = arcPaint;
+        // Every arcPaint setter from here on changes the paint that later drawArc and drawPath
+        // calls use, so the order of the setters matters.
 
-        p1.setStyle(stroke);
-        p1.setStrokeWidth(unit / 8f);
+        arcPaint.setStyle(stroke);
+        arcPaint.setStrokeWidth(unit / 8f);
 
-        PathRenderer.applyStyleAndColor(stroke, p1, this.color[0]);
+        PathRenderer.applyStyleAndColor(stroke, arcPaint, this.color[0]);
         xOffsetSmall = this.halfUnit;
 
-        p1.setStrokeWidth(xOffsetSmall);
-        p1.setStyle(stroke);
+        arcPaint.setStrokeWidth(xOffsetSmall);
+        arcPaint.setStyle(stroke);
         int r = ringRadius;
-        rectF.set(centerX - r, centerY - r, centerX + r, centerY + r);
+        oval.set(centerX - r, centerY - r, centerX + r, centerY + r);
 
-        canvas.drawArc(rectF, 0, 360, false, arcPaint);
+        canvas.drawArc(oval, 0, 360, false, arcPaint);
 
-        rectF.set(centerX - r + bigTextSize, centerY - r + bigTextSize, centerX + r - bigTextSize, centerY + r - bigTextSize);
-        canvas.drawArc(rectF, 0, 360, false, arcPaint);
-        p1.setStrokeWidth(unit);
-        rectF.set(centerX - r + bigTextSize, centerY - r + bigTextSize, centerX + r - bigTextSize, centerY + r - bigTextSize);
+        oval.set(centerX - r + bigTextSize, centerY - r + bigTextSize, centerX + r - bigTextSize, centerY + r - bigTextSize);
+        canvas.drawArc(oval, 0, 360, false, arcPaint);
+        arcPaint.setStrokeWidth(unit);
+        oval.set(centerX - r + bigTextSize, centerY - r + bigTextSize, centerX + r - bigTextSize, centerY + r - bigTextSize);
 
         // Five thick segments with gaps. 320 + 60 wraps past 0 to 20 degrees. Android angles run
         // clockwise from 3 o'clock.
-        canvas.drawArc(rectF, 135, 60, false, arcPaint);
-        canvas.drawArc(rectF, 210, 60, false, arcPaint);
-        canvas.drawArc(rectF, 285, 20, false, arcPaint);
-        canvas.drawArc(rectF, 320, 60, false, arcPaint);
-        canvas.drawArc(rectF, 50, 60, false, arcPaint);
+        canvas.drawArc(oval, 135, 60, false, arcPaint);
+        canvas.drawArc(oval, 210, 60, false, arcPaint);
+        canvas.drawArc(oval, 285, 20, false, arcPaint);
+        canvas.drawArc(oval, 320, 60, false, arcPaint);
+        canvas.drawArc(oval, 50, 60, false, arcPaint);
 
         i2 = bigTextSize;
-        p1.setStrokeWidth(i2);
+        arcPaint.setStrokeWidth(i2);
 
         // This black ring is drawn after the rings and segments above, so it paints over whatever
         // falls between r - 2*unit and r.
-        p1.setColor(Color.BLACK);
-        rectF.set(centerX - ringRadius + unit, centerY - ringRadius + unit, centerX + ringRadius - unit, centerY + ringRadius - unit);
-        canvas.drawArc(rectF, 0, 360, false, arcPaint);
+        arcPaint.setColor(Color.BLACK);
+        oval.set(centerX - ringRadius + unit, centerY - ringRadius + unit, centerX + ringRadius - unit, centerY + ringRadius - unit);
+        canvas.drawArc(oval, 0, 360, false, arcPaint);
 
-        canvas.drawArc(rectF, 110, 180, false, arcPaint);
+        canvas.drawArc(oval, 110, 180, false, arcPaint);
 
-        Paint paint2 = p1;
-
-        paint2.setColor(Color.parseColor(this.color[0]));
+        arcPaint.setColor(Color.parseColor(this.color[0]));
         // The rect is inset by halfUnit, so the drawn radius is centerX - 2.5 units. Example: 350
         // - 40 - 10 = 300.
         arcRadius = centerX - unit * 2;
 
-        paint2.setStyle(stroke);
-        paint2.setStrokeWidth(unit);
+        arcPaint.setStyle(stroke);
+        arcPaint.setStrokeWidth(unit);
 
-        rectF.set(centerX - arcRadius + xOffsetSmall, centerY - arcRadius + xOffsetSmall, centerX + arcRadius - xOffsetSmall, centerY + arcRadius - xOffsetSmall);
+        oval.set(centerX - arcRadius + xOffsetSmall, centerY - arcRadius + xOffsetSmall, centerX + arcRadius - xOffsetSmall, centerY + arcRadius - xOffsetSmall);
         // Two 160-degree arcs leave 20-degree gaps at 130-150 and 310-330.
-        canvas.drawArc(rectF, 330, 160, false, paint2);
-        canvas.drawArc(rectF, 150, 160, false, paint2);
+        canvas.drawArc(oval, 330, 160, false, arcPaint);
+        canvas.drawArc(oval, 150, 160, false, arcPaint);
 
         // Example for size 700: 350 - 60 + 6 - 10 = 286, inset to 276.
         arcRadius = centerX - thickness + xOffsetMedium - xOffsetSmall;
-        rectF.set(centerX - arcRadius + xOffsetSmall, centerY - arcRadius + xOffsetSmall, centerX + arcRadius - xOffsetSmall, centerY + arcRadius - xOffsetSmall);
-        paint2.setStrokeWidth(xOffsetMedium);
+        oval.set(centerX - arcRadius + xOffsetSmall, centerY - arcRadius + xOffsetSmall, centerX + arcRadius - xOffsetSmall, centerY + arcRadius - xOffsetSmall);
+        arcPaint.setStrokeWidth(xOffsetMedium);
 
-        paint2.setPathEffect(dash);
-        canvas.drawArc(rectF, 0, 360, false, paint2);
+        arcPaint.setPathEffect(dash);
+        canvas.drawArc(oval, 0, 360, false, arcPaint);
 
         arcRadius = centerX - unit * 2;
         // The radius is 0.7 of arcRadius: 300 * 0.7 = 210 for size 700.
-        rectF.set(centerX - arcRadius / 2f - arcRadius / 5f,
+        oval.set(centerX - arcRadius / 2f - arcRadius / 5f,
                 centerY - arcRadius / 2f - arcRadius / 5f,
                 centerX + arcRadius / 2f + arcRadius / 5f,
                 centerY + arcRadius / 2f + arcRadius / 5f);
 
         // reset() clears the dash effect set above, and the colour, which is then re-applied.
         // Without it, the arcs below would be dashed.
-        paint2.reset();
-        paint2.setAntiAlias(true);
-        PathRenderer.applyStyleAndColor(stroke, paint2, this.color[0]);
-        paint2.setStrokeWidth(i2);
-        canvas.drawArc(rectF, 310, 200, false, arcPaint);
-        canvas.drawArc(rectF, 180, 100, false, arcPaint);
+        arcPaint.reset();
+        arcPaint.setAntiAlias(true);
+        PathRenderer.applyStyleAndColor(stroke, arcPaint, this.color[0]);
+        arcPaint.setStrokeWidth(i2);
+        canvas.drawArc(oval, 310, 200, false, arcPaint);
+        canvas.drawArc(oval, 180, 100, false, arcPaint);
 
 
         path.reset();
-        rectF.set(centerX - arcRadius + xOffsetSmall, centerY - arcRadius + xOffsetSmall, centerX + arcRadius - xOffsetSmall, centerY + arcRadius - xOffsetSmall);
+        oval.set(centerX - arcRadius + xOffsetSmall, centerY - arcRadius + xOffsetSmall, centerX + arcRadius - xOffsetSmall, centerY + arcRadius - xOffsetSmall);
 
         // Closed wedge between 5 and 85 degrees. On an empty path, arcTo starts with a move. The
         // inner arc at half radius runs backwards (85 to 5), so close() joins its end to the outer
         // arc's start.
-        path.arcTo(rectF, 5, 80);
-        rectF.set(centerX - arcRadius / 2f,
+        path.arcTo(oval, 5, 80);
+        oval.set(centerX - arcRadius / 2f,
                 centerY - arcRadius / 2f,
                 centerX + arcRadius / 2f,
                 centerY + arcRadius / 2f);
 
-        path.arcTo(rectF, 85, -80);
+        path.arcTo(oval, 85, -80);
         path.close();
 
         // The wedge is filled, then outlined with a 5 px stroke.
-        paint2.setStyle(Paint.Style.FILL);
-        paint2.setStrokeWidth(i2);
-        canvas.drawPath(path, paint2);
-        paint2.setStyle(stroke);
-        paint2.setStrokeWidth(5);
-        canvas.drawPath(path, paint2);
+        arcPaint.setStyle(Paint.Style.FILL);
+        arcPaint.setStrokeWidth(i2);
+        canvas.drawPath(path, arcPaint);
+        arcPaint.setStyle(stroke);
+        arcPaint.setStrokeWidth(5);
+        canvas.drawPath(path, arcPaint);
 
         path.reset();
-        rectF.set(centerX - arcRadius + xOffsetSmall, centerY - arcRadius + xOffsetSmall, centerX + arcRadius - xOffsetSmall, centerY + arcRadius - xOffsetSmall);
+        oval.set(centerX - arcRadius + xOffsetSmall, centerY - arcRadius + xOffsetSmall, centerX + arcRadius - xOffsetSmall, centerY + arcRadius - xOffsetSmall);
         // Same wedge shape as above, spanning 120 to 335 degrees.
-        path.arcTo(rectF, 120, 215);
-        rectF.set(centerX - arcRadius / 2f,
+        path.arcTo(oval, 120, 215);
+        oval.set(centerX - arcRadius / 2f,
                 centerY - arcRadius / 2f,
                 centerX + arcRadius / 2f,
                 centerY + arcRadius / 2f);
 
-        path.arcTo(rectF, 335, -215);
+        path.arcTo(oval, 335, -215);
         path.close();
 
-        paint2.setStyle(Paint.Style.FILL);
-        paint2.setStrokeWidth(5);
-        canvas.drawPath(path, paint2);
-        paint2.setStyle(stroke);
-        paint2.setStrokeWidth(5);
-        canvas.drawPath(path, paint2);
+        arcPaint.setStyle(Paint.Style.FILL);
+        arcPaint.setStrokeWidth(5);
+        canvas.drawPath(path, arcPaint);
+        arcPaint.setStyle(stroke);
+        arcPaint.setStrokeWidth(5);
+        canvas.drawPath(path, arcPaint);
 
         // dialRadius is assigned further down in this method. Here it holds the previous draw's
         // value: 0 on the first draw, size * 48 / 100 after that.
         arcRadius = dialRadius - unit * 3 + xOffsetMedium;
-        rectF.set(centerX - arcRadius / 2f,
+        oval.set(centerX - arcRadius / 2f,
                 centerY - arcRadius / 2f,
                 centerX + arcRadius / 2f,
                 centerY + arcRadius / 2f);
 
         float strokeWidth1 = unit / 3f;
-        paint2.setStrokeWidth(strokeWidth1);
-        paint2.setStyle(stroke);
-        paint2.setPathEffect(dash);
-        canvas.drawArc(rectF, 0, 360, false, paint2);
+        arcPaint.setStrokeWidth(strokeWidth1);
+        arcPaint.setStyle(stroke);
+        arcPaint.setPathEffect(dash);
+        canvas.drawArc(oval, 0, 360, false, arcPaint);
 
         // CENTER INNER CIRCLE
 
         arcRadius = dialRadius - unit * 12;
-        rectF.set(centerX - arcRadius - arcRadius / 2f,
+        oval.set(centerX - arcRadius - arcRadius / 2f,
                 centerY - arcRadius - arcRadius / 2f,
                 centerX + arcRadius + arcRadius / 2f,
                 centerY + arcRadius + arcRadius / 2f);
 
-        paint2.setStyle(stroke);
-        paint2.setStrokeWidth(xOffsetMedium);
+        arcPaint.setStyle(stroke);
+        arcPaint.setStrokeWidth(xOffsetMedium);
         // reset() drops the dash set before the dashed circle above. The width set just before it
         // is lost and has to be set again.
-        paint2.reset();
-        paint2.setAntiAlias(true);
-        PathRenderer.applyStyleAndColor(stroke, paint2, this.color[0]);
-        paint2.setStrokeWidth(xOffsetMedium);
-        canvas.drawArc(rectF, 0, 360, false, paint2);
+        arcPaint.reset();
+        arcPaint.setAntiAlias(true);
+        PathRenderer.applyStyleAndColor(stroke, arcPaint, this.color[0]);
+        arcPaint.setStrokeWidth(xOffsetMedium);
+        canvas.drawArc(oval, 0, 360, false, arcPaint);
 
         arcRadius = dialRadius - unit * 12;
-        rectF.set(centerX - arcRadius,
+        oval.set(centerX - arcRadius,
                 centerY - arcRadius,
                 centerX + arcRadius,
                 centerY + arcRadius);
 
-        paint2.setStyle(Paint.Style.STROKE);
+        arcPaint.setStyle(Paint.Style.STROKE);
 
         int innerStroke = bigTextSize + xOffsetMedium;
-        paint2.setStrokeWidth(innerStroke);
-        canvas.drawArc(rectF, 0, 360, false, paint2);
+        arcPaint.setStrokeWidth(innerStroke);
+        canvas.drawArc(oval, 0, 360, false, arcPaint);
         // The stroke (2 units) is wider than the diameter (1 unit). The result is a solid disc of
         // radius 1.5 units at the centre.
-        rectF.set(centerX - halfUnit,
+        oval.set(centerX - halfUnit,
                 centerY - halfUnit,
                 centerX + halfUnit,
                 centerY + halfUnit);
 
-        paint2.setStyle(Paint.Style.STROKE);
-        paint2.setStrokeWidth(bigTextSize);
-        canvas.drawArc(rectF, 0, 360, false, paint2);
-        paint2.setStyle(Paint.Style.FILL);
-        paint2.setStrokeWidth(halfRadius / 50f);
+        arcPaint.setStyle(Paint.Style.STROKE);
+        arcPaint.setStrokeWidth(bigTextSize);
+        canvas.drawArc(oval, 0, 360, false, arcPaint);
+        arcPaint.setStyle(Paint.Style.FILL);
+        arcPaint.setStrokeWidth(halfRadius / 50f);
         // Example: size 700 gives dialRadius 336 and a dot radius of 7.
         dialRadius = size * 48 / 100;
         int i15 = size / 100;
-        rectF.set(centerX - dialRadius, centerY - dialRadius, centerX + dialRadius, centerY + dialRadius);
+        oval.set(centerX - dialRadius, centerY - dialRadius, centerX + dialRadius, centerY + dialRadius);
         dotRadius = i15;
         // spokes every 10 degrees, dots only on the right-hand side
         for (int degree = 0; degree <= 350; degree+=10) {
@@ -396,7 +390,7 @@ public final class DialView2 extends TintableView {
             if ((degree > 80) && (degree < 270)) {
                 continue;
             }
-            canvas.drawCircle(pointX, pointY, i15, paint2);
+            canvas.drawCircle(pointX, pointY, i15, arcPaint);
         }
         // columns of random text across the view
         randomDrawX = 0;
