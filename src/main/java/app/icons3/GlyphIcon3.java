@@ -138,13 +138,12 @@ public final class GlyphIcon3 extends BaseIconView {
      */
     @Override
     public final void drawOverlay(Canvas canvas) {
-        RectF rect1 = shaderRect;
-        float start = rect1.centerX();
+        float start = shaderRect.centerX();
         // The gradient runs straight down the box center, from 10% to 40% of contentWidth below
         // the top. For top 15 and contentWidth 56, that is y 20.6 to 37.4.
-        float middle = rect1.top + contentWidth * 0.10f;
-        float end = rect1.centerX();
-        float finish = rect1.top + contentWidth * 0.40f;
+        float middle = shaderRect.top + contentWidth * 0.10f;
+        float end = shaderRect.centerX();
+        float finish = shaderRect.top + contentWidth * 0.40f;
         ensurePrimaryGradient(start, middle, end, finish, 0.0f, 1.0f);
         Paint p = paint;
         // secondaryColor must be bare hex of 6 or 8 digits. Color.parseColor throws
@@ -397,8 +396,7 @@ public final class GlyphIcon3 extends BaseIconView {
         float val9 = rect.centerX() + contentWidth * 0.0375f;
         float val10 = rect.centerY() + contentWidth * 0.295f;
         // boundsAlt is reused for both arcs in this method, so it is set just before each arcTo.
-        RectF rect3 = boundsAlt;
-        rect3.set(val7, val8, val9, val10);
+        boundsAlt.set(val7, val8, val9, val10);
         // Angle 0 with a positive sweep starts at the right middle of the oval, (cx + 0.0375w, cy
         // + 0.26w). It runs clockwise through the bottom to the left middle, rounding the lower
         // end of this bar. arcTo joins the current point to the arc start with a straight line.

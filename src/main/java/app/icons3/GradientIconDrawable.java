@@ -35,11 +35,10 @@ public final class GradientIconDrawable extends BaseIconView {
      * The paint is left in FILL and the path fill type in EVEN_ODD.
      */
     public final void drawFace(Canvas canvas) {
-        RectF rectF = this.contentRect;
         // At contentWidth 100 the centre is (cx-16, cy+51.5), with an outer radius of 6 and an
         // inner radius of 4 set below.
-        this.spareP = rectF.centerX() - (this.contentWidth * 0.16f);
-        this.spareQ = rectF.centerY() + (0.515f * this.contentWidth);
+        this.spareP = contentRect.centerX() - (this.contentWidth * 0.16f);
+        this.spareQ = contentRect.centerY() + (0.515f * this.contentWidth);
         this.glyphRadius = this.contentWidth * 0.06f;
         path.reset();
         float radius = this.glyphRadius;
@@ -57,8 +56,8 @@ public final class GradientIconDrawable extends BaseIconView {
         // A stroke width of 0 draws a one-pixel hairline at any scale.
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(0.0f);
-        this.spareP = rectF.centerX() - (this.contentWidth * 0.035f);
-        this.spareQ = rectF.centerY() + (0.527f * this.contentWidth);
+        this.spareP = contentRect.centerX() - (this.contentWidth * 0.035f);
+        this.spareQ = contentRect.centerY() + (0.527f * this.contentWidth);
         this.glyphRadius = this.contentWidth * 0.045f;
         path.reset();
         f5 = this.spareP;
@@ -80,7 +79,7 @@ public final class GradientIconDrawable extends BaseIconView {
         f7 = this.spareQ;
         f6 = this.glyphRadius;
         path.addArc(f5 - (f6 * 0.85f), f7 - f6, f5 + f6, f7 + (f6 * 1.02f), 0.0f, 360.0f);
-        this.spareP = PathHelper.drawAndCenterX(path, canvas, path, paint, rectF) + (this.contentWidth * 0.12f);
+        this.spareP = PathHelper.drawAndCenterX(path, canvas, path, paint, contentRect) + (this.contentWidth * 0.12f);
         // spareQ is not reassigned, so the third glyph shares the second glyph's baseline of cy +
         // 0.527·contentWidth.
         this.glyphRadius = this.contentWidth * 0.045f;
