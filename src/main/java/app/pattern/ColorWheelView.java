@@ -305,15 +305,14 @@ public final class ColorWheelView extends TintableView {
      * ring is hidden inside it, so rings must come after the paths they sit on.
      */
     public final void drawRingPrimary(float centerX, float centerY, float radius, Canvas canvas) {
-        Paint paint = strokePaint;
-        paint.setStyle(Paint.Style.FILL);
-        paint.setColor(-16777216);
-        canvas.drawCircle(centerX, centerY, radius, paint);
+        strokePaint.setStyle(Paint.Style.FILL);
+        strokePaint.setColor(-16777216);
+        canvas.drawCircle(centerX, centerY, radius, strokePaint);
         // Leaves the paint as a STROKE in entry 0, the same state onDraw sets for its main paths,
         // so later path draws are unaffected.
-        paint.setColor(Color.parseColor(colorPalette[0]));
-        paint.setStyle(Paint.Style.STROKE);
-        canvas.drawCircle(centerX, centerY, radius, paint);
+        strokePaint.setColor(Color.parseColor(colorPalette[0]));
+        strokePaint.setStyle(Paint.Style.STROKE);
+        canvas.drawCircle(centerX, centerY, radius, strokePaint);
     }
 
     /**
@@ -358,11 +357,10 @@ public final class ColorWheelView extends TintableView {
         if (fortiethWidth < 0.0f) {
             strokeWidth = 2.0f;
         }
-        Paint paint = strokePaint;
-        paint.setColor(Color.parseColor(colorPalette[0]));
+        strokePaint.setColor(Color.parseColor(colorPalette[0]));
         Paint.Style style = Paint.Style.STROKE;
-        paint.setStyle(style);
-        paint.setStrokeWidth(strokeWidth / 3.0f);
+        strokePaint.setStyle(style);
+        strokePaint.setStrokeWidth(strokeWidth / 3.0f);
         CanvasDrawHelper.setStyleAndColor(style, glowPaint, "#FFFFFFFF");
         Path path = dialPath;
         // Short vertical ticks and edge stubs on the left. From the moveTo to viewWidth - sideInsetOuter
@@ -436,7 +434,7 @@ public final class ColorWheelView extends TintableView {
         path.moveTo((65.0f * viewWidth) / 100.0f, 0.0f);
         path.lineTo((65.0f * viewWidth) / 100.0f, heightStepF);
         path.lineTo(centerX, (18.0f * viewHeight) / 100.0f);
-        canvas.drawPath(path, paint);
+        canvas.drawPath(path, strokePaint);
         path.reset();
         // Small bars and diagonals just above the middle, each end marked by a ring drawn after
         // the path.
@@ -458,7 +456,7 @@ public final class ColorWheelView extends TintableView {
         path.moveTo(smallInsetY, heightStepO);
         path.lineTo(smallInsetY, heightStepR);
         path.lineTo(centerX, heightStepAt);
-        canvas.drawPath(path, paint);
+        canvas.drawPath(path, strokePaint);
         // Rings are drawn after their path so the black fill covers the line ends inside them.
         drawRingPrimary(smallInsetT, heightStepAk, dotRadius, canvas);
         drawRingPrimary(smallInsetW, heightStepAk, dotRadius, canvas);
@@ -483,7 +481,7 @@ public final class ColorWheelView extends TintableView {
         path.lineTo(smallInsetX, heightStepZ);
         path.moveTo(smallInsetT, heightStepAy);
         path.lineTo(smallInsetW, heightStepAy);
-        canvas.drawPath(path, paint);
+        canvas.drawPath(path, strokePaint);
         drawRingPrimary(smallInsetT, heightStepAy, dotRadius, canvas);
         drawRingPrimary(smallInsetW, heightStepAy, dotRadius, canvas);
         drawRingPrimary(smallInsetS, heightStepAe, dotRadius, canvas);
@@ -504,7 +502,7 @@ public final class ColorWheelView extends TintableView {
         path.lineTo(smallInsetA, heightStepD);
         path.lineTo(smallInsetA, heightStepAo);
         path.lineTo(0.0f, heightStepJ);
-        canvas.drawPath(path, paint);
+        canvas.drawPath(path, strokePaint);
         path.reset();
         // Left upper traces. The mirrored group further down repeats these points as viewWidth - x, so
         // change both together.
@@ -546,7 +544,7 @@ public final class ColorWheelView extends TintableView {
         path.lineTo(smallInsetJ, heightStepR);
         path.lineTo(bandInsetF, heightStepS);
         path.lineTo(bandInsetF, heightStepV);
-        canvas.drawPath(path, paint);
+        canvas.drawPath(path, strokePaint);
         drawRingPrimary(edgeInsetSmall, heightStepAr, dotRadius, canvas);
         drawRingPrimary(smallInsetB, heightStepB, dotRadius, canvas);
         drawRingPrimary(sideInsetMid, heightStepA, dotRadius, canvas);
@@ -605,7 +603,7 @@ public final class ColorWheelView extends TintableView {
         path.lineTo(edgeInsetTiny, heightStepAi);
         path.moveTo(0.0f, heightStepAg);
         path.lineTo(sideInsetMid, heightStepAg);
-        canvas.drawPath(path, paint);
+        canvas.drawPath(path, strokePaint);
         drawRingPrimary(sideInsetOuter, heightStepM, dotRadius, canvas);
         drawRingPrimary(sideInsetInner, heightStepAw, dotRadius, canvas);
         drawRingPrimary(bandInsetB, heightStepAi, dotRadius, canvas);
@@ -638,7 +636,7 @@ public final class ColorWheelView extends TintableView {
         path.lineTo(viewWidth - smallInsetA, heightStepD);
         path.lineTo(viewWidth - smallInsetA, heightStepAo);
         path.lineTo(viewWidth, heightStepJ);
-        canvas.drawPath(path, paint);
+        canvas.drawPath(path, strokePaint);
         path.reset();
         // Mirror of the left upper traces.
         path.moveTo(viewWidth - smallInsetB, 0.0f);
@@ -678,7 +676,7 @@ public final class ColorWheelView extends TintableView {
         path.lineTo(viewWidth - smallInsetJ, heightStepR);
         path.lineTo(viewWidth - bandInsetF, heightStepS);
         path.lineTo(viewWidth - bandInsetF, heightStepV);
-        canvas.drawPath(path, paint);
+        canvas.drawPath(path, strokePaint);
         // Mirror of the rings for the left upper traces, same radii and order.
         drawRingPrimary(viewWidth - edgeInsetSmall, heightStepAr, dotRadius, canvas);
         drawRingPrimary(viewWidth - smallInsetB, heightStepB, dotRadius, canvas);
@@ -738,7 +736,7 @@ public final class ColorWheelView extends TintableView {
         path.lineTo(viewWidth - edgeInsetTiny, heightStepAi);
         path.moveTo(viewWidth, heightStepAg);
         path.lineTo(viewWidth - sideInsetMid, heightStepAg);
-        canvas.drawPath(path, paint);
+        canvas.drawPath(path, strokePaint);
         // Mirror of the rings for the left lower traces.
         drawRingPrimary(viewWidth - sideInsetOuter, heightStepM, dotRadius, canvas);
         drawRingPrimary(viewWidth - sideInsetInner, heightStepAw, dotRadius, canvas);
@@ -758,7 +756,7 @@ public final class ColorWheelView extends TintableView {
         drawRingPrimary(viewWidth - smallInsetA, heightStepS, dotRadius, canvas);
         drawRingPrimary(viewWidth - ((viewWidth * 3.0f) / 100.0f), heightStepX, dotRadius, canvas);
         // The central group below uses palette entry 1 instead of entry 0.
-        colors.PathRenderer.applyColor(colorPalette[1], paint, path);
+        colors.PathRenderer.applyColor(colorPalette[1], strokePaint, path);
         path.moveTo(bandInsetE, heightStepP);
         path.lineTo(bandInsetE, heightStepAs);
         path.lineTo(smallInsetL, heightStepO);
@@ -794,7 +792,7 @@ public final class ColorWheelView extends TintableView {
         path.lineTo(bandInsetE, heightStepAb);
         path.moveTo(smallInsetK, viewHeight);
         path.lineTo(smallInsetK, heightStepAf);
-        canvas.drawPath(path, paint);
+        canvas.drawPath(path, strokePaint);
         // Nodes on this group come in two sizes. The larger rings use the full unit as their
         // radius, twice dotRadius.
         drawRingSecondary(bandInsetE, heightStepP, unitSize, canvas);
@@ -848,7 +846,7 @@ public final class ColorWheelView extends TintableView {
         path.lineTo(viewWidth - bandInsetE, heightStepAb);
         path.moveTo(viewWidth - smallInsetK, viewHeight);
         path.lineTo(viewWidth - smallInsetK, heightStepAf);
-        canvas.drawPath(path, paint);
+        canvas.drawPath(path, strokePaint);
         // Same ring sizes and order as the left secondary group, mirrored.
         drawRingSecondary(viewWidth - bandInsetE, heightStepP, unitSize, canvas);
         drawRingSecondary(viewWidth - smallInsetL, heightStepO, dotRadius, canvas);
@@ -889,7 +887,7 @@ public final class ColorWheelView extends TintableView {
         path.lineTo(centerX, heightStepAf);
         path.moveTo(centerX, 0.0f);
         path.lineTo(centerX, (9.0f * viewHeight) / 100.0f);
-        canvas.drawPath(path, paint);
+        canvas.drawPath(path, strokePaint);
         drawRingSecondary(centerX, heightStepL, dotRadius, canvas);
         drawRingSecondary(centerX, heightStepJ, dotRadius, canvas);
         drawRingSecondary(centerX, centerBreakY, dotRadius, canvas);
@@ -901,7 +899,7 @@ public final class ColorWheelView extends TintableView {
         drawRingSecondary(centerX, heightStepAa, dotRadius, canvas);
         drawRingSecondary(centerX, (9.0f * viewHeight) / 100.0f, dotRadius, canvas);
         // From here the paint fills instead of stroking, for the two top corner wedges.
-        paint.setStyle(Paint.Style.FILL);
+        strokePaint.setStyle(Paint.Style.FILL);
         path.reset();
         // Top-left triangle from 40% of the width on the top edge down to 25% of the height on the
         // left edge. The top-right wedge starts at 60% of the width, the mirror of 40%.
@@ -913,7 +911,7 @@ public final class ColorWheelView extends TintableView {
         colors.PathRenderer.finishShape(path, viewWidth, heightStepJ, viewWidth, 0.0f);
         // The same wedge path is filled twice, first with entry 2 and then with entry 3 layered on
         // top.
-        CanvasDrawHelper.drawPathWithColor(colorPalette[2], paint, canvas, path, paint);
-        CanvasDrawHelper.drawPathWithColor(colorPalette[3], paint, canvas, path, paint);
+        CanvasDrawHelper.drawPathWithColor(colorPalette[2], strokePaint, canvas, path, strokePaint);
+        CanvasDrawHelper.drawPathWithColor(colorPalette[3], strokePaint, canvas, path, strokePaint);
     }
 }

@@ -194,12 +194,11 @@ public final class Wallpaper169View extends TintableView
 	public final void drawHexagon(final float x, final float y, final int width,
 		final Canvas canvas)
 	{
-		final Paint paint = this.fillPaint;
 
-		paint.setStyle(Paint.Style.FILL);
-		paint.setStrokeWidth(3);
-		paint.setColor(Color.parseColor(this.colors[0]));
-		paint.setPathEffect(smallCorner);
+		fillPaint.setStyle(Paint.Style.FILL);
+		fillPaint.setStrokeWidth(3);
+		fillPaint.setColor(Color.parseColor(this.colors[0]));
+		fillPaint.setPathEffect(smallCorner);
 
 		final int gradient = width / 9;
 		final int height = width / 4;
@@ -246,7 +245,7 @@ public final class Wallpaper169View extends TintableView
 		drawX = (int) (x + width / 2 - gradient - line / 2);
 		path.lineTo(drawX, drawY);
 		path.close();
-		canvas.drawPath(path, paint);
+		canvas.drawPath(path, fillPaint);
 	}
 
 	/**
