@@ -144,12 +144,11 @@ public final class ColorIconRenderer extends BaseIconView {
     }
     // Each petal is filled with its own color, then outlined with the stroke color.
     public final void drawLayeredIcon(Canvas canvas, String rightColor, String strokeColor, String centerColor, String leftColor, String baseColor, float inset, float shiftY, float shiftX) {
-        RectF b = bounds;
-        float insetL = b.width() * inset;
-        contentRect.left = b.left + insetL + shiftX;
-        contentRect.top = b.top + insetL + shiftY;
-        contentRect.right = b.right - insetL + shiftX;
-        contentRect.bottom = b.bottom - insetL + shiftY;
+        float insetL = bounds.width() * inset;
+        contentRect.left = bounds.left + insetL + shiftX;
+        contentRect.top = bounds.top + insetL + shiftY;
+        contentRect.right = bounds.right - insetL + shiftX;
+        contentRect.bottom = bounds.bottom - insetL + shiftY;
         contentWidth = contentRect.width();
 
         // Outlines use half of strokeWidth, with round joins so the sharp corners of the petals

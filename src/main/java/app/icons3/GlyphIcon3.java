@@ -640,11 +640,10 @@ public final class GlyphIcon3 extends BaseIconView {
      * 3.5 px at contentWidth 100.
      */
     public final void addMidDot() {
-        Path p = path3;
         RectF rect = shaderRect;
         float cx = rect.centerX() - contentWidth * 0.322f;
         float cy = rect.centerY()  + contentWidth * 0.047f;
-        p.addCircle(
+        path3.addCircle(
                 cx, cy,
                 contentWidth * 0.035f, Path.Direction.CW
         );
