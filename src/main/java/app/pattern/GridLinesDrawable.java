@@ -110,17 +110,16 @@ public final class GridLinesDrawable extends TintableView {
         // invalidate().
         brushPaint.setColor(Color.parseColor(mColors[0]));
 
-        Paint mHighlightPaint = this.linePaint;
-        mHighlightPaint.setColor(Color.parseColor(mColors[0]));
+        linePaint.setColor(Color.parseColor(mColors[0]));
         // Lines sit at 0, cellSize, 2 * cellSize and so on, strictly below width. For width 1080
         // and cellSize 30 that is 36 lines, x = 0 to 1050.
         // A cellSize of 0 (width under 35) would never advance, so no lines are drawn then.
         for (int iWidth = 0; cellSize >= 1 && iWidth < width; iWidth += cellSize) {
-            outerCanvas.drawLine(iWidth, 0, iWidth, height, mHighlightPaint);
+            outerCanvas.drawLine(iWidth, 0, iWidth, height, linePaint);
 
         }
         for (int iHeight = 0; cellSize >= 1 && iHeight < height; iHeight += cellSize) {
-            outerCanvas.drawLine(0, iHeight, width, iHeight, mHighlightPaint);
+            outerCanvas.drawLine(0, iHeight, width, iHeight, linePaint);
         }
 
     }

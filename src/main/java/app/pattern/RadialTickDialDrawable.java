@@ -271,21 +271,17 @@ public final class RadialTickDialDrawable extends TintableView {
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        Paint mHexagonPaint = this.primaryPaint;
-
         // Both paints are restyled on every draw so that a color changed by setBrightness takes
         // effect.
-        stylePaint(unit, mHexagonPaint);
+        stylePaint(unit, primaryPaint);
 
-        Paint mRingPaint = this.secondaryPaint;
-
-        stylePaint(unit, mRingPaint);
+        stylePaint(unit, secondaryPaint);
 
         canvas.drawColor(Color.BLACK);
 
-        canvas.drawPath(outerPath, mHexagonPaint);
-        canvas.drawPath(innerPath, mRingPaint);
-        canvas.drawPath(middlePath, mHexagonPaint);
+        canvas.drawPath(outerPath, primaryPaint);
+        canvas.drawPath(innerPath, secondaryPaint);
+        canvas.drawPath(middlePath, primaryPaint);
     }
 
 
