@@ -251,12 +251,12 @@ public final class BeetleIcon extends BaseIconView {
         paint.setStrokeWidth(strokeWidth);
         paint.setColor(Color.parseColor(ViewUtils.applyStyle(Paint.Style.STROKE, paint, "#").append(secondaryColor).toString()));
         drawOuterBody(canvas);
-        float sw1 = bounds.width() * 0.10f + strokeWidth;
-        float sh1 = strokeWidth / 2.0f;
-        contentRect.left = bounds.left + sw1;
-        contentRect.top = bounds.top + sw1 - sh1;
-        contentRect.right = bounds.right - sw1;
-        contentRect.bottom = bounds.bottom - sw1 - sh1;
+        float inset = bounds.width() * 0.10f + strokeWidth;
+        float upShift = strokeWidth / 2.0f;
+        contentRect.left = bounds.left + inset;
+        contentRect.top = bounds.top + inset - upShift;
+        contentRect.right = bounds.right - inset;
+        contentRect.bottom = bounds.bottom - inset - upShift;
         contentWidth = contentRect.width();
         CurveHelper.applyColor(new StringBuilder("#"), tertiaryColor, paint);
         // filled false keeps the STROKE style, so the head is drawn as two concentric circle

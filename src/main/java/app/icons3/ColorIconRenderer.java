@@ -221,18 +221,17 @@ public final class ColorIconRenderer extends BaseIconView {
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.FILL);
 
-        RectF b = bounds;
         // The inset comes back from the helper, which also draws the black tile.
-        float inset = CanvasDrawHelper.drawRoundRectScaled(canvas, bounds, b.width() * .22f, b.width() * .22f, paint, .15f);
+        float inset = CanvasDrawHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * .22f, bounds.width() * .22f, paint, .15f);
 
-        float shiftX = b.width() * .001f;
-        float shiftY = b.height() * .001f;
+        float shiftX = bounds.width() * .001f;
+        float shiftY = bounds.height() * .001f;
 
         // Only left and top get the 0.1% shift. Right and bottom stay at the plain inset.
-        contentRect.left = b.left + inset + shiftX;
-        contentRect.top = b.top + inset + shiftY;
-        contentRect.right = b.right - inset;
-        contentRect.bottom = b.bottom - inset;
+        contentRect.left = bounds.left + inset + shiftX;
+        contentRect.top = bounds.top + inset + shiftY;
+        contentRect.right = bounds.right - inset;
+        contentRect.bottom = bounds.bottom - inset;
         contentWidth = contentRect.width();
         // Clears the paint used for the tile, so anti-aliasing has to be turned back on. In this
         // variant petals are only filled, never outlined.

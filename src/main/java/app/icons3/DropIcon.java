@@ -137,16 +137,16 @@ public final class DropIcon extends BaseIconView {
     public final void drawVariantOne(Canvas canvas) {
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.FILL);
-        float r = PaintHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.20f);
+        float inset = PaintHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.20f);
         // The left and top edges move out by 0.1% of the width and 1% of the height, which shifts
         // the centre up and to the left. With bounds of 200 by 200 the centre moves 0.1 left and 1
         // up.
-        float sw1 = bounds.width() * 0.001f;
-        float sh1 = bounds.height() * 0.01f;
-        contentRect.left = bounds.left + r - sw1;
-        contentRect.top = bounds.top + r - sh1;
-        contentRect.right = bounds.right - r;
-        contentRect.bottom = bounds.bottom - r;
+        float shiftX = bounds.width() * 0.001f;
+        float shiftY = bounds.height() * 0.01f;
+        contentRect.left = bounds.left + inset - shiftX;
+        contentRect.top = bounds.top + inset - shiftY;
+        contentRect.right = bounds.right - inset;
+        contentRect.bottom = bounds.bottom - inset;
         contentWidth = contentRect.width();
         shapeCenterX = contentRect.centerX();
         shapeCenterY = contentRect.centerY();
