@@ -52,49 +52,47 @@ public final class GlyphIcon3 extends BaseIconView {
         contentWidth = shaderRect.width();
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.parseColor("#FFFFFF"));
-        Paint p0 = paint;
         // buildLeftStroke paints its piece itself before returning, so this draw lays the same
         // shape down a second time with the same paint.
         buildLeftStroke(canvas);
-        Path p1 = path3;
-        canvas.drawPath(p1, p0);
+        canvas.drawPath(path3, paint);
         // addMidDot appends a circle without resetting path3, so this draw covers the left stroke
         // plus the dot. Moving the dot after another builder would attach it to that piece
         // instead.
         addMidDot();
-        canvas.drawPath(p1, p0);
+        canvas.drawPath(path3, paint);
         buildSmallStroke();
-        canvas.drawPath(p1, p0);
+        canvas.drawPath(path3, paint);
         buildHookStroke();
-        canvas.drawPath(p1, p0);
+        canvas.drawPath(path3, paint);
         buildBowl();
-        canvas.drawPath(p1, p0);
+        canvas.drawPath(path3, paint);
         buildWideStroke();
-        canvas.drawPath(p1, p0);
+        canvas.drawPath(path3, paint);
         buildPartStroke();
-        canvas.drawPath(p1, p0);
+        canvas.drawPath(path3, paint);
         buildRightStroke();
-        canvas.drawPath(p1, p0);
+        canvas.drawPath(path3, paint);
         // Only the zero stroke width lasts from these two lines, because the style goes back to
         // FILL before the next draw. Width 0 would draw a one-pixel hairline if the paint were
         // stroked later.
-        p0.setStyle(Paint.Style.STROKE);
-        p0.setStrokeWidth(0);
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(0);
         buildMiddleArc();
-        p0.setStyle(Paint.Style.FILL);
+        paint.setStyle(Paint.Style.FILL);
         // EVEN_ODD makes the dot a hole where it overlaps the filled area of the arc shape, and
         // solid elsewhere. Path.reset() keeps the fill type, so every later piece built in path3
         // is also filled even-odd.
-        p1.setFillType(Path.FillType.EVEN_ODD);
+        path3.setFillType(Path.FillType.EVEN_ODD);
         addUpperDot();
-        canvas.drawPath(p1, p0);
-        p0.setStyle(Paint.Style.STROKE);
-        p0.setStrokeWidth(0);
+        canvas.drawPath(path3, paint);
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(0);
         buildUpperArc();
-        p0.setStyle(Paint.Style.FILL);
-        p1.setFillType(Path.FillType.EVEN_ODD);
+        paint.setStyle(Paint.Style.FILL);
+        path3.setFillType(Path.FillType.EVEN_ODD);
         addLowerDot();
-        canvas.drawPath(p1, p0);
+        canvas.drawPath(path3, paint);
         // Second region: inset 0.22 of the width on each side, then lifted by 0.07 of the width.
         // For width 100 the box runs x 22 to 78 and y 15 to 71, which gives contentWidth 56.
         float inset2 = 0.22f * rect.width();
