@@ -365,10 +365,10 @@ public final class GoogleLogoDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         // Fully transparent fills ("00000000" has alpha 0) leave only the outlines, drawn in the
         // given color.
-        drawLogoLayers(0.275f, canvas, "00000000", "00000000", "00000000", str, "00000000", "00000000", "00000000");
+        drawLogoLayers(0.275f, canvas, "00000000", "00000000", "00000000", color, "00000000", "00000000", "00000000");
     }
 
     @Override

@@ -481,10 +481,10 @@ public final class IconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         // The second color string goes straight to the glyph outline and must be hex without '#'.
         this.strokeWidth = this.bounds.width() * 0.017f;
-        drawGlyph(canvas, "00000000", str, 0.14f, true);
+        drawGlyph(canvas, "00000000", color, 0.14f, true);
     }
 
     @Override

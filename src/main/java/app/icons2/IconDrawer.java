@@ -323,12 +323,12 @@ public final class IconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         strokeWidth = bounds.width() * 0.02f;
 
         // The eight-digit color has a zero alpha byte, so the fill pass draws nothing visible and
-        // only the outline in str shows.
-        drawScaledGlyph(0.1825f, canvas, "00000000", str);
+        // only the outline in color shows.
+        drawScaledGlyph(0.1825f, canvas, "00000000", color);
     }
 
     @Override

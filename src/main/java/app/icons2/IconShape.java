@@ -457,11 +457,11 @@ public final class IconShape extends BaseIconView {
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "68b5ef");
-        // The circle and shape share color str, so the shape shows only through the str2 outline
-        // pass.
-        drawTile(canvas, str, str, str2, "68b5ef", 0.315f);
+        // The circle and shape share color, so the shape shows only through the secondColor
+        // outline pass.
+        drawTile(canvas, color, color, secondColor, "68b5ef", 0.315f);
     }
 
     @Override

@@ -584,10 +584,10 @@ public final class LaunchIcon extends BaseIconView {
         drawLabeledGlyph(0.08f, canvas, "000000", "568de9");
     }
 
-    @Override public void drawLabeledIcon(Canvas canvas, String s) {
+    @Override public void drawLabeledIcon(Canvas canvas, String color) {
         strokeWidth = bounds.width() * 0.016f;
-        // s is used as the border color, so it must be bare hex like the other color arguments.
-        drawLabeledGlyph(0.165f, canvas, s, "00000000");
+        // color is used as the border color, so it must be bare hex like the other color arguments.
+        drawLabeledGlyph(0.165f, canvas, color, "00000000");
     }
 
     @Override public void drawDualLabelIcon(Canvas canvas, String fillColor, String borderColor) {

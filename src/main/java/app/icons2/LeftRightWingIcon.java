@@ -333,20 +333,20 @@ public final class LeftRightWingIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String value) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         // For 200-wide bounds this gives a 3.2 stroke. Fill and both gradient stops are
-        // transparent, so the outline in value is what shows.
+        // transparent, so the outline in color is what shows.
         this.strokeWidth = this.bounds.width() * 0.016f;
-        drawGradientOutline(canvas, value, "00000000", "00000000", "00000000", 0.02f, 0.03f);
+        drawGradientOutline(canvas, color, "00000000", "00000000", "00000000", 0.02f, 0.03f);
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String s, String s2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "fe747d");
         this.strokeWidth = this.bounds.width() * 0.01f;
-        // s is both the fill and both gradient stops, so the arc fills in one flat color with an
-        // s2 outline.
-        drawGradientOutline(canvas, s2, s, s, s, 0.02f, 0.03f);
+        // color is both the fill and both gradient stops, so the arc fills in one flat color with a
+        // secondColor outline.
+        drawGradientOutline(canvas, secondColor, color, color, color, 0.02f, 0.03f);
     }
 
     @Override
