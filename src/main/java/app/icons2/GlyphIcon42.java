@@ -262,16 +262,16 @@ public final class GlyphIcon42 extends BaseIconView {
     }
 
     /**
-     * Draws one hook at horizontal position f, scaled by glyphRadius and placed relative to
+     * Draws one hook at horizontal position hookX, scaled by glyphRadius and placed relative to
      * glyphCenterY. It resets this.path and overwrites anchorX, anchorY and anchorRadius.
      */
-    public final void drawHook(Canvas canvas, float f) {
+    public final void drawHook(Canvas canvas, float hookX) {
         Path path = this.path;
         path.reset();
-        PaintHelper.moveToOffset(this.glyphRadius, 0.38f, this.glyphCenterY, path, f - (this.glyphRadius * 0.02f));
-        CurveHelper.lineToDown(this.glyphRadius, 0.38f, this.glyphCenterY, path, f + (this.glyphRadius * 0.06f));
-        path.quadTo(f + (this.glyphRadius * 0.07f), this.glyphCenterY + (this.glyphRadius * 0.32f), f + (this.glyphRadius * 0.01f), this.glyphCenterY + (this.glyphRadius * 0.305f));
-        this.anchorX = f + (this.glyphRadius * 0.005f);
+        PaintHelper.moveToOffset(this.glyphRadius, 0.38f, this.glyphCenterY, path, hookX - (this.glyphRadius * 0.02f));
+        CurveHelper.lineToDown(this.glyphRadius, 0.38f, this.glyphCenterY, path, hookX + (this.glyphRadius * 0.06f));
+        path.quadTo(hookX + (this.glyphRadius * 0.07f), this.glyphCenterY + (this.glyphRadius * 0.32f), hookX + (this.glyphRadius * 0.01f), this.glyphCenterY + (this.glyphRadius * 0.305f));
+        this.anchorX = hookX + (this.glyphRadius * 0.005f);
         this.anchorY = this.glyphCenterY + (this.glyphRadius * 0.37f);
         float radius = this.glyphRadius * 0.065f;
         this.anchorRadius = radius;
@@ -281,14 +281,14 @@ public final class GlyphIcon42 extends BaseIconView {
         // previous curve ends. With forceMoveTo false, the 0.005r horizontal gap between the two
         // is joined by a straight segment.
         path.arcTo(this.anchorX - radius, this.anchorY - radius, this.anchorX + radius, this.anchorY + radius, 270.0f, -235.0f, false);
-        CurveHelper.lineToDown(this.glyphRadius, 0.385f, this.glyphCenterY, path, f + (this.glyphRadius * 0.045f));
-        path.quadTo(f + (this.glyphRadius * 0.005f), this.glyphCenterY + (this.glyphRadius * 0.415f), f - (this.glyphRadius * 0.02f), this.glyphCenterY + (this.glyphRadius * 0.38f));
+        CurveHelper.lineToDown(this.glyphRadius, 0.385f, this.glyphCenterY, path, hookX + (this.glyphRadius * 0.045f));
+        path.quadTo(hookX + (this.glyphRadius * 0.005f), this.glyphCenterY + (this.glyphRadius * 0.415f), hookX - (this.glyphRadius * 0.02f), this.glyphCenterY + (this.glyphRadius * 0.38f));
         path.close();
         // The path carries the even-odd fill type set in drawSymbol before the hooks, so wherever
         // this small contour overlaps the closed hook it is left unfilled.
-        PaintHelper.moveToOffset(this.glyphRadius, 0.355f, this.glyphCenterY, path, f - (this.glyphRadius * 0.02f));
-        CurveHelper.lineToDown(this.glyphRadius, 0.355f, this.glyphCenterY, path, f + (this.glyphRadius * 0.03f));
-        path.quadTo(f + (this.glyphRadius * 0.01f), this.glyphCenterY + (this.glyphRadius * 0.32f), f - (this.glyphRadius * 0.02f), this.glyphCenterY + (this.glyphRadius * 0.355f));
+        PaintHelper.moveToOffset(this.glyphRadius, 0.355f, this.glyphCenterY, path, hookX - (this.glyphRadius * 0.02f));
+        CurveHelper.lineToDown(this.glyphRadius, 0.355f, this.glyphCenterY, path, hookX + (this.glyphRadius * 0.03f));
+        path.quadTo(hookX + (this.glyphRadius * 0.01f), this.glyphCenterY + (this.glyphRadius * 0.32f), hookX - (this.glyphRadius * 0.02f), this.glyphCenterY + (this.glyphRadius * 0.355f));
         canvas.drawPath(path, this.paint);
     }
 
@@ -315,26 +315,26 @@ public final class GlyphIcon42 extends BaseIconView {
     }
 
     /**
-     * Draws the glyph twice into a box inset from bounds by f × bounds width on every side. The
-     * first pass fills in colour str; the second strokes in colour str2 on top, so the outlines
-     * are never covered by fills. The vertical inset also uses the width. For example, bounds 200
-     * × 200 with f 0.25 gives a 50 inset and a content box 100 wide. drawSymbol, drawShell and
-     * drawHook overwrite the anchor set here, so none of them may run until drawBody, drawKnob and
-     * drawEyes are done.
+     * Draws the glyph twice into a box inset from bounds by insetFraction × bounds width on every
+     * side. The first pass fills in fillColor; the second strokes in strokeColor on top, so the
+     * outlines are never covered by fills. The vertical inset also uses the width. For example,
+     * bounds 200 × 200 with insetFraction 0.25 gives a 50 inset and a content box 100 wide.
+     * drawSymbol, drawShell and drawHook overwrite the anchor set here, so none of them may run
+     * until drawBody, drawKnob and drawEyes are done.
      */
-    public final void drawColoredIcon(float f, Canvas canvas, String str, String str2) {
-        float width = this.bounds.width() * f;
-        this.contentRect.left = this.bounds.left + width;
-        this.contentRect.top = this.bounds.top + width;
-        this.contentRect.right = this.bounds.right - width;
-        this.contentRect.bottom = this.bounds.bottom - width;
+    public final void drawColoredIcon(float insetFraction, Canvas canvas, String fillColor, String strokeColor) {
+        float inset = this.bounds.width() * insetFraction;
+        this.contentRect.left = this.bounds.left + inset;
+        this.contentRect.top = this.bounds.top + inset;
+        this.contentRect.right = this.bounds.right - inset;
+        this.contentRect.bottom = this.bounds.bottom - inset;
         this.contentWidth = this.contentRect.width();
         this.anchorX = this.contentRect.centerX();
         this.anchorY = this.contentRect.centerY();
         this.paint.setStyle(Paint.Style.FILL);
-        // str and str2 are hex digits without the '#'. Color.parseColor throws
+        // fillColor and strokeColor are hex digits without the '#'. Color.parseColor throws
         // IllegalArgumentException for anything it cannot parse.
-        this.paint.setColor(Color.parseColor("#" + str));
+        this.paint.setColor(Color.parseColor("#" + fillColor));
         drawBody(canvas);
         this.paint.setStyle(Paint.Style.STROKE);
         // A stroke width of 0 draws a one-pixel hairline whatever the canvas scale. The knob gets
@@ -353,7 +353,7 @@ public final class GlyphIcon42 extends BaseIconView {
         // Second pass outlines the same shapes in the stroke color
         this.paint.setStyle(Paint.Style.STROKE);
         this.paint.setStrokeWidth(this.strokeWidth);
-        this.paint.setColor(Color.parseColor("#" + str2));
+        this.paint.setColor(Color.parseColor("#" + strokeColor));
         // drawBody and drawKnob reset the path themselves. drawEyes then strokes the knob contours
         // a second time together with the eyes.
         drawBody(canvas);

@@ -24,11 +24,11 @@ public final class GoogleColorIcon extends BaseIconView {
 
     /**
      * Needs contentRect, contentWidth and the paint's style set by the caller. Overwrites spareP,
-     * spareQ, glyphCenterY, glyphRadius and the shared path, and leaves the paint at str3's
+     * spareQ, glyphCenterY, glyphRadius and the shared path, and leaves the paint at bottomColor's
      * colour. Colours are hex strings without the leading '#'; Color.parseColor throws
      * IllegalArgumentException on a malformed one.
      */
-    public final void drawMeetCamera(Canvas canvas, String str, String str2, String str3) {
+    public final void drawMeetCamera(Canvas canvas, String secondBandColor, String thirdBandColor, String bottomColor) {
         RectF rectF = this.contentRect;
         this.spareP = rectF.centerX();
         this.spareQ = rectF.centerY() - (this.contentWidth * 0.303f);
@@ -37,21 +37,19 @@ public final class GoogleColorIcon extends BaseIconView {
         // strip of each visible; drawing them in another order would hide the upper bands.
         this.glyphCenterY = rectF.centerY() + (this.contentWidth * 0.45f);
         // glyphRadius is half a band's width and is larger than half of contentWidth, so the bands
-        // overhang contentRect. With bounds 100 wide and f 0.27, contentWidth is 46 and
+        // overhang contentRect. With bounds 100 wide and insetFraction 0.27, contentWidth is 46 and
         // glyphRadius 40.02, so a band spans x 9.98 to 90.02 while contentRect spans 27 to 73.
         this.glyphRadius = this.contentWidth * 0.87f;
-        Canvas canvas2 = canvas;
-        // The first band is filled with the colour the paint already holds. str only colours the
-        // second band, str2 the third and str3 the bottom shape, so the caller must set the paint
-        // before calling.
-        canvas2.drawRoundRect(this.spareP - this.glyphRadius, (this.spareQ - (this.glyphRadius / 2.0f)) - 0.0f, this.spareP + this.glyphRadius, this.glyphCenterY + (this.glyphRadius / 3.0f), rectF.width() * 0.28f, rectF.width() * 0.28f, this.paint);
-        this.paint.setColor(Color.parseColor("#" + str));
+        // The first band is filled with the colour the paint already holds, so the caller must set
+        // the paint before calling.
+        canvas.drawRoundRect(this.spareP - this.glyphRadius, (this.spareQ - (this.glyphRadius / 2.0f)) - 0.0f, this.spareP + this.glyphRadius, this.glyphCenterY + (this.glyphRadius / 3.0f), rectF.width() * 0.28f, rectF.width() * 0.28f, this.paint);
+        this.paint.setColor(Color.parseColor("#" + secondBandColor));
         this.spareQ = rectF.centerY() - (this.contentWidth * 0.07f);
-        canvas2.drawRoundRect(this.spareP - this.glyphRadius, (this.spareQ - (this.glyphRadius / 2.0f)) - 0.0f, this.spareP + this.glyphRadius, this.glyphCenterY + (this.glyphRadius / 3.0f), rectF.width() * 0.28f, rectF.width() * 0.28f, this.paint);
-        this.paint.setColor(Color.parseColor("#" + str2));
+        canvas.drawRoundRect(this.spareP - this.glyphRadius, (this.spareQ - (this.glyphRadius / 2.0f)) - 0.0f, this.spareP + this.glyphRadius, this.glyphCenterY + (this.glyphRadius / 3.0f), rectF.width() * 0.28f, rectF.width() * 0.28f, this.paint);
+        this.paint.setColor(Color.parseColor("#" + thirdBandColor));
         this.spareQ = rectF.centerY() + (this.contentWidth * 0.17f);
-        canvas2.drawRoundRect(this.spareP - this.glyphRadius, (this.spareQ - (this.glyphRadius / 2.0f)) - 0.0f, this.spareP + this.glyphRadius, this.glyphCenterY + (this.glyphRadius / 3.0f), rectF.width() * 0.28f, rectF.width() * 0.28f, this.paint);
-        this.paint.setColor(Color.parseColor("#" + str3));
+        canvas.drawRoundRect(this.spareP - this.glyphRadius, (this.spareQ - (this.glyphRadius / 2.0f)) - 0.0f, this.spareP + this.glyphRadius, this.glyphCenterY + (this.glyphRadius / 3.0f), rectF.width() * 0.28f, rectF.width() * 0.28f, this.paint);
+        this.paint.setColor(Color.parseColor("#" + bottomColor));
         // This baseline is the same y as glyphCenterY, so the bottom shape lines up with the
         // shared bottom edge of the bands.
         this.spareQ = rectF.centerY() + (this.contentWidth * 0.45f);
@@ -63,35 +61,34 @@ public final class GoogleColorIcon extends BaseIconView {
         this.path.lineTo(this.spareP + this.glyphRadius, this.spareQ);
         this.path.quadTo(this.spareP + (this.glyphRadius * 0.975f), this.spareQ + (this.glyphRadius * 0.29f), this.spareP + (this.glyphRadius * 0.7f), this.spareQ + (this.glyphRadius / 3.0f));
         CanvasDrawHelper.lineToY(this.glyphRadius, 3.0f, this.spareQ, this.path, this.spareP - (this.glyphRadius * 0.7f));
-        Canvas canvas3 = canvas;
         this.path.quadTo(this.spareP - (this.glyphRadius * 0.975f), this.spareQ + (this.glyphRadius * 0.29f), this.spareP - this.glyphRadius, this.spareQ);
         this.path.close();
-        canvas3.drawPath(this.path, this.paint);
+        canvas.drawPath(this.path, this.paint);
     }
 
     /**
-     * Draws the banded glyph twice over the same geometry: first filled in str, str2, str3 and
-     * str4, then stroked with every band outlined in str5. The fill must come first so the
-     * outlines stay on top. f is the inset on each side as a fraction of bounds width and must
+     * Draws the banded glyph twice over the same geometry: first filled in the four colours, then
+     * stroked with every band outlined in outlineColor. The fill must come first so the outlines
+     * stay on top. insetFraction is the inset on each side as a fraction of bounds width and must
      * stay below 0.5, or contentRect turns inside out. The paint is left in STROKE style on
      * return.
      */
-    public final void drawFramedIcon(Canvas canvas, String str, String str2, String str3, String str4, String str5, float f) {
+    public final void drawFramedIcon(Canvas canvas, String firstBandColor, String secondBandColor, String thirdBandColor, String bottomColor, String outlineColor, float insetFraction) {
         RectF rectF = this.bounds;
-        float width = rectF.width() * f;
+        float inset = rectF.width() * insetFraction;
         RectF rectF2 = this.contentRect;
-        rectF2.left = rectF.left + width;
-        rectF2.top = rectF.top + width;
-        rectF2.right = rectF.right - width;
-        rectF2.bottom = rectF.bottom - width;
+        rectF2.left = rectF.left + inset;
+        rectF2.top = rectF.top + inset;
+        rectF2.right = rectF.right - inset;
+        rectF2.bottom = rectF.bottom - inset;
         // Refreshed here because drawMeetCamera sizes every band from contentWidth.
         this.contentWidth = rectF2.width();
-        PaintHelper.setStyleAndColor(Paint.Style.FILL, this.paint, "#", str);
-        drawMeetCamera(canvas, str2, str3, str4);
-        ViewUtils.setHexColor("#", str5, this.paint);
+        PaintHelper.setStyleAndColor(Paint.Style.FILL, this.paint, "#", firstBandColor);
+        drawMeetCamera(canvas, secondBandColor, thirdBandColor, bottomColor);
+        ViewUtils.setHexColor("#", outlineColor, this.paint);
         this.paint.setStyle(android.graphics.Paint.Style.STROKE);
         this.paint.setStrokeWidth(this.strokeWidth);
-        drawMeetCamera(canvas, str5, str5, str5);
+        drawMeetCamera(canvas, outlineColor, outlineColor, outlineColor);
     }
 
     @Override

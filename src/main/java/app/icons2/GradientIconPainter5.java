@@ -85,21 +85,19 @@ public final class GradientIconPainter5 extends BaseIconView {
     }
 
     // Draws the inset outline, the inner rounded square, the ring and the corner dot,
-    // each filled with str2 and outlined with str.
-    public final void drawIconFrame(float f, Canvas canvas, String str, String str2) {
+    // each filled with fillColor and outlined with outlineColor.
+    public final void drawIconFrame(float insetFraction, Canvas canvas, String outlineColor, String fillColor) {
         // Inset is a fraction of bounds width and is applied to all four sides. With a width of
-        // 100 and f 0.14 the inset is 14 and contentWidth becomes 72.
-        float width = this.bounds.width() * f;
+        // 100 and insetFraction 0.14 the inset is 14 and contentWidth becomes 72.
+        float inset = this.bounds.width() * insetFraction;
 
-        RectF rectF = this.bounds;
-        RectF rectF2 = this.contentRect;
-        rectF2.left = rectF.left + width;
-        rectF2.top = rectF.top + width;
-        rectF2.right = rectF.right - width;
-        rectF2.bottom = rectF.bottom - width;
-        this.contentWidth = rectF2.width();
+        this.contentRect.left = this.bounds.left + inset;
+        this.contentRect.top = this.bounds.top + inset;
+        this.contentRect.right = this.bounds.right - inset;
+        this.contentRect.bottom = this.bounds.bottom - inset;
+        this.contentWidth = this.contentRect.width();
 
-        ViewUtils.applyColor("#", str, paint);
+        ViewUtils.applyColor("#", outlineColor, paint);
         paint.setStrokeWidth(strokeWidth);
         paint.setStyle(Paint.Style.STROKE);
         path.reset();
@@ -110,20 +108,19 @@ public final class GradientIconPainter5 extends BaseIconView {
         // With EVEN_ODD, filling the outer rounded rect plus the inner square paints only the band
         // between them.
         path.setFillType(Path.FillType.EVEN_ODD);
-        RectF rectF3 = this.contentRect;
         // Inner square is 0.8 of contentWidth per side with corner radius 0.125. At a width of 72
         // that is 57.6 per side with a radius of 9.
-        path.addRoundRect(rectF3.centerX() - .4f * contentWidth, rectF3.centerY() - .4f * contentWidth, rectF3.centerX() + .4f * contentWidth, rectF3.centerY() + .4f * contentWidth, .125f * contentWidth, .125f * contentWidth, Path.Direction.CW);
-        ViewUtils.drawPathAndSetColor(canvas, path, paint, "#", str2);
+        path.addRoundRect(this.contentRect.centerX() - .4f * contentWidth, this.contentRect.centerY() - .4f * contentWidth, this.contentRect.centerX() + .4f * contentWidth, this.contentRect.centerY() + .4f * contentWidth, .125f * contentWidth, .125f * contentWidth, Path.Direction.CW);
+        ViewUtils.drawPathAndSetColor(canvas, path, paint, "#", fillColor);
 
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(strokeWidth);
         canvas.drawPath(path, paint);
 
-        PaintHelper.setColorStyleReset("#", str, paint, Paint.Style.STROKE, path);
+        PaintHelper.setColorStyleReset("#", outlineColor, paint, Paint.Style.STROKE, path);
 
-        float f2 = 0.27f * this.contentWidth;
-        path.addCircle(this.contentRect.centerX(), this.contentRect.centerY(), f2, Path.Direction.CW);
+        float outerRadius = 0.27f * this.contentWidth;
+        path.addCircle(this.contentRect.centerX(), this.contentRect.centerY(), outerRadius, Path.Direction.CW);
 
         paint.setStyle(Paint.Style.FILL);
         // The 0.27 and 0.17 circles under EVEN_ODD fill only the ring between them. At a width of
@@ -133,15 +130,15 @@ public final class GradientIconPainter5 extends BaseIconView {
         float radius = 0.17f * this.contentWidth;
         path.addCircle(this.contentRect.centerX(), this.contentRect.centerY(), radius, Path.Direction.CW);
 
-        ViewUtils.drawPathAndSetColor(canvas, path, paint, "#", str2);
+        ViewUtils.drawPathAndSetColor(canvas, path, paint, "#", fillColor);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(strokeWidth);
         canvas.drawPath(path, paint);
 
-        PaintHelper.setColorStyleReset("#", str, paint, Paint.Style.FILL, path);
+        PaintHelper.setColorStyleReset("#", outlineColor, paint, Paint.Style.FILL, path);
 
         path.addCircle(this.contentRect.right - (this.contentWidth * 0.225f), this.contentRect.top + (this.contentWidth * 0.225f), this.contentWidth * 0.055f, Path.Direction.CW);
-        ViewUtils.drawPathAndSetColor(canvas, path, paint, "#", str2);
+        ViewUtils.drawPathAndSetColor(canvas, path, paint, "#", fillColor);
 
         paint.setStrokeWidth(strokeWidth);
         paint.setStyle(Paint.Style.STROKE);
