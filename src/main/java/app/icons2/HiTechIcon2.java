@@ -335,39 +335,25 @@ public final class HiTechIcon2 extends BaseIconView {
         // drawn next. The path is left open back to its start at 0.6w.
         this.path.rLineTo(0.0f, -this.contentWidth * 0.69f);
         app.pattern.PaintHelper.applyColorAndReset(CanvasDrawHelper.drawPathAndBeginColor(canvas, this.path, this.paint, "#"), tertiaryColor, this.paint, this.path);
-        float width = this.contentWidth;
-        float top = this.contentRect.top;
-        float f13 = width * 0.609f;
+        float foldStart = this.contentWidth * 0.609f;
         // Fold triangle. It starts at 0.609w, drops 0.245w and runs 0.256w right, so it ends at
         // about (0.865w, 0.246w), next to the end of the outline.
-        app.pattern.PaintHelper.moveToAbove(width, 0.001f, top, path, this.contentRect.left + f13);
+        app.pattern.PaintHelper.moveToAbove(this.contentWidth, 0.001f, this.contentRect.top, path, this.contentRect.left + foldStart);
         this.path.rLineTo(0.0f, this.contentWidth * 0.245f);
         this.path.rLineTo(this.contentWidth * 0.256f, 0.0f);
         this.path.close();
         canvas.drawPath(this.path, this.paint);
         this.path.reset();
-        float width2 = this.contentWidth;
-        float top2 = this.contentRect.top;
-        float f15 = width2 * 0.3f;
+        float lineStart = this.contentWidth * 0.3f;
         // Three text lines at 0.41, 0.55 and 0.69 of contentWidth below the top, each a separate
         // move-to in one path. The first two run 0.3w to 0.71w and the last stops at 0.59w.
-        app.pattern.PaintHelper.moveToBelow(width2, 0.41f, top2, path, this.contentRect.left + f15);
-        float width3 = this.contentWidth;
-        float top3 = this.contentRect.top;
-        float f18 = width3 * 0.71f;
-        CurveHelper.lineToBelow(width3, 0.41f, top3, path, this.contentRect.left + f18);
-        float width4 = this.contentWidth;
-        float top4 = this.contentRect.top;
-        app.pattern.PaintHelper.moveToBelow(width4, 0.55f, top4, path, this.contentRect.left + (width4 * 0.3f));
-        float width5 = this.contentWidth;
-        float top5 = this.contentRect.top;
-        CurveHelper.lineToBelow(width5, 0.55f, top5, path, this.contentRect.left + f18);
-        float width6 = this.contentWidth;
-        float top6 = this.contentRect.top;
-        app.pattern.PaintHelper.moveToBelow(width6, 0.69f, top6, path, this.contentRect.left + (this.contentWidth * 0.3f));
-        float width7 = this.contentWidth;
-        float top7 = this.contentRect.top;
-        CurveHelper.lineToBelow(width7, 0.69f, top7, path, this.contentRect.left + (this.contentWidth * 0.59f));
+        app.pattern.PaintHelper.moveToBelow(this.contentWidth, 0.41f, this.contentRect.top, path, this.contentRect.left + lineStart);
+        float lineEnd = this.contentWidth * 0.71f;
+        CurveHelper.lineToBelow(this.contentWidth, 0.41f, this.contentRect.top, path, this.contentRect.left + lineEnd);
+        app.pattern.PaintHelper.moveToBelow(this.contentWidth, 0.55f, this.contentRect.top, path, this.contentRect.left + (this.contentWidth * 0.3f));
+        CurveHelper.lineToBelow(this.contentWidth, 0.55f, this.contentRect.top, path, this.contentRect.left + lineEnd);
+        app.pattern.PaintHelper.moveToBelow(this.contentWidth, 0.69f, this.contentRect.top, path, this.contentRect.left + (this.contentWidth * 0.3f));
+        CurveHelper.lineToBelow(this.contentWidth, 0.69f, this.contentRect.top, path, this.contentRect.left + (this.contentWidth * 0.59f));
         canvas.drawPath(this.path, this.paint);
     }
 
