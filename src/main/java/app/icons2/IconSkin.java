@@ -112,23 +112,19 @@ public final class IconSkin extends BaseIconView {
         RectF rectF = this.bounds;
         // With bounds width 200 and insetFraction 0.03 the inset is 6 on every side, giving a content rect
         // 188 wide.
-        float width = rectF.width() * insetFraction;
+        float inset = rectF.width() * insetFraction;
         RectF rectF2 = this.contentRect;
-        float f5 = rectF.left;
-        rectF2.left = width + f5;
-        float f6 = rectF.top;
-        rectF2.top = (rectF.width() * insetFraction) + f6;
-        float f7 = rectF.right;
-        rectF2.right = f7 - (rectF.width() * insetFraction);
-        float f8 = rectF.bottom;
-        rectF2.bottom = f8 - (rectF.width() * insetFraction);
-        float width2 = rectF2.width();
-        this.contentWidth = width2;
+        rectF2.left = inset + rectF.left;
+        rectF2.top = (rectF.width() * insetFraction) + rectF.top;
+        rectF2.right = rectF.right - (rectF.width() * insetFraction);
+        rectF2.bottom = rectF.bottom - (rectF.width() * insetFraction);
+        float contentRectWidth = rectF2.width();
+        this.contentWidth = contentRectWidth;
         Paint paint = this.paint;
         PaintHelper.setStyleAndHexColor(Paint.Style.FILL, paint, "#", fillColor);
-        float f14 = 0.05f * contentWidth;
-        float f15 = 0.2f * contentWidth;
-        canvas.drawRoundRect(rectF2.left + f14, rectF2.top + f14, rectF2.right - f14, rectF2.bottom - f14, f15, f15, paint);
+        float tileInset = 0.05f * contentWidth;
+        float tileCorner = 0.2f * contentWidth;
+        canvas.drawRoundRect(rectF2.left + tileInset, rectF2.top + tileInset, rectF2.right - tileInset, rectF2.bottom - tileInset, tileCorner, tileCorner, paint);
         // The horizontal gradient reaches its second colour at 60% of the width and clamps beyond
         // it.
         float[] fArr = {0.0f, 0.6f};
@@ -139,85 +135,85 @@ public final class IconSkin extends BaseIconView {
         Path path = this.path;
         path.reset();
         PaintHelper.moveToFromBottom(contentWidth, 0.34f, rectF2.bottom, path, rectF2.left + (contentWidth * 0.05f));
-        float f23 = 0.5f * contentWidth;
-        path.cubicTo(rectF2.left + f23, rectF2.bottom - (0.39f * contentWidth), rectF2.right - f23, rectF2.bottom - (0.18f * contentWidth), rectF2.right - (0.055f * contentWidth), rectF2.bottom - (contentWidth * 0.21f));
+        float leftWaveControl = 0.5f * contentWidth;
+        path.cubicTo(rectF2.left + leftWaveControl, rectF2.bottom - (0.39f * contentWidth), rectF2.right - leftWaveControl, rectF2.bottom - (0.18f * contentWidth), rectF2.right - (0.055f * contentWidth), rectF2.bottom - (contentWidth * 0.21f));
         path.quadTo(rectF2.right - (0.09f * contentWidth), rectF2.bottom - (0.065f * contentWidth), rectF2.right - (0.24f * contentWidth), rectF2.bottom - (0.05f * contentWidth));
         CurvePathHelper.curveEndpoint(contentWidth, 0.05f, rectF2.bottom, path, rectF2.left + (0.24f * contentWidth));
-        float f33 = 0.07f * contentWidth;
-        path.quadTo(rectF2.left + f33, rectF2.bottom - f33, rectF2.left + (contentWidth * 0.05f), rectF2.bottom - (contentWidth * 0.24f));
+        float leftWaveCorner = 0.07f * contentWidth;
+        path.quadTo(rectF2.left + leftWaveCorner, rectF2.bottom - leftWaveCorner, rectF2.left + (contentWidth * 0.05f), rectF2.bottom - (contentWidth * 0.24f));
         CanvasDrawHelper.closeDrawReset(path, canvas, path, paint);
         PaintHelper.moveToFromBottom(contentWidth, 0.34f, rectF2.bottom, path, rectF2.right - (contentWidth * 0.05f));
-        float f40 = 0.5f * contentWidth;
-        path.cubicTo(rectF2.right - f40, rectF2.bottom - (0.39f * contentWidth), f40 + rectF2.left, rectF2.bottom - (0.18f * contentWidth), rectF2.left + (0.055f * contentWidth), rectF2.bottom - (contentWidth * 0.21f));
+        float rightWaveControl = 0.5f * contentWidth;
+        path.cubicTo(rectF2.right - rightWaveControl, rectF2.bottom - (0.39f * contentWidth), rightWaveControl + rectF2.left, rectF2.bottom - (0.18f * contentWidth), rectF2.left + (0.055f * contentWidth), rectF2.bottom - (contentWidth * 0.21f));
         path.quadTo(rectF2.left + (0.09f * contentWidth), rectF2.bottom - (0.065f * contentWidth), rectF2.left + (0.24f * contentWidth), rectF2.bottom - (0.05f * contentWidth));
         CurvePathHelper.curveEndpoint(contentWidth, 0.05f, rectF2.bottom, path, rectF2.right - (0.24f * contentWidth));
-        float f50 = 0.07f * contentWidth;
-        path.quadTo(rectF2.right - f50, rectF2.bottom - f50, rectF2.right - (0.05f * contentWidth), rectF2.bottom - (contentWidth * 0.24f));
+        float rightWaveCorner = 0.07f * contentWidth;
+        path.quadTo(rectF2.right - rightWaveCorner, rectF2.bottom - rightWaveCorner, rectF2.right - (0.05f * contentWidth), rectF2.bottom - (contentWidth * 0.24f));
         path.close();
         canvas.drawPath(path, paint);
         // Shadow copy of the arch, widened by 1% of the bounds width on each side and moved down
         // by 2.5% of the height. With 200 × 200 bounds that is 2 out on each side and 5 down.
-        float width3 = rectF.width() * insetFraction;
+        float shadowInset = rectF.width() * insetFraction;
         float height = rectF.height();
-        float f52 = 0.025f * height;
-        float width4 = rectF.width() * 0.01f;
-        rectF2.left = (rectF.left + width3) - width4;
-        rectF2.top = (rectF.top + width3) + f52;
-        rectF2.right = (rectF.right - width3) + width4;
-        rectF2.bottom = (rectF.bottom - width3) + f52;
-        float width5 = rectF2.width();
-        this.contentWidth = width5;
+        float shadowDrop = 0.025f * height;
+        float shadowSpread = rectF.width() * 0.01f;
+        rectF2.left = (rectF.left + shadowInset) - shadowSpread;
+        rectF2.top = (rectF.top + shadowInset) + shadowDrop;
+        rectF2.right = (rectF.right - shadowInset) + shadowSpread;
+        rectF2.bottom = (rectF.bottom - shadowInset) + shadowDrop;
+        float shadowWidth = rectF2.width();
+        this.contentWidth = shadowWidth;
         float[] fArr2 = {0.0f, 0.5f};
         float centerX = rectF2.centerX();
-        float f54 = 0.185f * width5;
-        float f55 = rectF2.top + f54;
+        float shadowGradientOffset = 0.185f * shadowWidth;
+        float shadowGradientTop = rectF2.top + shadowGradientOffset;
         float centerX2 = rectF2.centerX();
         float centerY3 = rectF2.centerY();
         int[] iArr2 = {ViewUtils.parseColorConcat("#", shadowStartColor), ViewUtils.parseColorConcat("#", shadowEndColor)};
-        paint.setShader(this.primaryGradient = new LinearGradient(centerX, f55, centerX2, centerY3, iArr2, fArr2, tileMode));
+        paint.setShader(this.primaryGradient = new LinearGradient(centerX, shadowGradientTop, centerX2, centerY3, iArr2, fArr2, tileMode));
         // While a shader is set the fill comes from the gradient, but the paint colour's alpha
         // still scales it. An 8-digit value with 00 alpha therefore hides the arch.
         paint.setColor(Color.parseColor("#" + shadowTint));
         drawArchCurve(canvas);
-        float width6 = rectF.width() * insetFraction;
-        rectF2.left = rectF.left + width6;
-        rectF2.top = rectF.top + width6;
-        rectF2.right = rectF.right - width6;
-        rectF2.bottom = rectF.bottom - width6;
-        float width7 = rectF2.width();
-        this.contentWidth = width7;
+        float archInset = rectF.width() * insetFraction;
+        rectF2.left = rectF.left + archInset;
+        rectF2.top = rectF.top + archInset;
+        rectF2.right = rectF.right - archInset;
+        rectF2.bottom = rectF.bottom - archInset;
+        float archWidth = rectF2.width();
+        this.contentWidth = archWidth;
         float centerX3 = rectF2.centerX();
-        float f57 = 0.185f * width7;
-        float f58 = rectF2.top + f57;
+        float archGradientOffset = 0.185f * archWidth;
+        float archGradientTop = rectF2.top + archGradientOffset;
         float centerX4 = rectF2.centerX();
         float centerY4 = rectF2.centerY();
         int[] iArr3 = {ViewUtils.parseColorConcat("#", archStartColor), ViewUtils.parseColorConcat("#", archEndColor)};
         // The colour set for the shadow is still on the paint, so its alpha applies to this arch
         // as well.
-        paint.setShader(this.primaryGradient = new LinearGradient(centerX3, f58, centerX4, centerY4, iArr3, fArr2, tileMode));
+        paint.setShader(this.primaryGradient = new LinearGradient(centerX3, archGradientTop, centerX4, centerY4, iArr3, fArr2, tileMode));
         drawArchCurve(canvas);
-        float width8 = rectF.width() * insetFraction;
-        rectF2.left = rectF.left + width8;
-        rectF2.top = rectF.top + width8;
-        rectF2.right = rectF.right - width8;
-        rectF2.bottom = rectF.bottom - width8;
+        float outlineInset = rectF.width() * insetFraction;
+        rectF2.left = rectF.left + outlineInset;
+        rectF2.top = rectF.top + outlineInset;
+        rectF2.right = rectF.right - outlineInset;
+        rectF2.bottom = rectF.bottom - outlineInset;
         this.contentWidth = rectF2.width();
         // The reset drops the gradient shader, so the outline strokes use the flat outlineColor.
         paint.reset();
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.STROKE);
         PaintHelper.setStrokeAndColor(paint, this.strokeWidth, "#", outlineColor);
-        float f64 = 0.05f * contentWidth;
-        canvas.drawRoundRect(rectF2.left + f64, rectF2.top + f64, rectF2.right - f64, rectF2.bottom - f64, contentWidth * 0.2f, 0.2f * contentWidth, paint);
+        float outlineTileInset = 0.05f * contentWidth;
+        canvas.drawRoundRect(rectF2.left + outlineTileInset, rectF2.top + outlineTileInset, rectF2.right - outlineTileInset, rectF2.bottom - outlineTileInset, contentWidth * 0.2f, 0.2f * contentWidth, paint);
         // Only the upper cubic edge of each wave is added and the path is never closed, so the
         // strokes trace the wave crests alone.
         path.reset();
         PaintHelper.moveToFromBottom(contentWidth, 0.34f, rectF2.bottom, path, rectF2.left + (contentWidth * 0.05f));
-        float f70 = 0.5f * contentWidth;
-        path.cubicTo(rectF2.left + f70, rectF2.bottom - (0.39f * contentWidth), rectF2.right - f70, rectF2.bottom - (0.18f * contentWidth), rectF2.right - (0.055f * contentWidth), rectF2.bottom - (contentWidth * 0.21f));
+        float leftCrestControl = 0.5f * contentWidth;
+        path.cubicTo(rectF2.left + leftCrestControl, rectF2.bottom - (0.39f * contentWidth), rectF2.right - leftCrestControl, rectF2.bottom - (0.18f * contentWidth), rectF2.right - (0.055f * contentWidth), rectF2.bottom - (contentWidth * 0.21f));
         PaintHelper.moveToFromBottom(contentWidth, 0.34f, rectF2.bottom, path, rectF2.right - (contentWidth * 0.05f));
-        float f78 = 0.5f * contentWidth;
-        path.cubicTo(rectF2.right - f78, rectF2.bottom - (0.39f * contentWidth), f78 + rectF2.left, rectF2.bottom - (0.18f * contentWidth), rectF2.left + (0.055f * contentWidth), rectF2.bottom - (contentWidth * 0.21f));
+        float rightCrestControl = 0.5f * contentWidth;
+        path.cubicTo(rectF2.right - rightCrestControl, rectF2.bottom - (0.39f * contentWidth), rightCrestControl + rectF2.left, rectF2.bottom - (0.18f * contentWidth), rectF2.left + (0.055f * contentWidth), rectF2.bottom - (contentWidth * 0.21f));
         // The returned value becomes the inset on all four sides for the final arch outline.
         float drawPathWidthFraction = PaintHelper.drawPathWidthFraction(canvas, path, paint, rectF, insetFraction);
         rectF2.left = rectF.left + drawPathWidthFraction;
