@@ -236,9 +236,9 @@ public final class IconSkin extends BaseIconView {
         float centerX = rectF.centerX();
         spareP = centerX - (0.215f * contentWidth);
         float centerY = rectF.centerY();
-        float f6 = centerY + (0.323f * contentWidth);
-        spareQ = f6;
-        PaintHelper.moveToFromBottom(contentWidth, 0.045f, f6, this.path, spareP - (contentWidth * 0.095f));
+        float baseline = centerY + (0.323f * contentWidth);
+        spareQ = baseline;
+        PaintHelper.moveToFromBottom(contentWidth, 0.045f, baseline, this.path, spareP - (contentWidth * 0.095f));
         float f12 = spareP - (contentWidth * 0.092f);
         float f13 = spareQ - (contentWidth * 0.07f);
         float f14 = spareP - (contentWidth * 0.073f);
@@ -257,9 +257,9 @@ public final class IconSkin extends BaseIconView {
         // Narrow lozenge 0.026 widths wide, plus a dot of radius 0.015w placed 0.09w above the
         // baseline.
         float centerX2 = rectF.centerX();
-        float f36 = centerX2 - (0.095f * contentWidth);
-        spareP = f36;
-        float f37 = f36 - (contentWidth * 0.013f);
+        float lozengeX = centerX2 - (0.095f * contentWidth);
+        spareP = lozengeX;
+        float f37 = lozengeX - (contentWidth * 0.013f);
         PaintHelper.moveToFromBottom(contentWidth, 0.055f, spareQ, path, f37);
         path.quadTo(spareP, spareQ - (contentWidth * 0.068f), spareP + (contentWidth * 0.013f), spareQ - (0.055f * contentWidth));
         CurvePathHelper.curveMidpoint(contentWidth, 0.055f, spareQ, path, contentWidth * 0.013f + spareP);
@@ -268,9 +268,9 @@ public final class IconSkin extends BaseIconView {
         path.addCircle(spareP, spareQ - (0.09f * contentWidth), contentWidth * 0.015f, Path.Direction.CW);
         // Same outline as the first glyph, shifted right.
         float centerX3 = rectF.centerX();
-        float f55 = centerX3 + (0.027f * contentWidth);
-        spareP = f55;
-        float f56 = f55 - (contentWidth * 0.095f);
+        float thirdGlyphX = centerX3 + (0.027f * contentWidth);
+        spareP = thirdGlyphX;
+        float f56 = thirdGlyphX - (contentWidth * 0.095f);
         PaintHelper.moveToFromBottom(contentWidth, 0.045f, spareQ, path, f56);
         path.quadTo(spareP - (contentWidth * 0.092f), spareQ - (contentWidth * 0.07f), spareP - (contentWidth * 0.073f), spareQ - (contentWidth * 0.06f));
         CurvePathHelper.curveMidpoint(contentWidth, 0.035f, spareQ, path, spareP - (contentWidth * 0.01f));
@@ -285,12 +285,12 @@ public final class IconSkin extends BaseIconView {
         // Pill made of a left half circle (from 90°, sweeping 180°) and a right half (from 270°),
         // joined by arcTo and closed. The right half is centred 0.033w right of spareP.
         float centerX4 = rectF.centerX();
-        float f85 = centerX4 + (0.214f * contentWidth);
-        spareP = f85;
-        float f86 = 0.06f * contentWidth;
-        glyphRadius = f86;
+        float pillX = centerX4 + (0.214f * contentWidth);
+        spareP = pillX;
+        float pillRadius = 0.06f * contentWidth;
+        glyphRadius = pillRadius;
         RectF rectF2 = this.tempRect;
-        rectF2.set(ShapeHelper.computeLeft(contentWidth, 0.033f, f85, f86), spareQ - f86, PathRenderer.computeRight(this.contentWidth, 0.033f, spareP, glyphRadius), spareQ + glyphRadius);
+        rectF2.set(ShapeHelper.computeLeft(contentWidth, 0.033f, pillX, pillRadius), spareQ - pillRadius, PathRenderer.computeRight(this.contentWidth, 0.033f, spareP, glyphRadius), spareQ + glyphRadius);
         path.addArc(rectF2, 90.0f, 180.0f);
         rectF2.set((contentWidth * 0.033f) + spareP - glyphRadius, spareQ - glyphRadius, CanvasDrawHelper.computeSum(contentWidth, 0.033f, spareP, glyphRadius), spareQ + glyphRadius);
         path.arcTo(rectF2, 270.0f, 180.0f);
@@ -300,9 +300,9 @@ public final class IconSkin extends BaseIconView {
         // Smaller pill, radius 0.04w against 0.06w, on a fresh path at the same centre. spareP,
         // spareQ and glyphRadius keep these values on return, and drawPillIcon reads them to
         // redraw this pill.
-        float f92 = this.contentWidth * 0.04f;
-        glyphRadius = f92;
-        rectF2.set(ShapeHelper.computeLeft(contentWidth, 0.033f, spareP, f92), spareQ - glyphRadius, PathRenderer.computeRight(this.contentWidth, 0.033f, spareP, glyphRadius), spareQ + glyphRadius);
+        float smallPillRadius = this.contentWidth * 0.04f;
+        glyphRadius = smallPillRadius;
+        rectF2.set(ShapeHelper.computeLeft(contentWidth, 0.033f, spareP, smallPillRadius), spareQ - glyphRadius, PathRenderer.computeRight(this.contentWidth, 0.033f, spareP, glyphRadius), spareQ + glyphRadius);
         path.reset();
         path.addArc(rectF2, 90.0f, 180.0f);
         rectF2.set((contentWidth * 0.033f) + spareP - glyphRadius, spareQ - glyphRadius, CanvasDrawHelper.computeSum(contentWidth, 0.033f, spareP, glyphRadius), spareQ + glyphRadius);
