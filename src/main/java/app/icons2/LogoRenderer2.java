@@ -45,21 +45,21 @@ public final class LogoRenderer2 extends BaseIconView {
         float centerY = contentRect.centerY();
         PaintHelper.moveToOffset(contentWidth, 0.32f, centerY, path, centerX);
         float centerX1 = contentRect.centerX();
-        float f = contentWidth * 0.29f + centerX1;
+        float lineEndX = contentWidth * 0.29f + centerX1;
         float centerY1 = contentRect.centerY();
-        CurveHelper.lineToOffset(contentWidth, 0.32f, centerY1, path, f);
+        CurveHelper.lineToOffset(contentWidth, 0.32f, centerY1, path, lineEndX);
         // With contentWidth 100 the radius is 20.5, giving an arc box from cx+8.5 to cx+49.5 and
         // from cy-9 to cy+32.
         glyphRadius = contentWidth * 0.205f;
         RectF rectF = tempRect;
         float centerX2 = contentRect.centerX();
-        float f2 = contentWidth * 0.29f + centerX2 - glyphRadius;
+        float arcLeft = contentWidth * 0.29f + centerX2 - glyphRadius;
         float centerY2 = contentRect.centerY();
-        float f3 = contentWidth * 0.32f + centerY2 - glyphRadius * 2.0f;
+        float arcTop = contentWidth * 0.32f + centerY2 - glyphRadius * 2.0f;
         float centerX3 = contentRect.centerX();
-        float f4 = contentWidth * 0.29f + centerX3 + glyphRadius;
+        float arcRight = contentWidth * 0.29f + centerX3 + glyphRadius;
         float centerY3 = contentRect.centerY();
-        rectF.set(f2, f3, f4, contentWidth * 0.32f + centerY3);
+        rectF.set(arcLeft, arcTop, arcRight, contentWidth * 0.32f + centerY3);
         // Android angles run clockwise from the positive x axis, so this starts at the bottom of
         // the box (90°) and the negative sweep turns counterclockwise through 175°. arcTo first
         // draws a line from the current point to the arc start.
@@ -80,9 +80,9 @@ public final class LogoRenderer2 extends BaseIconView {
         PaintHelper.moveToOffset(contentWidth, 0.32f, centerY, path, centerX);
         glyphRadius = contentWidth * 0.31f;
         float centerX1 = contentRect.centerX();
-        float f = contentWidth * 0.29f + centerX1;
+        float lineEndX = contentWidth * 0.29f + centerX1;
         float centerY1 = contentRect.centerY();
-        path.lineTo(f, contentWidth * 0.3f + centerY1 - glyphRadius);
+        path.lineTo(lineEndX, contentWidth * 0.3f + centerY1 - glyphRadius);
         RectF rectF = tempRect;
         float centerX2 = contentRect.centerX();
         float f2 = contentWidth * 0.0075f + centerX2 - glyphRadius;
@@ -108,19 +108,19 @@ public final class LogoRenderer2 extends BaseIconView {
     }
 
     /**
-     * lineWidth is the inset as a fraction of the bounds width: bounds 100 wide with lineWidth
-     * 0.16 leaves a content box 68 wide. The body is filled in the border colour, the curl in the
-     * start colour, and then an outline is stroked in the end colour.
+     * insetFraction is the inset as a fraction of the bounds width: bounds 100 wide with
+     * insetFraction 0.16 leaves a content box 68 wide. The body is filled in the border colour,
+     * the curl in the start colour, and then an outline is stroked in the end colour.
      */
-    public final void drawLogo(float lineWidth, Canvas canvas, String borderColorHex, String gradientColorStart, String gradientColorEnd) {
+    public final void drawLogo(float insetFraction, Canvas canvas, String borderColorHex, String gradientColorStart, String gradientColorEnd) {
         RectF bounds = this.bounds;
         // Inset the content area by the given fraction of the bounds width
-        float f = bounds.width() * lineWidth;
+        float inset = bounds.width() * insetFraction;
         RectF contentRect = this.contentRect;
-        contentRect.left = bounds.left + f;
-        contentRect.top = bounds.top + f;
-        contentRect.right = bounds.right - f;
-        contentRect.bottom = bounds.bottom - f;
+        contentRect.left = bounds.left + inset;
+        contentRect.top = bounds.top + inset;
+        contentRect.right = bounds.right - inset;
+        contentRect.bottom = bounds.bottom - inset;
         contentWidth = contentRect.width();
         Paint paint = this.paint;
         ViewUtils.applyHexColor("#", borderColorHex, paint);
@@ -141,9 +141,9 @@ public final class LogoRenderer2 extends BaseIconView {
         PaintHelper.moveToOffset(contentWidth, 0.32f, centerY, path, centerX);
         glyphRadius = contentWidth * 0.31f;
         float centerX1 = contentRect.centerX();
-        float f2 = contentWidth * 0.25f + centerX1;
+        float lineEndX = contentWidth * 0.25f + centerX1;
         float centerY1 = contentRect.centerY();
-        path.lineTo(f2, contentWidth * 0.3f + centerY1 - glyphRadius);
+        path.lineTo(lineEndX, contentWidth * 0.3f + centerY1 - glyphRadius);
         RectF rectF = tempRect;
         float centerX2 = contentRect.centerX();
         float f4 = contentWidth * 0.0075f + centerX2 - glyphRadius;
@@ -345,40 +345,31 @@ public final class LogoRenderer2 extends BaseIconView {
         path.reset();
         RectF rectF = tempRect;
         float centerX = contentRect.centerX();
-        float width = this.contentWidth;
         float centerY = contentRect.centerY();
-        float width1 = this.contentWidth;
         float centerX1 = contentRect.centerX();
-        float width2 = this.contentWidth;
         float centerY1 = contentRect.centerY();
-        float width3 = this.contentWidth;
-        rectF.set(width * 0.2775f + centerX - width * 0.195f, width1 * 0.12f + centerY - width1 * 0.205f,
-                width2 * 0.195f + (0.2775f * width2 + centerX1), width3 * 0.195f + (width3 * 0.12f + centerY1));
+        rectF.set(contentWidth * 0.2775f + centerX - contentWidth * 0.195f, contentWidth * 0.12f + centerY - contentWidth * 0.205f,
+                contentWidth * 0.195f + (0.2775f * contentWidth + centerX1), contentWidth * 0.195f + (contentWidth * 0.12f + centerY1));
         // addArc begins a new contour instead of linking to one already in the path.
         path.addArc(rectF, 270.0f, 180.0f);
         float left = contentRect.left;
-        float f1 = this.contentWidth * 0.25f + left;
+        float lineEndX = this.contentWidth * 0.25f + left;
         float centerY2 = contentRect.centerY();
-        float width4 = this.contentWidth;
-        CurveHelper.lineToOffset(width4, 0.195f, width4 * 0.12f + centerY2, path, f1);
+        CurveHelper.lineToOffset(contentWidth, 0.195f, contentWidth * 0.12f + centerY2, path, lineEndX);
         float centerX2 = contentRect.centerX();
-        float width5 = this.contentWidth;
         float centerY3 = contentRect.centerY();
-        float width6 = this.contentWidth;
         float centerX3 = contentRect.centerX();
-        float width7 = this.contentWidth;
         float centerY4 = contentRect.centerY();
-        float width8 = this.contentWidth;
-        rectF.set(centerX2 - width5 * 0.2725f - width5 * 0.245f, width6 * 0.12f + centerY3 - width6 * 0.3f,
-                width7 * 0.245f + (centerX3 - 0.2725f * width7), width8 * 0.195f + (0.12f * width8 + centerY4));
+        rectF.set(centerX2 - contentWidth * 0.2725f - contentWidth * 0.245f, contentWidth * 0.12f + centerY3 - contentWidth * 0.3f,
+                contentWidth * 0.245f + (centerX3 - 0.2725f * contentWidth), contentWidth * 0.195f + (0.12f * contentWidth + centerY4));
         path.arcTo(rectF, 90.0f, 165.0f);
-        float f2 = PathColorHelper.recolorAndCenterX(CanvasDrawHelper.drawPathAndPrefix(canvas, path, paint, "#"), tertiaryColor, paint, path, contentRect)
+        float arcLeft = PathColorHelper.recolorAndCenterX(CanvasDrawHelper.drawPathAndPrefix(canvas, path, paint, "#"), tertiaryColor, paint, path, contentRect)
                 - this.contentWidth * 0.3f;
-        float f3 = contentRect.centerY() - this.contentWidth * 0.315f;
+        float arcTop = contentRect.centerY() - this.contentWidth * 0.315f;
         float centerX4 = contentRect.centerX();
-        float f4 = this.contentWidth * 0.315f + centerX4;
+        float arcRight = this.contentWidth * 0.315f + centerX4;
         float centerY5 = contentRect.centerY();
-        rectF.set(f2, f3, f4, this.contentWidth * 0.315f + centerY5);
+        rectF.set(arcLeft, arcTop, arcRight, this.contentWidth * 0.315f + centerY5);
         path.arcTo(rectF, 214.0f, 123.0f);
         canvas.drawPath(path, paint);
     }
