@@ -22,26 +22,26 @@ import drawing.CurveHelper;
  */
 public final class Ip13Icon extends BaseIconView {
     // Fills the glyph inset by the given fraction of the bounds, then strokes its outline.
-    public final void drawWithColors(float f, Canvas canvas, String str, String str2) {
+    public final void drawWithColors(float insetFraction, Canvas canvas, String fillColor, String strokeColor) {
         RectF rectF = this.bounds;
-        // The inset is a fraction of width applied to all four sides. For example, f = 0.22 on 100
-        // px bounds leaves a 56 px content area. Glyph heights are also scaled by contentWidth, so
-        // the glyph keeps its proportions whatever the bounds' height.
-        float width = rectF.width() * f;
-        this.contentRect.left = rectF.left + width;
-        this.contentRect.top = rectF.top + width;
-        this.contentRect.right = rectF.right - width;
-        this.contentRect.bottom = rectF.bottom - width;
+        // The inset is a fraction of width applied to all four sides. For example, insetFraction =
+        // 0.22 on 100 px bounds leaves a 56 px content area. Glyph heights are also scaled by
+        // contentWidth, so the glyph keeps its proportions whatever the bounds' height.
+        float inset = rectF.width() * insetFraction;
+        this.contentRect.left = rectF.left + inset;
+        this.contentRect.top = rectF.top + inset;
+        this.contentRect.right = rectF.right - inset;
+        this.contentRect.bottom = rectF.bottom - inset;
         this.contentWidth = this.contentRect.width();
         Paint paint2 = this.paint;
-        PaintHelper.setStyleAndColor(Style.FILL, paint2, "#", str);
+        PaintHelper.setStyleAndColor(Style.FILL, paint2, "#", fillColor);
         // Both shapes fill with the paint set above. drawOutline appends to the path that
         // drawHighlight left, so the highlight is filled a second time together with the outline.
         drawHighlight(canvas);
         drawOutline(canvas);
-        // str2 is a hex color without the leading '#'. Color.parseColor throws
+        // strokeColor is a hex color without the leading '#'. Color.parseColor throws
         // IllegalArgumentException on anything it cannot parse.
-        paint2.setColor(Color.parseColor("#" + str2));
+        paint2.setColor(Color.parseColor("#" + strokeColor));
         paint2.setStyle(Style.STROKE);
         // The stroke retraces both shapes as open subpaths of one path. The second subpath ends at
         // (0.53, 0.41) of contentWidth, the point where the first one starts.

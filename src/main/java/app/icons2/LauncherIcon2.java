@@ -38,21 +38,21 @@ public final class LauncherIcon2 extends BaseIconView {
     }
 
     // Bubble glyph inset by the given fraction of the bounds: outline in the first colour, three dots in the second.
-    public final void drawIcon(float f, Canvas canvas, String str, String str2) {
-        // The inset is taken on every side. For example, width 100 and f 0.12 give 12 per side and
-        // a 76-wide content box.
-        float width = ((this.bounds.width() * f));
+    public final void drawIcon(float insetFraction, Canvas canvas, String outlineColor, String dotColor) {
+        // The inset is taken on every side. For example, width 100 and insetFraction 0.12 give 12
+        // per side and a 76-wide content box.
+        float inset = ((this.bounds.width() * insetFraction));
         RectF rectF = this.contentRect;
-        rectF.left = (this.bounds.left + width);
-        rectF.top = (this.bounds.top + width);
-        rectF.right = (this.bounds.right - width);
-        rectF.bottom = (this.bounds.bottom - width);
+        rectF.left = (this.bounds.left + inset);
+        rectF.top = (this.bounds.top + inset);
+        rectF.right = (this.bounds.right - inset);
+        rectF.bottom = (this.bounds.bottom - inset);
         // All glyph offsets below are fractions of contentWidth, so they must be computed after
         // this assignment.
         this.contentWidth = rectF.width();
 
         // Colours arrive without the leading '#', which is supplied here.
-        ViewUtils.setPaintColor("#", str, this.paint);
+        ViewUtils.setPaintColor("#", outlineColor, this.paint);
         this.paint.setStyle(Paint.Style.STROKE);
         RectF rectF2 = this.boundsAlt;
         float centerX = (float)rectF.centerX() - (this.contentWidth * 0.49f);
@@ -83,7 +83,7 @@ public final class LauncherIcon2 extends BaseIconView {
         path.addCircle(((float)rectF.centerX() - (this.contentWidth * 0.245f)), ((float)rectF.centerY() - (this.contentWidth * 0.042f)), (this.contentWidth * 0.08f), Path.Direction.CW);
         path.addCircle(((float)rectF.centerX() + (this.contentWidth * 0.245f)), ((float)rectF.centerY() - (this.contentWidth * 0.042f)), (this.contentWidth * 0.08f), Path.Direction.CW);
         path.addCircle((float)rectF.centerX(), ((float)rectF.centerY() - (this.contentWidth * 0.042f)), (this.contentWidth * 0.08f), Path.Direction.CW);
-        ShapeHelper.fillPathWithColor(canvas, this.path, this.paint, "#", str2);
+        ShapeHelper.fillPathWithColor(canvas, this.path, this.paint, "#", dotColor);
         // The second stroke covers the bubble and all three dots, so the dots get an outline as
         // well.
         this.paint.setStyle(Paint.Style.STROKE);

@@ -269,28 +269,29 @@ public final class LauncherIconView extends BaseIconView {
     }
 
     /**
-     * f is the inset as a fraction of bounds width, applied on all four sides. Bounds width 200
-     * and f 0.12 give a 24 inset and contentWidth 152. The shape is filled with str first and
-     * stroked with str2 second, so the outline lies over the fill. Both strings are hex digits
-     * without the leading '#'; anything Color.parseColor rejects throws IllegalArgumentException.
+     * insetFraction is the inset as a fraction of bounds width, applied on all four sides. Bounds
+     * width 200 and insetFraction 0.12 give a 24 inset and contentWidth 152. The shape is filled
+     * with fillColor first and stroked with strokeColor second, so the outline lies over the fill.
+     * Both strings are hex digits without the leading '#'; anything Color.parseColor rejects throws
+     * IllegalArgumentException.
      */
-    public final void drawOutlinedIcon(float f, Canvas canvas, String str, String str2) {
+    public final void drawOutlinedIcon(float insetFraction, Canvas canvas, String fillColor, String strokeColor) {
         RectF rectF = this.bounds;
-        float width = rectF.width() * f;
+        float inset = rectF.width() * insetFraction;
         RectF rectF2 = this.contentRect;
-        rectF2.left = rectF.left + width;
-        rectF2.top = rectF.top + width;
-        rectF2.right = rectF.right - width;
-        rectF2.bottom = rectF.bottom - width;
+        rectF2.left = rectF.left + inset;
+        rectF2.top = rectF.top + inset;
+        rectF2.right = rectF.right - inset;
+        rectF2.bottom = rectF.bottom - inset;
         this.contentWidth = rectF2.width();
         Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
-        paint.setColor(Color.parseColor("#" + str));
+        paint.setColor(Color.parseColor("#" + fillColor));
         drawMainShape(canvas);
         drawDetails(canvas);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(this.strokeWidth);
-        paint.setColor(Color.parseColor("#" + str2));
+        paint.setColor(Color.parseColor("#" + strokeColor));
         drawMainShape(canvas);
         drawDetails(canvas);
     }
