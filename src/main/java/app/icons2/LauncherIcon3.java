@@ -314,25 +314,25 @@ public final class LauncherIcon3 extends BaseIconView {
   }
 
   /**
-   * f is the inset as a fraction of rect width, applied on every side. For a width of 200 and f =
-   * 0.13, the inset is 26 and the content is 148 wide. strokeWidth must be set before the call.
-   * str and str2 are hex colours without '#'. An 8-digit value is read as ARGB, so "00000000"
-   * gives a fully transparent fill.
+   * insetFraction is the inset as a fraction of rect width, applied on every side. For a width of
+   * 200 and insetFraction = 0.13, the inset is 26 and the content is 148 wide. strokeWidth must be
+   * set before the call. fillColor and strokeColor are hex colours without '#'. An 8-digit value is
+   * read as ARGB, so "00000000" gives a fully transparent fill.
    */
-  public final void drawStyledIcon(float f, Canvas canvas, String str, String str2) {
+  public final void drawStyledIcon(float insetFraction, Canvas canvas, String fillColor, String strokeColor) {
     RectF rectF = rect;
-    float width = f * rectF.width();
+    float inset = insetFraction * rectF.width();
     RectF rectF2 = contentRect;
-    rectF2.left = rectF.left + width;
-    rectF2.top = rectF.top + width;
-    rectF2.right = rectF.right - width;
-    rectF2.bottom = rectF.bottom - width;
+    rectF2.left = rectF.left + inset;
+    rectF2.top = rectF.top + inset;
+    rectF2.right = rectF.right - inset;
+    rectF2.bottom = rectF.bottom - inset;
     // contentHeight takes the width, so the shapes are sized by the width of the content rect.
     contentHeight = rectF2.width();
-    PaintHelper.setStyleAndColor(Style.FILL, paint, "#", str);
+    PaintHelper.setStyleAndColor(Style.FILL, paint, "#", fillColor);
     // The shapes are filled first so the outline pass draws over them.
     drawRotatedShapes(canvas);
-    paint.setColor(Color.parseColor("#" + str2));
+    paint.setColor(Color.parseColor("#" + strokeColor));
     paint.setStyle(Style.STROKE);
     paint.setStrokeWidth(strokeWidth);
     drawRotatedShapes(canvas);

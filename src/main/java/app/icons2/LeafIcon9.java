@@ -24,7 +24,7 @@ public final class LeafIcon9 extends BaseIconView {
     }
 
     // Fills the leaf shape, then outlines it with round caps and joins.
-    public final void drawLeafLayers(float insetScale, Canvas canvas, String str, String str2) {
+    public final void drawLeafLayers(float insetScale, Canvas canvas, String fillColor, String strokeColor) {
         // insetScale trims each side by that share of the bounds width. At 100 px and 0.2 the leaf
         // fits a 60 px square. Colours are passed without the leading '#'.
         float inset = bounds.width() * insetScale;
@@ -33,9 +33,9 @@ public final class LeafIcon9 extends BaseIconView {
         contentRect.right = (bounds.right - inset);
         contentRect.bottom = (bounds.bottom - inset);
         contentWidth = contentRect.width();
-        PaintHelper.setStyleAndColor(Paint.Style.FILL, p, "#", str);
+        PaintHelper.setStyleAndColor(Paint.Style.FILL, p, "#", fillColor);
         drawLeafShape(canvas);
-        p.setColor(Color.parseColor("#" + str2));
+        p.setColor(Color.parseColor("#" + strokeColor));
         p.setStyle(Paint.Style.STROKE);
         // Round caps and joins soften the outline's corners. They remain set on p after this
         // method returns.

@@ -48,23 +48,22 @@ public final class OutlinedFrameIcon extends BaseIconView {
     }
 
     /**
-     * str is the outline color and str2 the fill. The fill is drawn first so the outline stays on
-     * top.
+     * The fill is drawn first so the outline stays on top.
      */
-    public final void drawFramedLabel(float f, Canvas canvas, String str, String str2) {
-        this.contentRect.left = this.bounds.left + (this.bounds.width() * f);
-        this.contentRect.top = this.bounds.top + (this.bounds.width() * f);
-        this.contentRect.right = this.bounds.right - (this.bounds.width() * f);
-        this.contentRect.bottom = this.bounds.bottom - (this.bounds.width() * f);
+    public final void drawFramedLabel(float insetFraction, Canvas canvas, String outlineColor, String fillColor) {
+        this.contentRect.left = this.bounds.left + (this.bounds.width() * insetFraction);
+        this.contentRect.top = this.bounds.top + (this.bounds.width() * insetFraction);
+        this.contentRect.right = this.bounds.right - (this.bounds.width() * insetFraction);
+        this.contentRect.bottom = this.bounds.bottom - (this.bounds.width() * insetFraction);
         this.contentWidth = this.contentRect.width();
         this.paint.setStyle(Paint.Style.FILL);
-        this.paint.setColor(Color.parseColor(new StringBuilder().append("#").append(str2).toString()));
+        this.paint.setColor(Color.parseColor(new StringBuilder().append("#").append(fillColor).toString()));
         // Truncated to int, so the corners become sharp (size 0) when the content is narrower than
         // 50. A width of 118 gives 2.
         this.spareL0 = this.spareM0 = (int) (this.contentRect.width() * 0.02f);
         drawInnerOutline(canvas);
         drawBodyOutline(canvas);
-        this.paint.setColor(Color.parseColor(new StringBuilder().append("#").append(str).toString()));
+        this.paint.setColor(Color.parseColor(new StringBuilder().append("#").append(outlineColor).toString()));
         this.paint.setStyle(Paint.Style.STROKE);
         // The stroke pass takes its corner size from setStrokeAndScale's result, which may differ
         // from the fill pass.
