@@ -98,7 +98,7 @@ public final class GaugeArcIcon extends BaseIconView {
         canvas.drawPath(p, paint);
     }
 
-    public final void drawInsetLabels(float ratio, Canvas canvas, String s, String s2) {
+    public final void drawInsetLabels(float ratio, Canvas canvas, String fillColor, String strokeColor) {
         // The same inset is applied on all four sides, so the content width is width*(1-2*ratio).
         // For example, ratio .18 on a width of 100 gives an inset of 18 and a contentWidth of 64.
         float inset = bounds.width() * ratio;
@@ -113,13 +113,14 @@ public final class GaugeArcIcon extends BaseIconView {
 
         Paint p = paint;
 
-        // s and s2 come without the leading '#', which is supplied here. The petals are filled
-        // with s, then outlined with s2 using whatever stroke width the caller left on the paint.
-        ViewUtils.applyColor("#", s, p);
+        // fillColor and strokeColor come without the leading '#', which is supplied here. The
+        // petals are filled with fillColor, then outlined with strokeColor using whatever stroke
+        // width the caller left on the paint.
+        ViewUtils.applyColor("#", fillColor, p);
         p.setStyle(Paint.Style.FILL);
         drawSegments(canvas);
 
-        CurveHelper.appendColor(new StringBuilder("#"), s2, p);
+        CurveHelper.appendColor(new StringBuilder("#"), strokeColor, p);
         p.setStyle(Paint.Style.STROKE);
         drawSegments(canvas);
     }

@@ -67,24 +67,24 @@ public final class GlyphIcon22 extends BaseIconView {
       canvas.drawPath(path, paint);
    }
 
-   public final void drawPowerIcon(float spareFloat1, Canvas canvas, String str1, String str2) {
-      // Content is inset by spareFloat1 times the bounds width on every side; bounds 200 wide with
-      // 0.205 give an inset of 41 and contentWidth 118. Its center becomes spareQ0, spareR0, the
-      // origin for every point below.
+   public final void drawPowerIcon(float insetFraction, Canvas canvas, String fillColor, String strokeColor) {
+      // Content is inset by insetFraction times the bounds width on every side; bounds 200 wide
+      // with 0.205 give an inset of 41 and contentWidth 118. Its center becomes spareQ0, spareR0,
+      // the origin for every point below.
       RectF rectF = this.bounds;
       float width = rectF.width();
-      float f = spareFloat1 * width;
+      float inset = insetFraction * width;
       RectF rectF2 = this.contentRect;
-      rectF2.left = rectF.left + f;
-      rectF2.top = rectF.top + f;
-      rectF2.right = rectF.right - f;
-      rectF2.bottom = rectF.bottom - f;
+      rectF2.left = rectF.left + inset;
+      rectF2.top = rectF.top + inset;
+      rectF2.right = rectF.right - inset;
+      rectF2.bottom = rectF.bottom - inset;
       float width2 = rectF2.width();
       this.contentWidth = width2;
       this.spareQ0 = rectF2.centerX();
       this.spareR0 = rectF2.centerY();
       Paint paint = this.paint;
-      ViewUtils.setPaintColor("#", str1, paint);
+      ViewUtils.setPaintColor("#", fillColor, paint);
       Paint.Style style = Paint.Style.FILL;
       paint.setStyle(style);
       Path path = this.path;
@@ -111,9 +111,9 @@ public final class GlyphIcon22 extends BaseIconView {
       path.cubicTo(this.spareQ0 + 0.125F * this.contentWidth, this.spareR0 + 0.185F * this.contentWidth, this.spareQ0 + 0.125F * this.contentWidth, this.spareR0 + 0.05F * this.contentWidth, this.spareQ0 + this.contentWidth * 0.01F, this.spareR0 + 0.02F * this.contentWidth);
       path.close();
       canvas.drawPath(path, paint);
-      BuilderShape1.setStyleAndColor(Paint.Style.STROKE, paint, "#", str2);
+      BuilderShape1.setStyleAndColor(Paint.Style.STROKE, paint, "#", strokeColor);
       paint.setStrokeWidth(this.strokeWidth);
-      BuilderCurve.applyColor(PaintHelper.drawPathAndRestyle(canvas, path, paint, style, "#"), str1, paint);
+      BuilderCurve.applyColor(PaintHelper.drawPathAndRestyle(canvas, path, paint, style, "#"), fillColor, paint);
       // This is the outer ring radius; with contentWidth 118 it is about 74.3. Angles run
       // clockwise from three o'clock, so the arc starts at lower left at 148 degrees and sweeps
       // 330, leaving a 30 degree gap that the tail segments below close.
@@ -144,10 +144,10 @@ public final class GlyphIcon22 extends BaseIconView {
       path.close();
       canvas.drawPath(path, paint);
       paint.setStyle(Paint.Style.STROKE);
-      ViewUtils.setPaintColor("#", str2, paint);
+      ViewUtils.setPaintColor("#", strokeColor, paint);
       paint.setStrokeWidth(this.strokeWidth);
       // The fill pass left glyphRadius at 0.565, so the outer radius is restored here. Each ring
-      // is then stroked from its own path so both outlines show in str2.
+      // is then stroked from its own path so both outlines show in strokeColor.
       this.glyphRadius = this.contentWidth * 0.63F;
       path.reset();
       path.arcTo(spareQ0 - glyphRadius, spareR0 - glyphRadius, spareQ0 + glyphRadius, spareR0 + glyphRadius, 148.0F, 330.0F, false);

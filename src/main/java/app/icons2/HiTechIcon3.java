@@ -84,18 +84,17 @@ public final class HiTechIcon3 extends BaseIconView {
         canvas.drawPath(this.path, this.paint);
     }
 
-    public final void drawIcon(float f, Canvas canvas, String string, String string2) {
-        RectF shade = this.bounds;
+    public final void drawIcon(float insetFraction, Canvas canvas, String fillColor, String strokeColor) {
         // The inset is a fraction of the full bounds width and is applied on all four sides. With
-        // bounds 100 wide and f = 0.12, the inset is 12 and contentWidth is 76. Every shape
-        // coordinate below scales from that width.
-        float inset = (this.bounds.width() * f);
-        this.contentRect.left = (shade.left + inset);
-        this.contentRect.top = (shade.top + inset);
-        this.contentRect.right = (shade.right - inset);
-        this.contentRect.bottom = (shade.bottom - inset);
+        // bounds 100 wide and insetFraction = 0.12, the inset is 12 and contentWidth is 76. Every
+        // shape coordinate below scales from that width.
+        float inset = (this.bounds.width() * insetFraction);
+        this.contentRect.left = (this.bounds.left + inset);
+        this.contentRect.top = (this.bounds.top + inset);
+        this.contentRect.right = (this.bounds.right - inset);
+        this.contentRect.bottom = (this.bounds.bottom - inset);
         this.contentWidth = this.contentRect.width();
-        ShapeHelper.setStyleAndColor(Paint.Style.FILL, this.paint, "#", string);
+        ShapeHelper.setStyleAndColor(Paint.Style.FILL, this.paint, "#", fillColor);
         this.path.reset();
         getPath1();
         getpath2();
@@ -104,7 +103,7 @@ public final class HiTechIcon3 extends BaseIconView {
         this.path.setFillType(Path.FillType.EVEN_ODD);
         canvas.drawPath(this.path, this.paint);
         this.paint.setStyle(Paint.Style.STROKE);
-        app.pattern.PaintHelper.setStrokeAndColor(this.paint, this.strokeWidth, "#", string2);
+        app.pattern.PaintHelper.setStrokeAndColor(this.paint, this.strokeWidth, "#", strokeColor);
         ShapeSetup.drawWithStyle(canvas, this.path, this.paint, Paint.Style.FILL);
         // There is no reset before this circle, so it is appended to whatever this.path holds at
         // this point, and the next draw strokes that content again along with the dot.
