@@ -530,17 +530,19 @@ public final class IconDrawable extends BaseIconView {
         drawSmallMarks(canvas);
     }
 
-    // Filled and outlined glyph inset by f of the bounds; z also outlines the marks.
-    public final void drawGlyph(Canvas canvas, String str, String str2, float f, boolean z) {
-        // The inset f applies to all four sides and uses the bounds width for the vertical sides
-        // too. f must stay below 0.5, or the rect turns inside out and contentWidth becomes zero
-        // or negative. With 200-wide bounds and f = 0.14, the inset is 28 and contentWidth is 144.
-        float width = f * this.bounds.width();
+    // Filled and outlined glyph inset by insetFraction of the bounds; outlineMarks also outlines
+    // the marks.
+    public final void drawGlyph(Canvas canvas, String fillColor, String strokeColor, float insetFraction, boolean outlineMarks) {
+        // The inset fraction applies to all four sides and uses the bounds width for the
+        // vertical sides too. insetFraction must stay below 0.5, or the rect turns inside out and
+        // contentWidth becomes zero or negative. With 200-wide bounds and insetFraction = 0.14, the
+        // inset is 28 and contentWidth is 144.
+        float inset = insetFraction * this.bounds.width();
         RectF rectF4 = this.contentRect;
-        rectF4.left = this.bounds.left + width;
-        rectF4.top = this.bounds.top + width;
-        rectF4.right = this.bounds.right - width;
-        rectF4.bottom = this.bounds.bottom - width;
+        rectF4.left = this.bounds.left + inset;
+        rectF4.top = this.bounds.top + inset;
+        rectF4.right = this.bounds.right - inset;
+        rectF4.bottom = this.bounds.bottom - inset;
         this.contentWidth = rectF4.width();
         // This stroke width serves every stroke pass below until the outline pass for the marks
         // lowers it.
@@ -627,15 +629,15 @@ public final class IconDrawable extends BaseIconView {
         RectF rectF33 = this.contentRect;
         path20.quadTo(rectF33.centerX() + (this.contentWidth * 0.185f), rectF33.centerY() - (this.contentWidth * 0.12f), rectF33.centerX() + (this.contentWidth * 0.173f), rectF33.centerY() - (this.contentWidth * 0.16f));
         this.path.close();
-        // Fill comes first and the stroke second with str2, so the outline is painted over the
-        // fill's edge.
-        PaintColors.applyColor("#", str, this.paint);
+        // Fill comes first and the stroke second with strokeColor, so the outline is painted over
+        // the fill's edge.
+        PaintColors.applyColor("#", fillColor, this.paint);
         this.paint.setStyle(Paint.Style.FILL);
         canvas.drawPath(this.path, this.paint);
-        PaintColors.applyColor("#", str2, this.paint);
+        PaintColors.applyColor("#", strokeColor, this.paint);
         this.paint.setStyle(Paint.Style.STROKE);
         canvas.drawPath(this.path, this.paint);
-        GlyphPaths.setColorStyleReset("#", str, this.paint, Paint.Style.FILL, this.path);
+        GlyphPaths.setColorStyleReset("#", fillColor, this.paint, Paint.Style.FILL, this.path);
         RectF rectF34 = this.contentRect;
         ShapeSetup.moveToBottomPoint(this.contentWidth, 0.205f, rectF34.centerY(), this.path, rectF34.centerX() - (this.contentWidth * 0.061f));
         Path path26 = this.path;
@@ -680,8 +682,8 @@ public final class IconDrawable extends BaseIconView {
         // inside the larger one.
         this.path.setFillType(Path.FillType.EVEN_ODD);
         canvas.drawPath(this.path, this.paint);
-        app.pattern.PaintHelper.applyStyleAndColor(Paint.Style.STROKE, this.paint, "#", str2);
-        CanvasDrawHelper.drawAndSetColor(canvas, this.path, this.paint, "#", str);
+        app.pattern.PaintHelper.applyStyleAndColor(Paint.Style.STROKE, this.paint, "#", strokeColor);
+        CanvasDrawHelper.drawAndSetColor(canvas, this.path, this.paint, "#", fillColor);
         RectF rectF47 = this.contentRect;
         // The value returned here, moved left by 0.322 of contentWidth, is the start x of the left
         // outer contour.
@@ -737,14 +739,15 @@ public final class IconDrawable extends BaseIconView {
         Path path49 = this.path;
         RectF rectF65 = this.contentRect;
         path49.quadTo(rectF65.centerX() - (this.contentWidth * 0.272f), rectF65.centerY() + (this.contentWidth * 0.0375f), rectF65.centerX() - (this.contentWidth * 0.272f), rectF65.centerY() + (this.contentWidth * 0.0625f));
-        ShapeHelper.setColorStyleAndColorBuilder(ShapeHelper.closeDrawToBuilder(this.path, canvas, this.path, this.paint, "#"), str2, this.paint, Paint.Style.STROKE);
-        CanvasDrawHelper.drawAndSetColor(canvas, this.path, this.paint, "#", str);
+        ShapeHelper.setColorStyleAndColorBuilder(ShapeHelper.closeDrawToBuilder(this.path, canvas, this.path, this.paint, "#"), strokeColor, this.paint, Paint.Style.STROKE);
+        CanvasDrawHelper.drawAndSetColor(canvas, this.path, this.paint, "#", fillColor);
         this.paint.setStyle(Paint.Style.FILL);
         this.spareP = this.contentRect.left + (this.contentWidth * 0.111f);
         this.spareQ = this.contentRect.centerY() - (this.contentWidth * 0.035f);
         this.glyphRadius = this.contentWidth * 0.98f;
-        // The positions and sizes of these six marks are repeated in the outline pass under z. A
-        // change to one set must be made to the other, or the outlines drift off the fills.
+        // The positions and sizes of these six marks are repeated in the outline pass under
+        // outlineMarks. A change to one set must be made to the other, or the outlines drift off
+        // the fills.
         drawArrow(this.spareP, this.spareQ, this.glyphRadius, canvas);
         this.glyphRadius = this.contentWidth * 1.08f;
         RectF rectF66 = this.contentRect;
@@ -776,10 +779,10 @@ public final class IconDrawable extends BaseIconView {
         canvas.rotate(10.0f, this.spareP, this.spareQ);
         drawTick(this.spareP, this.spareQ, this.glyphRadius, canvas);
         canvas.restore();
-        // With z set, the same six marks are drawn again as strokes at 0.8 of the glyph stroke
-        // width. Their outlines come out thinner than the glyph body's outline.
-        if (z) {
-            app.pattern.PaintHelper.applyStyleAndColor(Paint.Style.STROKE, this.paint, "#", str2);
+        // With outlineMarks set, the same six marks are drawn again as strokes at 0.8 of the glyph
+        // stroke width. Their outlines come out thinner than the glyph body's outline.
+        if (outlineMarks) {
+            app.pattern.PaintHelper.applyStyleAndColor(Paint.Style.STROKE, this.paint, "#", strokeColor);
             // Lowering the stroke width here lasts past this method, since the paint is not reset
             // before returning.
             this.paint.setStrokeWidth(this.strokeWidth * 0.8f);

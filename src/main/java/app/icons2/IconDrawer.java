@@ -28,15 +28,15 @@ public final class IconDrawer extends BaseIconView {
      * 100-wide bounds gives an inset of 15 and a 70-wide content rect. All glyph coordinates scale
      * from that content width.
      */
-    public final void drawScaledGlyph(float strokeScaleFactor, Canvas canvas, String str, String str2) {
+    public final void drawScaledGlyph(float insetFraction, Canvas canvas, String fillColor, String strokeColor) {
         RectF rectF = this.bounds;
         // Both axes use the width-based inset, so the glyph assumes square bounds.
-        float f2 = strokeScaleFactor * rectF.width();
+        float inset = insetFraction * rectF.width();
 
-        contentRect.left = rectF.left + f2;
-        contentRect.top = rectF.top + f2;
-        contentRect.right = rectF.right - f2;
-        contentRect.bottom = rectF.bottom - f2;
+        contentRect.left = rectF.left + inset;
+        contentRect.top = rectF.top + inset;
+        contentRect.right = rectF.right - inset;
+        contentRect.bottom = rectF.bottom - inset;
 
         this.contentWidth = contentRect.width();
         this.spareQ0 = contentRect.centerX();
@@ -49,7 +49,7 @@ public final class IconDrawer extends BaseIconView {
         // build calls append to it without resetting, so the body must be built first or the later
         // shapes would be wiped.
         drawBodyPath(canvas);
-        ColorUtils.applyColor("#", str, paint);
+        ColorUtils.applyColor("#", fillColor, paint);
         buildUpperPath();
         buildMiddlePath();
         buildLowerPath();
@@ -61,7 +61,7 @@ public final class IconDrawer extends BaseIconView {
 
         paint.setStyle(Paint.Style.STROKE);
 
-        PaintHelper.setStrokeAndColor(paint, this.strokeWidth, "#", str2);
+        PaintHelper.setStrokeAndColor(paint, this.strokeWidth, "#", strokeColor);
 
         // The fill pass consumed the path, so the same four steps rebuild it for the stroke pass
         // with the new paint style and color.
