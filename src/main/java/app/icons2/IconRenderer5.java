@@ -108,19 +108,19 @@ public final class IconRenderer5 extends BaseIconView {
     }
 
     /**
-     * f6 is the inset as a fraction of bounds width and may be negative. For a 200 px bounds, 0.01
-     * insets 2 px per side to a 196 px content rect and a glyphRadius of 98. A value of -0.1 grows
-     * it 20 px per side to 240 px. This method overwrites contentRect, contentWidth, the glyph
-     * fields and paint state, so callers must not rely on them afterwards.
+     * insetFraction is the inset as a fraction of bounds width and may be negative. For a 200 px
+     * bounds, 0.01 insets 2 px per side to a 196 px content rect and a glyphRadius of 98. A value
+     * of -0.1 grows it 20 px per side to 240 px. This method overwrites contentRect, contentWidth,
+     * the glyph fields and paint state, so callers must not rely on them afterwards.
      */
-    public final void drawFramedIcon(float f6, Canvas canvas, String str, String str2, String str3, boolean z5) {
+    public final void drawFramedIcon(float insetFraction, Canvas canvas, String strokeColor, String glyphColor, String frameColor, boolean drawFrame) {
         RectF rectF = this.bounds;
-        float width = rectF.width() * f6;
+        float inset = rectF.width() * insetFraction;
         RectF rectF2 = this.contentRect;
-        rectF2.left = rectF.left + width;
-        rectF2.top = rectF.top + width;
-        rectF2.right = rectF.right - width;
-        rectF2.bottom = rectF.bottom - width;
+        rectF2.left = rectF.left + inset;
+        rectF2.top = rectF.top + inset;
+        rectF2.right = rectF.right - inset;
+        rectF2.bottom = rectF.bottom - inset;
         this.contentWidth = rectF2.width();
         Paint paint = this.paint;
         paint.setStrokeWidth(this.strokeWidth);
@@ -129,7 +129,7 @@ public final class IconRenderer5 extends BaseIconView {
         // The strings are hex without '#', either 6 digits (RRGGBB) or 8 digits (AARRGGBB).
         // Color.parseColor throws IllegalArgumentException for anything else. "00000000" parses to
         // a fully transparent colour.
-        paint.setColor(Color.parseColor("#" + str3));
+        paint.setColor(Color.parseColor("#" + frameColor));
         path.reset();
         path.moveTo(ViewUtils.rectWidthScaleOffset(rectF2, 0.001f, rectF2.left), rectF2.centerY() - (rectF2.height() * 0.306f));
         path.lineTo(ViewUtils.rectWidthScaleOffset(rectF2, 0.33f, rectF2.left), rectF2.centerY() - (rectF2.height() * 0.255f));
@@ -139,35 +139,35 @@ public final class IconRenderer5 extends BaseIconView {
         TextHelper.lineToEdge(0.378f, rectF2.centerX(), ViewUtils.rectWidthScaleOffset(rectF2, 0.0375f, rectF2.left), path, rectF2);
         path.quadTo(ViewUtils.rectWidthScaleOffset(rectF2, 0.01f, rectF2.left), ViewUtils.rectHeightScaleOffset(rectF2, 0.324f, rectF2.centerX()), ViewUtils.rectWidthScaleOffset(rectF2, 0.01f, rectF2.left), ViewUtils.rectHeightScaleOffset(rectF2, 0.28f, rectF2.centerX()));
         path.close();
-        // When z5 is false the closed outline is neither filled nor stroked, but the glyph below
-        // is still drawn.
-        if (z5) {
+        // When drawFrame is false the closed outline is neither filled nor stroked, but the glyph
+        // below is still drawn.
+        if (drawFrame) {
             canvas.drawPath(path, paint);
         }
-        ViewUtils.setPaintColor("#", str, paint);
+        ViewUtils.setPaintColor("#", strokeColor, paint);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(this.strokeWidth);
-        if (z5) {
+        if (drawFrame) {
             canvas.drawPath(path, paint);
         }
-        float width2 = rectF.width() * f6;
-        rectF2.left = rectF.left + width2;
-        rectF2.top = rectF.top + width2;
-        rectF2.right = rectF.right - width2;
-        rectF2.bottom = rectF.bottom - width2;
+        float glyphInset = rectF.width() * insetFraction;
+        rectF2.left = rectF.left + glyphInset;
+        rectF2.top = rectF.top + glyphInset;
+        rectF2.right = rectF.right - glyphInset;
+        rectF2.bottom = rectF.bottom - glyphInset;
         this.contentWidth = rectF2.width();
-        ViewUtils.setPaintColor("#", str2, paint);
+        ViewUtils.setPaintColor("#", glyphColor, paint);
         paint.setStyle(Paint.Style.FILL);
         // The glyph fields must be set before drawShape, which builds its whole path from
         // glyphCenterX, glyphCenterY and glyphRadius.
         this.glyphCenterX = rectF2.centerX();
         this.glyphCenterY = rectF2.centerY();
         this.glyphRadius = this.contentWidth * 0.5f;
-        // The shape is drawn twice with the same path: first filled in str2, then stroked in str
-        // at strokeWidth. Swapping the order would let the fill cover the inner half of the
-        // stroke.
+        // The shape is drawn twice with the same path: first filled in glyphColor, then stroked in
+        // strokeColor at strokeWidth. Swapping the order would let the fill cover the inner half of
+        // the stroke.
         drawShape(canvas);
-        paint.setColor(Color.parseColor("#" + str));
+        paint.setColor(Color.parseColor("#" + strokeColor));
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(this.strokeWidth);
         drawShape(canvas);

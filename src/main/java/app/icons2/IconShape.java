@@ -137,14 +137,15 @@ public final class IconShape extends BaseIconView {
         canvas.drawPath(this.path, p);
     }
 
-    public final void drawLabeledCircle(Canvas canvas, String str) {
+    public final void drawLabeledCircle(Canvas canvas, String shapeColor) {
         RectF rectF = this.contentRect;
         // The radius 0.825 × contentWidth is larger than half the content width, so the circle
         // reaches into the inset. With contentWidth 90 it is 74.25, still within a 200-wide
         // bounds. Style and color are whatever the caller left on the paint.
         canvas.drawCircle(rectF.centerX(), rectF.centerY(), this.contentWidth * 0.825f, this.paint);
-        // The circle above uses the incoming color, and only the shape that follows uses str.
-        ViewUtils.setPaintColor("#", str, this.paint);
+        // The circle above uses the incoming color, and only the shape that follows uses
+        // shapeColor.
+        ViewUtils.setPaintColor("#", shapeColor, this.paint);
         Path path = this.path;
         path.reset();
         CanvasDrawHelper.moveToOffset(contentWidth, 0.19f, rectF.top, path, rectF.left + (0.033f * contentWidth));
@@ -185,19 +186,19 @@ public final class IconShape extends BaseIconView {
     }
 
     /**
-     * Lays out a tile, painting a circle and shape with color str, then shape fill str2, figures
-     * in str3 then str4, and finally a str3 outline. Color arguments are hex without "#".
-     * Color.parseColor throws IllegalArgumentException for anything it cannot read, and 8-digit
-     * values are read as AARRGGBB. f must stay below 0.5, since at 0.5 the content width is 0 and
-     * above it the rect inverts.
+     * Lays out a tile, painting a circle in circleColor with a shape in shapeColor, then figures
+     * in outlineColor then figureColor, and finally the outlines in outlineColor.
+     * Color arguments are hex without "#". Color.parseColor throws IllegalArgumentException for
+     * anything it cannot read, and 8-digit values are read as AARRGGBB. insetFraction must stay
+     * below 0.5, since at 0.5 the content width is 0 and above it the rect inverts.
      */
-    public final void drawTile(Canvas canvas, String str, String str2, String str3, String str4, float f) {
+    public final void drawTile(Canvas canvas, String circleColor, String shapeColor, String outlineColor, String figureColor, float insetFraction) {
         RectF rectF = this.bounds;
         // inset of the content area, as a fraction of the tile width
-        float inset = rectF.width() * f;
+        float inset = rectF.width() * insetFraction;
         // contentRect and contentWidth must be written before any drawing call, because
-        // drawLabeledCircle and drawFigure read both. For example, a 200-wide bounds with f =
-        // 0.275 gives an inset of 55 and contentWidth 90.
+        // drawLabeledCircle and drawFigure read both. For example, a 200-wide bounds with
+        // insetFraction = 0.275 gives an inset of 55 and contentWidth 90.
         RectF rectF2 = this.contentRect;
         rectF2.left = rectF.left + inset;
         rectF2.top = rectF.top + inset;
@@ -205,25 +206,26 @@ public final class IconShape extends BaseIconView {
         rectF2.bottom = rectF.bottom - inset;
         this.contentWidth = rectF2.width();
         Paint paint = this.paint;
-        ShapeHelper.setStyleAndColor(Paint.Style.FILL, paint, "#", str);
-        drawLabeledCircle(canvas, str2);
+        ShapeHelper.setStyleAndColor(Paint.Style.FILL, paint, "#", circleColor);
+        drawLabeledCircle(canvas, shapeColor);
         StringBuilder stringBuilder = new StringBuilder("#");
-        stringBuilder.append(str3);
+        stringBuilder.append(outlineColor);
         paint.setColor(Color.parseColor(stringBuilder.toString()));
-        // Both passes draw the same geometry, so wherever str4 is opaque it covers the str3 pass.
+        // Both passes draw the same geometry, so wherever figureColor is opaque it covers the
+        // outlineColor pass.
         drawFigure(canvas);
         stringBuilder = new StringBuilder("#");
-        stringBuilder.append(str4);
+        stringBuilder.append(figureColor);
         paint.setColor(Color.parseColor(stringBuilder.toString()));
         drawFigure(canvas);
         stringBuilder = new StringBuilder("#");
-        stringBuilder.append(str3);
+        stringBuilder.append(outlineColor);
         paint.setColor(Color.parseColor(stringBuilder.toString()));
-        // This second pass redraws the circle and shape as outlines in str3. The outline width
-        // comes from this.strokeWidth, so callers set it before calling.
+        // This second pass redraws the circle and shape as outlines in outlineColor. The outline
+        // width comes from this.strokeWidth, so callers set it before calling.
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(this.strokeWidth);
-        drawLabeledCircle(canvas, str3);
+        drawLabeledCircle(canvas, outlineColor);
     }
 
     /**
