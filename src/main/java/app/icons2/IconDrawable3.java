@@ -149,7 +149,7 @@ public final class IconDrawable3 extends BaseIconView {
      * caller is replaced. Colours are hex digits without '#', and '#' is prefixed here.
      * Color.parseColor throws IllegalArgumentException on a malformed value.
      */
-    public final void drawIcon(Canvas canvas, String str, String str2, String str3, String str4, String str5, float contentInset) {
+    public final void drawIcon(Canvas canvas, String baseColor, String bottomShapesColor, String upperMarksColor, String lowerMarksColor, String outlineColor, float contentInset) {
         RectF rectF = this.bounds;
         // The inset uses the bounds width for all four sides. For example, with a width of 200 and
         // a contentInset of 0.21 the inset is 42, giving a content width of 116.
@@ -161,63 +161,37 @@ public final class IconDrawable3 extends BaseIconView {
         contentRect.bottom = rectF.bottom - inset;
         this.contentWidth = contentRect.width();
         Paint paint = this.paint;
-        ViewUtils.setHexColor("#", str, paint);
+        ViewUtils.setHexColor("#", baseColor, paint);
         paint.setStyle(Paint.Style.FILL);
         Path path = this.path;
         path.reset();
-        float left = contentRect.left;
-        float bottom = contentRect.bottom;
         // The base shape has a curved top edge and rounded bottom corners. Its bottom edge sits
         // 0.005 of the width above contentRect.bottom.
-        PaintHelper.moveToFromBottom(this.contentWidth, 0.22f, bottom, path, left);
-        float right = contentRect.right;
-        float width = this.contentWidth;
-        float bottom1 = contentRect.bottom;
-        path.quadTo(right - width * 0.5f, bottom1 - width * 0.28f, right, bottom1 - width * 0.22f);
-        float right1 = contentRect.right;
-        float width1 = this.contentWidth;
-        float bottom2 = contentRect.bottom;
-        path.quadTo(right1 - width1 * 0.015f, bottom2 - width1 * 0.015f, right1 - width1 * 0.22f, bottom2 - width1 * 0.005f);
-        float left1 = contentRect.left;
-        float width2 = this.contentWidth;
-        CurveHelper.lineToFromBottom(width2, 0.005f, contentRect.bottom, path, width2 * 0.22f + left1);
-        float left2 = contentRect.left;
-        float width3 = this.contentWidth;
-        float bottom3 = contentRect.bottom;
-        path.quadTo(width3 * 0.015f + left2, bottom3 - width3 * 0.015f, left2, bottom3 - width3 * 0.22f);
-        PaintHelper.drawPathColored(canvas, path, paint, "#", str2);
+        PaintHelper.moveToFromBottom(this.contentWidth, 0.22f, contentRect.bottom, path, contentRect.left);
+        path.quadTo(contentRect.right - this.contentWidth * 0.5f, contentRect.bottom - this.contentWidth * 0.28f, contentRect.right, contentRect.bottom - this.contentWidth * 0.22f);
+        path.quadTo(contentRect.right - this.contentWidth * 0.015f, contentRect.bottom - this.contentWidth * 0.015f, contentRect.right - this.contentWidth * 0.22f, contentRect.bottom - this.contentWidth * 0.005f);
+        CurveHelper.lineToFromBottom(this.contentWidth, 0.005f, contentRect.bottom, path, this.contentWidth * 0.22f + contentRect.left);
+        path.quadTo(this.contentWidth * 0.015f + contentRect.left, contentRect.bottom - this.contentWidth * 0.015f, contentRect.left, contentRect.bottom - this.contentWidth * 0.22f);
+        PaintHelper.drawPathColored(canvas, path, paint, "#", bottomShapesColor);
         drawBottomShapes(canvas);
         Paint.Style style = Paint.Style.STROKE;
         // drawUpperMarks sets FILL on the shared paint itself, so this STROKE setting only decides
-        // the colour for the upper marks. drawLowerMarks at 172 then inherits FILL from it.
-        PaintHelper.setStyleAndColor(style, paint, "#", str3);
+        // the colour for the upper marks. drawLowerMarks then inherits FILL from it.
+        PaintHelper.setStyleAndColor(style, paint, "#", upperMarksColor);
         drawUpperMarks(canvas);
-        paint.setColor(Color.parseColor("#" + str4));
+        paint.setColor(Color.parseColor("#" + lowerMarksColor));
         drawLowerMarks(canvas);
-        paint.setColor(Color.parseColor("#" + str5));
+        paint.setColor(Color.parseColor("#" + outlineColor));
         paint.setStyle(style);
         paint.setStrokeWidth(this.strokeWidth);
-        // This closed copy of the base outline repeats the fill path from 146–165 but is stroked
-        // with strokeWidth and colour str5. Keep both in step when the silhouette changes.
+        // This closed copy of the base outline repeats the fill path above but is stroked
+        // with strokeWidth and colour outlineColor. Keep both in step when the silhouette changes.
         path.reset();
-        float accentLeft = contentRect.left;
-        float accentBottom = contentRect.bottom;
-        PaintHelper.moveToFromBottom(this.contentWidth, 0.22f, accentBottom, path, accentLeft);
-        float right2 = contentRect.right;
-        float width4 = this.contentWidth;
-        float bottom4 = contentRect.bottom;
-        path.quadTo(right2 - 0.5f * width4, bottom4 - 0.28f * width4, right2, bottom4 - width4 * 0.22f);
-        float right3 = contentRect.right;
-        float width5 = this.contentWidth;
-        float bottom5 = contentRect.bottom;
-        path.quadTo(right3 - width5 * 0.015f, bottom5 - width5 * 0.015f, right3 - width5 * 0.22f, bottom5 - width5 * 0.005f);
-        float left3 = contentRect.left;
-        float width6 = this.contentWidth;
-        CurveHelper.lineToFromBottom(width6, 0.005f, contentRect.bottom, path, width6 * 0.22f + left3);
-        float left4 = contentRect.left;
-        float width7 = this.contentWidth;
-        float bottom6 = contentRect.bottom;
-        path.quadTo(width7 * 0.015f + left4, bottom6 - 0.015f * width7, left4, bottom6 - width7 * 0.22f);
+        PaintHelper.moveToFromBottom(this.contentWidth, 0.22f, contentRect.bottom, path, contentRect.left);
+        path.quadTo(contentRect.right - 0.5f * this.contentWidth, contentRect.bottom - 0.28f * this.contentWidth, contentRect.right, contentRect.bottom - this.contentWidth * 0.22f);
+        path.quadTo(contentRect.right - this.contentWidth * 0.015f, contentRect.bottom - this.contentWidth * 0.015f, contentRect.right - this.contentWidth * 0.22f, contentRect.bottom - this.contentWidth * 0.005f);
+        CurveHelper.lineToFromBottom(this.contentWidth, 0.005f, contentRect.bottom, path, this.contentWidth * 0.22f + contentRect.left);
+        path.quadTo(this.contentWidth * 0.015f + contentRect.left, contentRect.bottom - 0.015f * this.contentWidth, contentRect.left, contentRect.bottom - this.contentWidth * 0.22f);
         // close() joins the last corner back to the start so the stroke has no open gap on the
         // left side.
         path.close();
@@ -225,24 +199,13 @@ public final class IconDrawable3 extends BaseIconView {
         // The marks below are outlined with a thinner stroke. This step runs before the path is
         // rebuilt.
         ShapeHelper2.scaleStrokeAndReset(this.strokeWidth, 0.7f, paint, path);
-        float left5 = contentRect.left;
-        float width8 = this.contentWidth;
-        // This redraws the first upper mark as a stroked outline over its fill. drawLowerMarks at
-        // 215 does the same for the lower mark with the current stroke paint.
-        PaintHelper.moveToOffset(width8, 0.12f, contentRect.top, path, width8 * 0.44f + left5);
-        float left6 = contentRect.left;
-        float width9 = this.contentWidth;
-        CurveHelper.lineToFromTop(width9, 0.245f, contentRect.top, path, 0.31f * width9 + left6);
-        float left7 = contentRect.left;
-        float width10 = this.contentWidth;
-        CurveHelper.lineToFromTop(width10, 0.3f, contentRect.top, path, 0.37f * width10 + left7);
-        float left8 = contentRect.left;
-        float width11 = this.contentWidth;
-        float top = contentRect.top;
-        path.quadTo(0.44f * width11 + left8, 0.36f * width11 + top, 0.42f * width11 + left8, width11 * 0.39f + top);
-        float left9 = contentRect.left;
-        float width12 = this.contentWidth;
-        PaintHelper.lineToAndClose(width12, 0.245f, contentRect.top, path, 0.57f * width12 + left9);
+        // This redraws the first upper mark as a stroked outline over its fill. drawLowerMarks
+        // below does the same for the lower mark with the current stroke paint.
+        PaintHelper.moveToOffset(this.contentWidth, 0.12f, contentRect.top, path, this.contentWidth * 0.44f + contentRect.left);
+        CurveHelper.lineToFromTop(this.contentWidth, 0.245f, contentRect.top, path, 0.31f * this.contentWidth + contentRect.left);
+        CurveHelper.lineToFromTop(this.contentWidth, 0.3f, contentRect.top, path, 0.37f * this.contentWidth + contentRect.left);
+        path.quadTo(0.44f * this.contentWidth + contentRect.left, 0.36f * this.contentWidth + contentRect.top, 0.42f * this.contentWidth + contentRect.left, this.contentWidth * 0.39f + contentRect.top);
+        PaintHelper.lineToAndClose(this.contentWidth, 0.245f, contentRect.top, path, 0.57f * this.contentWidth + contentRect.left);
         canvas.drawPath(path, paint);
         drawLowerMarks(canvas);
     }
