@@ -17,8 +17,8 @@ import geometry.PolarMath;
 
 public final class IconDrawer3 extends BaseIconView {
 
-    // Fills the ring segments: first and fourth use str and str2, second and third use str3.
-    public final void drawSegments(Canvas canvas, String str, String str2, String str3) {
+    // Fills the ring segments: the second and third both use middleSegmentColor.
+    public final void drawSegments(Canvas canvas, String firstSegmentColor, String lastSegmentColor, String middleSegmentColor) {
         Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         RectF rectF = this.contentRect;
@@ -52,7 +52,7 @@ public final class IconDrawer3 extends BaseIconView {
         path.close();
         // parseColor accepts 6 hex digits (RRGGBB) or 8 (AARRGGBB). Any other string throws
         // IllegalArgumentException and stops the draw.
-        paint.setColor(Color.parseColor("#" + str));
+        paint.setColor(Color.parseColor("#" + firstSegmentColor));
         canvas.drawPath(path, paint);
         path.reset();
         this.glyphRadius = this.contentWidth * 0.23f;
@@ -69,7 +69,7 @@ public final class IconDrawer3 extends BaseIconView {
         path.lineTo(this.spareL, this.spareM);
         path.arcTo(glyphCenterX - glyphRadius, glyphCenterY - glyphRadius, glyphCenterX + glyphRadius, glyphCenterY + glyphRadius, 377.0f, -43.0f, false);
         path.close();
-        paint.setColor(Color.parseColor("#" + str3));
+        paint.setColor(Color.parseColor("#" + middleSegmentColor));
         canvas.drawPath(path, paint);
         path.reset();
         this.glyphRadius = this.contentWidth * 0.23f;
@@ -98,7 +98,7 @@ public final class IconDrawer3 extends BaseIconView {
         path.lineTo(this.spareL, this.spareM);
         path.arcTo(glyphCenterX - glyphRadius, glyphCenterY - glyphRadius, glyphCenterX + glyphRadius, glyphCenterY + glyphRadius, 205.0f, -43.0f, false);
         path.close();
-        paint.setColor(Color.parseColor("#" + str2));
+        paint.setColor(Color.parseColor("#" + lastSegmentColor));
         canvas.drawPath(path, paint);
     }
 
@@ -164,30 +164,31 @@ public final class IconDrawer3 extends BaseIconView {
         canvas.drawPath(path, paint);
     }
 
-    // Lays out the content rect inset by fraction f of the bounds, fills the glyph and strokes its outlines.
-    public final void drawBadge(float f, Canvas canvas, String str, String str2, String str3, String str4, String str5, String str6) {
+    // Lays out the content rect inset by insetFraction of the bounds, fills the glyph and strokes
+    // its outlines.
+    public final void drawBadge(float insetFraction, Canvas canvas, String firstSegmentColor, String lastSegmentColor, String middleSegmentColor, String dotColor, String outlineColor, String strokeColor) {
         RectF rectF = this.bounds;
-        // Fraction f is taken of the width and applied to all four sides. With a 200 px bounds and
-        // f 0.16, the inset is 32 px and contentWidth is 136.
-        float width = rectF.width() * f;
+        // insetFraction is taken of the width and applied to all four sides. With a 200 px
+        // bounds and insetFraction 0.16, the inset is 32 px and contentWidth is 136.
+        float inset = rectF.width() * insetFraction;
         RectF rectF2 = this.contentRect;
-        rectF2.left = rectF.left + width;
-        rectF2.top = rectF.top + width;
-        rectF2.right = rectF.right - width;
-        rectF2.bottom = rectF.bottom - width;
+        rectF2.left = rectF.left + inset;
+        rectF2.top = rectF.top + inset;
+        rectF2.right = rectF.right - inset;
+        rectF2.bottom = rectF.bottom - inset;
         this.contentWidth = rectF2.width();
         Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         // The order matters. drawSegments and drawCenterDot set glyphCenterX and glyphCenterY,
         // which the stroked arc below reads. Each setColor must come before the step that uses it.
-        drawSegments(canvas, str, str2, str3);
-        paint.setColor(Color.parseColor("#" + str4));
+        drawSegments(canvas, firstSegmentColor, lastSegmentColor, middleSegmentColor);
+        paint.setColor(Color.parseColor("#" + dotColor));
         drawCenterDot(canvas);
-        paint.setColor(Color.parseColor("#" + str5));
+        paint.setColor(Color.parseColor("#" + outlineColor));
         drawOutline(canvas);
         // drawOutline leaves the paint in FILL, so the style has to be switched back before the
         // strokes.
-        DrawUtils.setStyleAndColor(Paint.Style.STROKE, paint, "#", str6);
+        DrawUtils.setStyleAndColor(Paint.Style.STROKE, paint, "#", strokeColor);
         paint.setStrokeWidth(this.strokeWidth);
         // The circle's radius equals half of contentWidth, so it touches the content rect's edges.
         // Half the stroke falls outside, into the inset margin.
