@@ -135,28 +135,28 @@ public final class GlyphIcon23 extends BaseIconView {
     }
 
     // Draws the glyph inset into the bounds by the given fraction of their width.
-    public final void drawSymbol(final Canvas canvas, final String s, final String s2, final float n, final float n2) {
+    public final void drawSymbol(final Canvas canvas, final String strokeColor, final String fillColor, final float insetFraction, final float baseStrokeWidth) {
         // The inset is a fraction of the bounds width and applies to all four sides, so the width
-        // shrinks by 2·n. Example: bounds 200 wide with n 0.31 gives 62 on each side and
-        // contentWidth 76. Every part below is sized from contentWidth.
-        final float n3 = this.bounds.width() * n;
-        this.contentRect.left = this.bounds.left + n3;
-        this.contentRect.top = this.bounds.top + n3;
-        this.contentRect.right = this.bounds.right - n3;
-        this.contentRect.bottom = this.bounds.bottom - n3;
+        // shrinks by 2·insetFraction. Example: bounds 200 wide with insetFraction 0.31 gives 62 on
+        // each side and contentWidth 76. Every part below is sized from contentWidth.
+        final float inset = this.bounds.width() * insetFraction;
+        this.contentRect.left = this.bounds.left + inset;
+        this.contentRect.top = this.bounds.top + inset;
+        this.contentRect.right = this.bounds.right - inset;
+        this.contentRect.bottom = this.bounds.bottom - inset;
         this.contentWidth = this.contentRect.width();
         this.paint.setStyle(Paint.Style.STROKE);
-        // Example from drawLightIcon: bounds 200 wide gives strokeWidth 2, n2 1.5 and a paint
-        // stroke of 2.1.
-        this.paint.setStrokeWidth(1.4f * n2);
+        // Example from drawLightIcon: bounds 200 wide gives strokeWidth 2, baseStrokeWidth 1.5 and
+        // a paint stroke of 2.1.
+        this.paint.setStrokeWidth(1.4f * baseStrokeWidth);
         final StringBuilder sb = new StringBuilder("#");
-        CurveHelper.setColorBuilder(sb, s, this.paint);
+        CurveHelper.setColorBuilder(sb, strokeColor, this.paint);
         this.pointX = this.contentWidth * 0.76f;
         this.pointY = this.contentWidth * 0.685f;
         // Anchors are measured from contentRect's left and top in multiples of contentWidth. Some
         // parts sit outside contentRect (left + 1.04·w, left + 1.09·w, left − 0.17·w) and rely on
-        // the inset margin. Example: with n 0.24 the margin is 0.24·B and contentWidth is 0.52·B,
-        // so the left − 0.17·w anchor lands about 0.15·B in from the bounds edge.
+        // the inset margin. Example: with insetFraction 0.24 the margin is 0.24·B and contentWidth
+        // is 0.52·B, so the left − 0.17·w anchor lands about 0.15·B in from the bounds edge.
         this.pointX = this.contentRect.left + 0.3f * this.contentWidth;
         this.pointY = this.contentRect.top + this.contentWidth * 0.225f;
         this.paint.setStyle(Paint.Style.STROKE);
@@ -191,11 +191,11 @@ public final class GlyphIcon23 extends BaseIconView {
         // inside the outline stroked just above.
         path.arcTo(n4 - n5 * 0.07f, n6 - n7, n4 + n5 * 0.05f, n6 + n7, 195.0f, 359.0f, true);
         final StringBuilder drawStyleBuilder = ShapeSetup.closeDrawToBuilder(path, canvas, path, this.paint, "#");
-        CurveHelper.setColorBuilder(drawStyleBuilder, s2, this.paint);
+        CurveHelper.setColorBuilder(drawStyleBuilder, fillColor, this.paint);
         final Paint.Style fill = Paint.Style.FILL;
         this.paint.setStyle(fill);
         final StringBuilder drawStyleBuilder2 = PaintHelper.drawStyleBuilder(canvas, path, this.paint, Paint.Style.STROKE, "#");
-        CurveHelper.setColorBuilder(drawStyleBuilder2, s, this.paint);
+        CurveHelper.setColorBuilder(drawStyleBuilder2, strokeColor, this.paint);
         this.pointX = this.contentWidth * 1.07f;
         this.pointY = this.contentWidth * 0.685f;
         this.pointX = this.contentRect.left + 0.61f * this.contentWidth;
@@ -221,14 +221,15 @@ public final class GlyphIcon23 extends BaseIconView {
         // set again. n9 and n10 still equal contentWidth and pointY.
         path.arcTo(n8 - this.contentWidth * 0.07f, n10 - n12, n8 + n9 * 0.05f, n10 + n12, 195.0f, 359.0f, true);
         final StringBuilder drawStyleBuilder3 = ShapeSetup.closeDrawToBuilder(path, canvas, path, this.paint, "#");
-        app.pattern.PaintHelper.appendColorStyle(drawStyleBuilder3, s2, this.paint, fill);
+        app.pattern.PaintHelper.appendColorStyle(drawStyleBuilder3, fillColor, this.paint, fill);
         canvas.drawPath(path, this.paint);
         this.pointX = this.contentRect.left + 0.45f * this.contentWidth;
         this.pointY = this.contentRect.top + this.contentWidth * 0.225f;
         this.paint.setStyle(Paint.Style.STROKE);
         // Colours are hex digits without '#'. Color.parseColor throws IllegalArgumentException for
-        // a string it cannot parse, here and wherever s or s2 is turned into a colour.
-        this.paint.setColor(Color.parseColor("#" + s));
+        // a string it cannot parse, here and wherever strokeColor or fillColor is turned into a
+        // colour.
+        this.paint.setColor(Color.parseColor("#" + strokeColor));
         path.reset();
         n5 = this.pointX;
         app.pattern.PaintHelper.moveToFromBottom(this.contentWidth, 0.15f, this.pointY, path, n5 - this.contentWidth * 0.025f);
@@ -238,7 +239,7 @@ public final class GlyphIcon23 extends BaseIconView {
         CurveHelper.curveToOffset(this.contentWidth, 0.115f, this.pointY, path, n5 + this.contentWidth * 0.025f);
         n5 = this.pointX;
         CanvasDrawHelper.lineToAndClose(this.contentWidth, 0.115f, this.pointY, path, n5 - this.contentWidth * 0.025f);
-        ShapeHelper.drawPathAndSetColor(canvas, path, this.paint, "#", s2);
+        ShapeHelper.drawPathAndSetColor(canvas, path, this.paint, "#", fillColor);
         this.paint.setStyle(fill);
         canvas.drawPath(path, this.paint);
         this.pointX = this.contentWidth * 1.28f;
@@ -246,7 +247,7 @@ public final class GlyphIcon23 extends BaseIconView {
         this.pointX = this.contentRect.left + 0.82f * this.contentWidth;
         this.pointY = this.contentRect.top + this.contentWidth * 0.225f;
         this.paint.setStyle(Paint.Style.STROKE);
-        this.paint.setColor(Color.parseColor("#" + s));
+        this.paint.setColor(Color.parseColor("#" + strokeColor));
         path.reset();
         n5 = this.pointX;
         app.pattern.PaintHelper.moveToFromBottom(this.contentWidth, 0.035f, this.pointY, path, n5);
@@ -270,10 +271,10 @@ public final class GlyphIcon23 extends BaseIconView {
         CurveHelper.curveToScaled(this.contentWidth, 0.1f, this.pointY, path, n5 - this.contentWidth * 0.1f);
         n5 = this.pointX;
         PaintHelper.lineToClose(this.contentWidth, 0.1f, this.pointY, path, n5 - this.contentWidth * 0.04f);
-        ShapeHelper.drawPathAndSetColor(canvas, path, this.paint, "#", s2);
+        ShapeHelper.drawPathAndSetColor(canvas, path, this.paint, "#", fillColor);
         this.paint.setStyle(fill);
         final StringBuilder drawStyleBuilder4 = PaintHelper.drawStyleBuilder(canvas, path, this.paint, Paint.Style.STROKE, "#");
-        CurveHelper.setColorBuilder(drawStyleBuilder4, s, this.paint);
+        CurveHelper.setColorBuilder(drawStyleBuilder4, strokeColor, this.paint);
         this.pointX = this.contentWidth * 1.5f;
         this.pointY = this.contentWidth * 0.69f;
         this.pointX = this.contentRect.left + 1.04f * this.contentWidth;
@@ -299,10 +300,10 @@ public final class GlyphIcon23 extends BaseIconView {
         CurveHelper.curveToScaled(this.contentWidth, 0.1f, n6, path, n22);
         n5 = this.pointX;
         PaintHelper.lineToClose(this.contentWidth, 0.1f, this.pointY, path, n5 - this.contentWidth * 0.05f);
-        ShapeHelper.drawPathAndSetColor(canvas, path, this.paint, "#", s2);
+        ShapeHelper.drawPathAndSetColor(canvas, path, this.paint, "#", fillColor);
         this.paint.setStyle(fill);
         final StringBuilder drawStyleBuilder5 = PaintHelper.drawStyleBuilder(canvas, path, this.paint, Paint.Style.STROKE, "#");
-        CurveHelper.setColorBuilder(drawStyleBuilder5, s, this.paint);
+        CurveHelper.setColorBuilder(drawStyleBuilder5, strokeColor, this.paint);
         this.pointX = this.contentWidth * 0.52f;
         this.pointY = this.contentWidth * 0.66f;
         this.pointX = this.contentRect.left + this.contentWidth * 0.06f;
@@ -327,10 +328,10 @@ public final class GlyphIcon23 extends BaseIconView {
         CurveHelper.curveToOffset(this.contentWidth, 0.03f, this.pointY, path, n5 - this.contentWidth * 0.014f);
         n5 = this.pointX;
         PaintHelper.lineToClose(this.contentWidth, 0.01f, this.pointY, path, n5 - this.contentWidth * 0.014f);
-        ShapeHelper.drawPathAndSetColor(canvas, path, this.paint, "#", s2);
+        ShapeHelper.drawPathAndSetColor(canvas, path, this.paint, "#", fillColor);
         this.paint.setStyle(fill);
         final StringBuilder drawStyleBuilder6 = PaintHelper.drawStyleBuilder(canvas, path, this.paint, Paint.Style.STROKE, "#");
-        CurveHelper.setColorBuilder(drawStyleBuilder6, s, this.paint);
+        CurveHelper.setColorBuilder(drawStyleBuilder6, strokeColor, this.paint);
         this.pointX = this.contentWidth * 1.55f;
         this.pointY = this.contentWidth * 1.18f;
         this.pointX = this.contentRect.left + this.contentWidth * 1.09f;
@@ -355,10 +356,10 @@ public final class GlyphIcon23 extends BaseIconView {
         CurveHelper.curveToScaled(this.contentWidth, 0.19f, this.pointY, path, n5 - this.contentWidth * 0.186f);
         n5 = this.pointX;
         PaintHelper.lineToClose(this.contentWidth, 0.19f, this.pointY, path, n5 - this.contentWidth * 0.102f);
-        ShapeHelper.drawPathAndSetColor(canvas, path, this.paint, "#", s2);
+        ShapeHelper.drawPathAndSetColor(canvas, path, this.paint, "#", fillColor);
         this.paint.setStyle(fill);
         canvas.drawPath(path, this.paint);
-        ViewUtils.setPaintColor("#", s, this.paint);
+        ViewUtils.setPaintColor("#", strokeColor, this.paint);
         this.pointX = this.contentWidth * 1.145f;
         this.pointY = this.contentWidth * 1.18f;
         this.pointX = this.contentRect.left + this.contentWidth * 0.685f;
@@ -375,9 +376,9 @@ public final class GlyphIcon23 extends BaseIconView {
         // 0.073·w wide (7.3 at contentWidth 100).
         path.arcTo(n5 - this.contentWidth * 0.179f, n6 - this.contentWidth * 0.179f, n5 + this.contentWidth * 0.179f, n6 + this.contentWidth * 0.179f, 45.0f, 359.0f, true);
         final StringBuilder drawStyleBuilder7 = ShapeSetup.closeDrawToBuilder(path, canvas, path, this.paint, "#");
-        app.pattern.PaintHelper.appendColorStyle(drawStyleBuilder7, s2, this.paint, fill);
+        app.pattern.PaintHelper.appendColorStyle(drawStyleBuilder7, fillColor, this.paint, fill);
         final StringBuilder drawStyleBuilder8 = PaintHelper.drawStyleBuilder(canvas, path, this.paint, Paint.Style.STROKE, "#");
-        CurveHelper.setColorBuilder(drawStyleBuilder8, s, this.paint);
+        CurveHelper.setColorBuilder(drawStyleBuilder8, strokeColor, this.paint);
         this.pointX = this.contentWidth * 0.575f;
         this.pointY = this.contentWidth * 0.9f;
         this.pointX = this.contentRect.left + this.contentWidth * 0.115f;
@@ -411,10 +412,10 @@ public final class GlyphIcon23 extends BaseIconView {
         path.quadTo(n32, n6 + this.contentWidth * 0.09f, this.pointX + this.contentWidth * 0.09f, this.pointY + this.contentWidth * 0.14f);
         n5 = this.pointX;
         CanvasDrawHelper.lineToAndClose(this.contentWidth, 0.001f, this.pointY, path, n5 + this.contentWidth * 0.09f);
-        ShapeHelper.drawPathAndSetColor(canvas, path, this.paint, "#", s2);
+        ShapeHelper.drawPathAndSetColor(canvas, path, this.paint, "#", fillColor);
         this.paint.setStyle(fill);
         final StringBuilder drawStyleBuilder9 = PaintHelper.drawStyleBuilder(canvas, path, this.paint, Paint.Style.STROKE, "#");
-        CurveHelper.setColorBuilder(drawStyleBuilder9, s, this.paint);
+        CurveHelper.setColorBuilder(drawStyleBuilder9, strokeColor, this.paint);
         this.pointX = this.contentWidth * 0.29f;
         this.pointY = this.contentWidth * 0.917f;
         this.pointX = this.contentRect.left - this.contentWidth * 0.17f;
@@ -456,7 +457,7 @@ public final class GlyphIcon23 extends BaseIconView {
         n6 = this.pointY;
         path.quadTo(n37, n6 + this.contentWidth * 0.05f, this.pointX + this.contentWidth * 0.012f, this.pointY + this.contentWidth * 0.001f);
         final StringBuilder drawStyleBuilder10 = ShapeSetup.closeDrawToBuilder(path, canvas, path, this.paint, "#");
-        app.pattern.PaintHelper.appendColorStyle(drawStyleBuilder10, s2, this.paint, fill);
+        app.pattern.PaintHelper.appendColorStyle(drawStyleBuilder10, fillColor, this.paint, fill);
         canvas.drawPath(path, this.paint);
     }
 
@@ -501,26 +502,26 @@ public final class GlyphIcon23 extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(final Canvas canvas, final String s) {
+    public final void drawLabeledIcon(final Canvas canvas, final String color) {
         this.strokeWidth = this.bounds.width() * 0.005f;
         // The same colour is passed for stroke and fill, so this glyph is single-coloured.
-        this.drawSymbol(canvas, s, s, 0.295f, this.strokeWidth * 0.75f);
+        this.drawSymbol(canvas, color, color, 0.295f, this.strokeWidth * 0.75f);
     }
 
     @Override
-    public final void drawDualLabelIcon(final Canvas canvas, final String s, final String s2) {
+    public final void drawDualLabelIcon(final Canvas canvas, final String color, final String secondColor) {
         this.drawFlatTile(canvas, "68b5ef");
         this.strokeWidth = this.bounds.width() * 0.01f;
-        // s2 becomes the stroke colour and s the fill, the reverse of the parameter order.
-        // drawTwoTone does the same.
-        this.drawSymbol(canvas, s2, s, 0.295f, this.strokeWidth * 0.75f);
+        // secondColor becomes the stroke colour and color the fill, the reverse of the parameter
+        // order. drawTwoTone does the same.
+        this.drawSymbol(canvas, secondColor, color, 0.295f, this.strokeWidth * 0.75f);
     }
 
     @Override
-    public final void drawDualLabelBold(final Canvas canvas, final String s, final String s2) {
-        this.drawStripedTile(canvas, "47a1bf", s2);
+    public final void drawDualLabelBold(final Canvas canvas, final String color, final String secondColor) {
+        this.drawStripedTile(canvas, "47a1bf", secondColor);
         this.strokeWidth = this.bounds.width() * 0.015f;
-        this.drawSymbol(canvas, s2, s, 0.275f, this.strokeWidth * 0.75f);
+        this.drawSymbol(canvas, secondColor, color, 0.275f, this.strokeWidth * 0.75f);
     }
 
     @Override

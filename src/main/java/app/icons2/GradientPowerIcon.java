@@ -86,17 +86,18 @@ public final class GradientPowerIcon extends BaseIconView {
     }
 
     // Draws the glyph inset by the given fraction of the bounds: filled first, then stroked.
-    public final void drawIcon(final float n, final Canvas canvas, final String s, final String anotherColor255) {
-        // The inset is width * n on all four sides, top and bottom included, so the content stays
-        // square only when bounds is square. Example: width 200 and n 0.12 give a 24 inset, a
-        // 152-wide content rect, glyphRadius 76 and a fill stroke width of 152 / 250 = 0.608.
+    public final void drawIcon(final float insetFraction, final Canvas canvas, final String fillColor, final String strokeColor) {
+        // The inset is width * insetFraction on all four sides, top and bottom included, so the
+        // content stays square only when bounds is square. Example: width 200 and insetFraction
+        // 0.12 give a 24 inset, a 152-wide content rect, glyphRadius 76 and a fill stroke width of
+        // 152 / 250 = 0.608.
         final float width = this.bounds.width();
-        this.contentRect.left = this.bounds.left + width * n;
-        this.contentRect.top = this.bounds.top + width * n;
-        this.contentRect.right = this.bounds.right - width * n;
-        this.contentRect.bottom = this.bounds.bottom - width * n;
+        this.contentRect.left = this.bounds.left + width * insetFraction;
+        this.contentRect.top = this.bounds.top + width * insetFraction;
+        this.contentRect.right = this.bounds.right - width * insetFraction;
+        this.contentRect.bottom = this.bounds.bottom - width * insetFraction;
         this.contentWidth = this.contentRect.width();
-        this.glyphCenterX = IconColorHelper.setColorCenterX("#", s, this.paint, this.contentRect);
+        this.glyphCenterX = IconColorHelper.setColorCenterX("#", fillColor, this.paint, this.contentRect);
         this.glyphCenterY = this.contentRect.centerY();
         this.glyphRadius = 0.5f * this.contentWidth;
         this.paint.setStrokeWidth(this.contentWidth / 250.0f);
@@ -111,7 +112,7 @@ public final class GradientPowerIcon extends BaseIconView {
         this.drawOutline(canvas);
         // The stroke pass takes its width from this.strokeWidth, which callers set before calling
         // drawIcon.
-        CurvePathHelper.applyColor(new StringBuilder("#"), anotherColor255, this.paint);
+        CurvePathHelper.applyColor(new StringBuilder("#"), strokeColor, this.paint);
         this.paint.setStyle(Paint.Style.STROKE);
         this.paint.setStrokeWidth(this.strokeWidth);
         // The path is not reset here, so the stroke covers everything built for the fill plus
@@ -253,11 +254,11 @@ public final class GradientPowerIcon extends BaseIconView {
         this.drawIcon(n, canvas, "e04731", "000000");
     }
     @Override
-    public final void drawLabeledIcon(final Canvas canvas, final String s) {
+    public final void drawLabeledIcon(final Canvas canvas, final String color) {
         // strokeWidth is not set here, so the stroke pass uses whatever value an earlier call
         // left.
         final float n = 0.185f;
-        this.drawIcon(n, canvas, "00000000", s);
+        this.drawIcon(n, canvas, "00000000", color);
     }
     @Override
     public final void drawRingOverlay(final Canvas canvas) {
@@ -290,18 +291,18 @@ public final class GradientPowerIcon extends BaseIconView {
         this.drawOutline(canvas);
     }
     @Override
-    public final void drawDualLabelBold(final Canvas canvas, final String s, final String s2) {
-        this.drawStripedTile(canvas, "c8323f", s2);
+    public final void drawDualLabelBold(final Canvas canvas, final String color, final String secondColor) {
+        this.drawStripedTile(canvas, "c8323f", secondColor);
         this.strokeWidth = this.bounds.width() * 0.0125f;
         final float n = 0.15f;
-        this.drawIcon(n, canvas, s, s2);
+        this.drawIcon(n, canvas, color, secondColor);
     }
     @Override
-    public final void drawDualLabelIcon(final Canvas canvas, final String s, final String s2) {
+    public final void drawDualLabelIcon(final Canvas canvas, final String color, final String secondColor) {
         this.drawFlatTile(canvas, "fe747d");
         this.strokeWidth = this.bounds.width() * 0.0125f;
         final float n = 0.185f;
-        this.drawIcon(n, canvas, s, s2);
+        this.drawIcon(n, canvas, color, secondColor);
     }
     @Override
     public final void onDraw(final Canvas canvas) {

@@ -25,37 +25,38 @@ public final class LogoIconView extends BaseIconView {
     }
 
     // Draws the round badge with the glyph, inset from the bounds by the given fraction of their width.
-    public final void drawBadge(float f, Canvas canvas, String str, String str2, String str3, String str4, boolean z, float[] fArr) {
+    public final void drawBadge(float insetFraction, Canvas canvas, String circleColor, String gradientEndColor, String glyphColor, String outlineColor, boolean useGradient, float[] gradientStops) {
         Shader.TileMode tileMode = Shader.TileMode.CLAMP;
-        // The inset is a fraction of bounds width, taken off all four sides. For example, width
-        // 100 with f 0.12 gives a 76-wide contentRect and a circle of radius 0.48 × 76 = 36.48.
-        float width = f * this.bounds.width();
+        // The inset is a fraction of bounds width, taken off all four sides. For example, width 100
+        // with insetFraction 0.12 gives a 76-wide contentRect and a circle of radius 0.48 × 76 =
+        // 36.48.
+        float inset = insetFraction * this.bounds.width();
 
-        this.contentRect.left = this.bounds.left + width;
-        this.contentRect.top = this.bounds.top + width;
-        this.contentRect.right = this.bounds.right - width;
-        this.contentRect.bottom = this.bounds.bottom - width;
+        this.contentRect.left = this.bounds.left + inset;
+        this.contentRect.top = this.bounds.top + inset;
+        this.contentRect.right = this.bounds.right - inset;
+        this.contentRect.bottom = this.bounds.bottom - inset;
         this.contentWidth = this.contentRect.width();
 
-        ViewUtils.setPaintColor("#", str, this.paint);
+        ViewUtils.setPaintColor("#", circleColor, this.paint);
         this.paint.setStyle(Paint.Style.FILL);
 
-        // LinearGradient throws IllegalArgumentException unless fArr has the same length as the
-        // two colors. The gradient is kept in primaryGradient even when z is false and the circle
-        // gets the solid str color.
-        LinearGradient shader = new LinearGradient(this.contentRect.left, this.contentRect.top, this.contentRect.right, this.contentRect.bottom, new int[]{ViewUtils.parseColorConcat("#",str),ViewUtils.parseColorConcat("#",str2)},fArr,tileMode);
+        // LinearGradient throws IllegalArgumentException unless gradientStops has the same length
+        // as the two colors. The gradient is kept in primaryGradient even when useGradient is false
+        // and the circle gets the solid circleColor.
+        LinearGradient shader = new LinearGradient(this.contentRect.left, this.contentRect.top, this.contentRect.right, this.contentRect.bottom, new int[]{ViewUtils.parseColorConcat("#",circleColor),ViewUtils.parseColorConcat("#",gradientEndColor)},gradientStops,tileMode);
         this.primaryGradient = shader;
-        if (z) {
+        if (useGradient) {
             this.paint.setShader(shader);
         }
         canvas.drawCircle(this.contentRect.centerX(), this.contentRect.centerY(), this.contentWidth * 0.48f, this.paint);
 
-        // Reset drops the circle's shader and style, so the glyph fills in plain str3 and the
+        // Reset drops the circle's shader and style, so the glyph fills in plain glyphColor and the
         // later outline strokes without a gradient.
         this.paint.reset();
         this.paint.setAntiAlias(true);
         this.paint.setStyle(Paint.Style.FILL);
-        this.paint.setColor(Color.parseColor("#" + str3));
+        this.paint.setColor(Color.parseColor("#" + glyphColor));
 
         // Small circle for the glyph's inner turn, with center offset 0.11 and radius 0.12 of
         // contentWidth, e.g. 8.36 and 9.12 at width 76.
@@ -82,12 +83,12 @@ public final class LogoIconView extends BaseIconView {
         this.path.arcTo(this.clipRect, 270.0f, 270.0f);
         this.path.close();
 
-        // The same path is filled in str3, then outlined in str4 at this.strokeWidth, which
-        // callers set before calling drawBadge. The paint is left in STROKE style afterwards.
+        // The same path is filled in glyphColor, then outlined in outlineColor at this.strokeWidth,
+        // which callers set before calling drawBadge. The paint is left in STROKE style afterwards.
         canvas.drawPath(this.path, this.paint);
         this.paint.setStyle(Paint.Style.STROKE);
         this.paint.setStrokeWidth(this.strokeWidth);
-        this.paint.setColor(Color.parseColor("#" + str4));
+        this.paint.setColor(Color.parseColor("#" + outlineColor));
         canvas.drawPath(this.path, this.paint);
         canvas.drawCircle(this.contentRect.centerX(), this.contentRect.centerY(), this.contentWidth * 0.48f, this.paint);
     }
