@@ -244,21 +244,18 @@ public final class GradientPowerIcon extends BaseIconView {
         this.drawSolidTile(canvas, "b28bfe");
         // Set before drawIcon because its stroke pass reads it: 2% of the bounds width.
         this.strokeWidth = this.bounds.width() * 0.02f;
-        final float n = 0.2f;
-        this.drawIcon(n, canvas, "fff6ed", "741a45");
+        this.drawIcon(0.2f, canvas, "fff6ed", "741a45");
     }
     @Override
     public final void drawLargeGlyph(final Canvas canvas) {
         this.strokeWidth = this.bounds.width() * 0.02f;
-        final float n = 0.12f;
-        this.drawIcon(n, canvas, "e04731", "000000");
+        this.drawIcon(0.12f, canvas, "e04731", "000000");
     }
     @Override
     public final void drawLabeledIcon(final Canvas canvas, final String color) {
         // strokeWidth is not set here, so the stroke pass uses whatever value an earlier call
         // left.
-        final float n = 0.185f;
-        this.drawIcon(n, canvas, "00000000", color);
+        this.drawIcon(0.185f, canvas, "00000000", color);
     }
     @Override
     public final void drawRingOverlay(final Canvas canvas) {
@@ -294,15 +291,13 @@ public final class GradientPowerIcon extends BaseIconView {
     public final void drawDualLabelBold(final Canvas canvas, final String color, final String secondColor) {
         this.drawStripedTile(canvas, "c8323f", secondColor);
         this.strokeWidth = this.bounds.width() * 0.0125f;
-        final float n = 0.15f;
-        this.drawIcon(n, canvas, color, secondColor);
+        this.drawIcon(0.15f, canvas, color, secondColor);
     }
     @Override
     public final void drawDualLabelIcon(final Canvas canvas, final String color, final String secondColor) {
         this.drawFlatTile(canvas, "fe747d");
         this.strokeWidth = this.bounds.width() * 0.0125f;
-        final float n = 0.185f;
-        this.drawIcon(n, canvas, color, secondColor);
+        this.drawIcon(0.185f, canvas, color, secondColor);
     }
     @Override
     public final void onDraw(final Canvas canvas) {
