@@ -162,27 +162,27 @@ public final class GlossIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String v1) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         strokeWidth = bounds.width() * 0.025f;
-        // The eight-digit color has alpha 00, so the fill is transparent and only the v1-colored
-        // outline shows.
-        drawIconFrame(0.195f, canvas, "00000000", v1);
+        // The eight-digit color has alpha 00, so the fill is transparent and only the outline in
+        // color shows.
+        drawIconFrame(0.195f, canvas, "00000000", color);
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String v1, String v2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "68b5ef");
         // This scales whatever width is current, not a fixed fraction of bounds.
         strokeWidth *= 0.6f;
-        drawIconFrame(0.195f, canvas, v1, v2);
+        drawIconFrame(0.195f, canvas, color, secondColor);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String v1, String v2) {
-        drawStripedTile(canvas, "3390bd", v2);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "3390bd", secondColor);
         // As above, the 0.4 factor applies to the current strokeWidth.
         strokeWidth *= 0.4f;
-        drawIconFrame(0.15f, canvas, v1, v2);
+        drawIconFrame(0.15f, canvas, color, secondColor);
     }
 
     @Override

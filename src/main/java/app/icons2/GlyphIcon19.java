@@ -300,11 +300,11 @@ public final class GlyphIcon19 extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String label) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         // Example: bounds 200 wide give a stroke of 3.6.
         strokeWidth = (bounds.width() * 0.018f);
-        // label feeds both the middle stop and the stroke colour, so it must be hex without "#".
-        drawGradientIcon(0.18f, canvas, "00000000", "00000000", label, "00000000", "00000000", "00000000", label);
+        // color feeds both the middle stop and the stroke colour, so it must be hex without "#".
+        drawGradientIcon(0.18f, canvas, "00000000", "00000000", color, "00000000", "00000000", "00000000", color);
     }
 
     @Override
@@ -313,19 +313,19 @@ public final class GlyphIcon19 extends BaseIconView {
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String outer, String inner) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "fe8ec7");
         strokeWidth = (bounds.width() * 0.009f);
-        // inner lands on the transparent middle stop and the stroke; outer fills the body and the
-        // other stops.
-        drawGradientIcon(0.18f, canvas, outer, outer, inner, outer, outer, outer, inner);
+        // secondColor lands on the transparent middle stop and the stroke; color fills the body and
+        // the other stops.
+        drawGradientIcon(0.18f, canvas, color, color, secondColor, color, color, color, secondColor);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String lowerCaseHover, String StringPrimary) {
-        drawStripedTile(canvas, "c4a9b2", StringPrimary);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "c4a9b2", secondColor);
         strokeWidth = (bounds.width() * 0.012f);
-        drawGradientIcon(0.135f, canvas, lowerCaseHover, lowerCaseHover, StringPrimary, lowerCaseHover, lowerCaseHover, lowerCaseHover, StringPrimary);
+        drawGradientIcon(0.135f, canvas, color, color, secondColor, color, color, color, secondColor);
     }
 
     @Override

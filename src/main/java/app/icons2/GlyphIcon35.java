@@ -685,21 +685,21 @@ public final class GlyphIcon35 extends BaseIconView {
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String picker, String pack) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "fe8ec7");
         // This must come before drawColoredGlyph, which reads strokeWidth for its outline pass.
         strokeWidth = bounds.width() * 0.01f;
-        // The picker colour fills all four shapes and the pack colour draws their outlines.
-        drawColoredGlyph(0.155f, canvas, picker, picker, picker, picker, pack,
+        // color fills all four shapes and secondColor draws their outlines.
+        drawColoredGlyph(0.155f, canvas, color, color, color, color, secondColor,
                 "fe8ec7");
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String picker, String pack) {
-        drawStripedTile(canvas, "aa272e", pack);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "aa272e", secondColor);
         strokeWidth = bounds.width() * 0.015f;
         // The stroke width here is 0.015 of the bounds width, against 0.01 in the pink variant.
-        drawColoredGlyph(0.13f, canvas, picker, picker, picker, picker, pack,
+        drawColoredGlyph(0.13f, canvas, color, color, color, color, secondColor,
                 "aa272e");
     }
 
@@ -756,12 +756,12 @@ public final class GlyphIcon35 extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String hex) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         // Eight-digit 00000000 parses as fully transparent ARGB, so the fills vanish and only the
-        // hex-coloured outlines and detail mark show.
+        // color-coloured outlines and detail mark show.
         drawColoredGlyph(0.165f, canvas,
                 "00000000", "00000000", "00000000", "00000000",
-                hex, hex);
+                color, color);
     }
 
 

@@ -325,28 +325,28 @@ public final class GlyphIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvasTarget, String textColor) {
+    public final void drawLabeledIcon(Canvas canvasTarget, String color) {
         this.strokeWidth = bounds.width() * 0.018F;
         // The fill string has eight hex digits. Read as AARRGGBB its alpha is 00, so only the
-        // textColor outline shows.
-        this.drawGlyph(0.18F, canvasTarget, textColor, "00000000");
+        // color outline shows.
+        this.drawGlyph(0.18F, canvasTarget, color, "00000000");
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvasTarget, String labelText, String badgeColor) {
+    public final void drawDualLabelIcon(Canvas canvasTarget, String color, String secondColor) {
         this.drawFlatTile(canvasTarget, "97d26f");
         this.strokeWidth = bounds.width() * 0.012F;
-        // labelText is used as the glyph's fill hex and badgeColor as its stroke, so both must be
+        // color is used as the glyph's fill hex and secondColor as its stroke, so both must be
         // hex digits without '#'.
-        this.drawGlyph(0.175F, canvasTarget, badgeColor, labelText);
+        this.drawGlyph(0.175F, canvasTarget, secondColor, color);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvasTarget, String tagText, String tagColor) {
-        this.drawStripedTile(canvasTarget, "c4a9b2", tagColor);
+    public final void drawDualLabelBold(Canvas canvasTarget, String color, String secondColor) {
+        this.drawStripedTile(canvasTarget, "c4a9b2", secondColor);
         this.strokeWidth = bounds.width() * 0.017F;
-        // tagText is the fill hex and tagColor serves as both stripe and stroke colour.
-        this.drawGlyph(0.15F, canvasTarget, tagColor, tagText);
+        // color is the fill hex and secondColor serves as both stripe and stroke colour.
+        this.drawGlyph(0.15F, canvasTarget, secondColor, color);
     }
 
     @Override

@@ -365,26 +365,26 @@ public final class GradientIconRenderer2 extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String spareString1) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         strokeWidth = bounds.width() * 0.02f;
         // As #AARRGGBB these eight digits carry zero alpha, so the fill and center dot are
-        // transparent and only the stroked outline in spareString1 shows.
-        drawLayeredIcon(0.18f, canvas, "00000000", "00000000", spareString1);
+        // transparent and only the stroked outline in color shows.
+        drawLayeredIcon(0.18f, canvas, "00000000", "00000000", color);
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String spareString1, String spareString2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "646d7b");
         // Halves whatever strokeWidth holds on entry rather than setting a fixed value.
         strokeWidth *= 0.5f;
-        drawLayeredIcon(0.18f, canvas, spareString1, spareString1, spareString2);
+        drawLayeredIcon(0.18f, canvas, color, color, secondColor);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String spareString1, String spareString2) {
-        drawStripedTile(canvas, "616b75", spareString2);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "616b75", secondColor);
         strokeWidth *= 0.5f;
-        drawLayeredIcon(0.15f, canvas, spareString1, spareString1, spareString2);
+        drawLayeredIcon(0.15f, canvas, color, color, secondColor);
     }
 
     @Override

@@ -326,19 +326,19 @@ public final class HashtagDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String a, String b){
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor){
         String str = "fe8ec7";
         drawFlatTile(canvas, str);
         strokeWidth = bounds.width() * 0.013f;
-        drawHashSymbol(0.187f, canvas, a, b);
+        drawHashSymbol(0.187f, canvas, color, secondColor);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String a, String b){
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor){
         String str = "a3b1bf";
-        drawStripedTile(canvas, str, b);
+        drawStripedTile(canvas, str, secondColor);
         strokeWidth = bounds.width() * 0.015f;
-        drawHashSymbol(0.163f, canvas, a, b);
+        drawHashSymbol(0.163f, canvas, color, secondColor);
     }
 
     @Override

@@ -391,26 +391,26 @@ public final class HeartIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String blue) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         strokeWidth = this.bounds.width() * 0.02F;
         // An 8-digit hex is AARRGGBB, so #00000000 gives a fully transparent fill and only the
         // stroke in the given color shows.
-        this.drawLayered(0.185F, canvas, "00000000", blue);
+        this.drawLayered(0.185F, canvas, "00000000", color);
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String green, String orange) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         // strokeWidth is not set here, so the stroke pass uses whatever value the field already
         // holds.
         this.drawFlatTile(canvas, "fe8ec7");
-        this.drawLayered(0.185F, canvas, green, orange);
+        this.drawLayered(0.185F, canvas, color, secondColor);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String green, String green2) {
-        this.drawStripedTile(canvas, "c8323f", green2);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        this.drawStripedTile(canvas, "c8323f", secondColor);
         strokeWidth = this.bounds.width() * 0.015F;
-        this.drawLayered(0.155F, canvas, green, green2);
+        this.drawLayered(0.155F, canvas, color, secondColor);
     }
 
     // Fills the glyph, then strokes it again with the second color.

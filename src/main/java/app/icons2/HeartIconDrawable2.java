@@ -179,23 +179,23 @@ public final class HeartIconDrawable2 extends BaseIconView {
         drawLayeredIcon(canvas, "e04731", "e04731", "f6f3fc", "000000", 0.1F);
     }
 
-    @Override public final void drawLabeledIcon(Canvas canvas, String disabledStroke) {
+    @Override public final void drawLabeledIcon(Canvas canvas, String color) {
         // strokeWidth is not set here, so the value left by the previous draw is used. The
         // all-zero eight-digit colors have zero alpha in #AARRGGBB form, leaving only the stroke
         // visible.
-        drawLayeredIcon(canvas, "00000000", "00000000", "00000000", disabledStroke, 0.17F);
+        drawLayeredIcon(canvas, "00000000", "00000000", "00000000", color, 0.17F);
     }
 
-    @Override public final void drawDualLabelIcon(Canvas canvas, String activeColor, String activeStroke) {
+    @Override public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "fe747d");
         // Passing one color for both gradient ends and the fill gives a flat single-color icon.
-        drawLayeredIcon(canvas, activeColor, activeColor, activeColor, activeStroke, 0.17F);
+        drawLayeredIcon(canvas, color, color, color, secondColor, 0.17F);
     }
 
-    @Override public final void drawDualLabelBold(Canvas canvas, String focusedColor, String focusedStroke) {
-        drawStripedTile(canvas, "c8323f", focusedStroke);
+    @Override public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "c8323f", secondColor);
         strokeWidth = bounds.width() * 0.015F;
-        drawLayeredIcon(canvas, focusedColor, focusedColor, focusedColor, focusedStroke, 0.13F);
+        drawLayeredIcon(canvas, color, color, color, secondColor, 0.13F);
     }
 
     @Override public final void drawRingOverlay(Canvas canvas) {

@@ -218,24 +218,24 @@ public final class HiTechIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String string) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         this.strokeWidth = (this.bounds.width() * 0.02f);
         // In the #AARRGGBB form this value has zero alpha, which leaves only the outline visible.
-        this.drawIcon((0.182f), canvas, "00000000", string);
+        this.drawIcon((0.182f), canvas, "00000000", color);
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String string, String string2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         this.drawFlatTile(canvas, "68b5ef");
         this.strokeWidth = (this.bounds.width() * 0.012f);
-        this.drawIcon(0.175f, canvas, string, string2);
+        this.drawIcon(0.175f, canvas, color, secondColor);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String string, String string2) {
-        this.drawStripedTile(canvas, "3390bd", string2);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        this.drawStripedTile(canvas, "3390bd", secondColor);
         this.strokeWidth = (this.bounds.width() * 0.015f);
-        this.drawIcon(0.145f, canvas, string, string2);
+        this.drawIcon(0.145f, canvas, color, secondColor);
     }
 
     @Override

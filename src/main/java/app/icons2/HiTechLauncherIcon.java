@@ -460,11 +460,12 @@ public final class HiTechLauncherIcon
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas ctx, String s){
+    public final void drawLabeledIcon(Canvas ctx, String color){
         strokeWidth=bounds.width()*0.02f;
         // "00000000" parses as #AARRGGBB with zero alpha. The side shapes therefore get a fully
-        // transparent fill and only their stroke in s shows, while the arcs are still filled in s.
-        drawOutlinedGlyph(0.18f, ctx, "00000000", s);
+        // transparent fill and only their stroke in color shows, while the arcs are still filled in
+        // color.
+        drawOutlinedGlyph(0.18f, ctx, "00000000", color);
     }
     @Override
     public final void drawDualLabelIcon(Canvas ctx, String fillColor, String strokeColor){

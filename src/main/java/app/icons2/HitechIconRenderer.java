@@ -446,19 +446,19 @@ public final class HitechIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String a, String b) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "fe747d");
         strokeWidth = bounds.width() * 0.009f;
-        drawWithColors(canvas, a, b, 0.185f, 0.0f, true);
+        drawWithColors(canvas, color, secondColor, 0.185f, 0.0f, true);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String a, String b) {
-        drawStripedTile(canvas, "c4a9b2", b);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "c4a9b2", secondColor);
         strokeWidth = bounds.width() * 0.014f;
         // Passing false adds the thinner outline around the front shapes on top of the striped
         // tile.
-        drawWithColors(canvas, a, b, 0.145f, 0.0f, false);
+        drawWithColors(canvas, color, secondColor, 0.145f, 0.0f, false);
     }
 
     @Override

@@ -266,24 +266,24 @@ public final class IconPainter7 extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String serializedShape) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         // The transparent ARGB fill leaves only the outline visible. The stroke width is whatever
         // the field already holds.
-        drawOutlinedShape(0.23f, canvas, "00000000", serializedShape);
+        drawOutlinedShape(0.23f, canvas, "00000000", color);
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String fillHex, String strokeHex) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "97d26f");
-        drawOutlinedShape(0.22f, canvas, fillHex, strokeHex);
+        drawOutlinedShape(0.22f, canvas, color, secondColor);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String fillHex, String strokeHex) {
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
         // The same stroke color is used for the tile and for the shape outline.
-        drawStripedTile(canvas, "3ac17c", strokeHex);
+        drawStripedTile(canvas, "3ac17c", secondColor);
         strokeWidth = bounds.width() * 0.014f;
-        drawOutlinedShape(0.19f, canvas, fillHex, strokeHex);
+        drawOutlinedShape(0.19f, canvas, color, secondColor);
     }
 
     @Override

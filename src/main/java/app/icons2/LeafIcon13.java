@@ -175,16 +175,16 @@ public final class LeafIcon13 extends BaseIconView {
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas c, String p, String s) {
+    public final void drawDualLabelIcon(Canvas c, String color, String secondColor) {
         drawFlatTile(c, "a3b1bf");
-        drawBadge(0.194f, c, p, s);
+        drawBadge(0.194f, c, color, secondColor);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas c, String p, String s) {
-        drawStripedTile(c, "c4a9b2", s);
+    public final void drawDualLabelBold(Canvas c, String color, String secondColor) {
+        drawStripedTile(c, "c4a9b2", secondColor);
         strokeWidth = bounds.width() * 0.015f;
-        drawBadge(0.161f, c, p, s);
+        drawBadge(0.161f, c, color, secondColor);
     }
 
     @Override

@@ -324,38 +324,38 @@ public final class LeafIcon6 extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String colorOutBadge) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         // Uses whatever strokeWidth the field already holds.
         float size = 0.19f;
-        String colorOutWidth = colorOutBadge;
+        String colorOutWidth = color;
         String colo1InWidth = "00000000";
         String colo2rInWidth = "00000000";
         drawGradientLeaf(size, canvas, colorOutWidth, colo1InWidth, colo2rInWidth);
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String colACInWidth, String colADInWidth) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         String baseColor = "fe747d";
         drawFlatTile(canvas, baseColor);
 
         float size = 0.188f;
-        String colorOutWidth = colADInWidth;
-        String colo1InWidth = colACInWidth;
-        String colo2rInWidth = colACInWidth;
+        String colorOutWidth = secondColor;
+        String colo1InWidth = color;
+        String colo2rInWidth = color;
         drawGradientLeaf(size, canvas, colorOutWidth, colo1InWidth, colo2rInWidth);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String colACInWidth, String colADInWidth) {
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
         String baseHex = "aa272e";
-        drawStripedTile(canvas, baseHex, colADInWidth);
+        drawStripedTile(canvas, baseHex, secondColor);
         float decodePercentage = 0.015f;
         strokeWidth = bounds.width() * decodePercentage;
 
         float size = 0.156f;
-        String colorOutWidth = colADInWidth;
-        String colo1InWidth = colACInWidth;
-        String colo2rInWidth = colACInWidth;
+        String colorOutWidth = secondColor;
+        String colo1InWidth = color;
+        String colo2rInWidth = color;
         drawGradientLeaf(size, canvas, colorOutWidth, colo1InWidth, colo2rInWidth);
     }
 

@@ -226,22 +226,23 @@ public final class LeafIcon8 extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String c) {
-        // "00000000" is fully transparent, so both fills vanish and only the outline in c shows.
-        drawStyledIcon(0.21f, canvas, "00000000", "00000000", c);
+    public final void drawLabeledIcon(Canvas canvas, String color) {
+        // "00000000" is fully transparent, so both fills vanish and only the outline in color
+        // shows.
+        drawStyledIcon(0.21f, canvas, "00000000", "00000000", color);
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String c1, String c2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "f4c2a1");
-        drawStyledIcon(0.19f, canvas, c1, c1, c2);
+        drawStyledIcon(0.19f, canvas, color, color, secondColor);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String c1, String c2) {
-        drawStripedTile(canvas, "a3b1bf", c2);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "a3b1bf", secondColor);
         this.strokeWidth = this.bounds.width() * 0.015f;
-        drawStyledIcon(0.168f, canvas, c1, c1, c2);
+        drawStyledIcon(0.168f, canvas, color, color, secondColor);
     }
 
     /**

@@ -269,28 +269,28 @@ public final class LinkedInIcon extends BaseIconView
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String backgroundColor)
+    public final void drawLabeledIcon(Canvas canvas, String color)
     {
         // As an #AARRGGBB value the fill has zero alpha, so only the outline pass shows.
         // strokeWidth is not set here, so the outline uses the current field value.
-        drawBadge(0.155F, canvas, "00000000", backgroundColor);
+        drawBadge(0.155F, canvas, "00000000", color);
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String backgroundColor, String onBackgroundColor)
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor)
     {
         drawFlatTile(canvas, "68b5ef");
         // This is set after the tile and before the badge. At a bounds width of 100 it gives 0.9.
         strokeWidth = bounds.width() * 0.009F;
-        drawBadge(0.155F, canvas, backgroundColor, onBackgroundColor);
+        drawBadge(0.155F, canvas, color, secondColor);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String gradientColor, String topLeftGradientColorion)
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor)
     {
-        drawStripedTile(canvas, "3390bd", topLeftGradientColorion);
+        drawStripedTile(canvas, "3390bd", secondColor);
         strokeWidth = bounds.width() * 0.014F;
-        drawBadge(0.115F, canvas, gradientColor, topLeftGradientColorion);
+        drawBadge(0.115F, canvas, color, secondColor);
     }
 
     @Override

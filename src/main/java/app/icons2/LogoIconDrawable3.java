@@ -572,29 +572,29 @@ public final class LogoIconDrawable3 extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String glyphColor) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
 
         strokeWidth = bounds.width() * 0.015f;
         // "00000000" parses as #AARRGGBB with zero alpha. The arc glyph's fill is therefore
         // transparent, and only its outline shows in this style.
-        drawLayeredIcon(0.165f, canvas, glyphColor, "00000000", glyphColor);
+        drawLayeredIcon(0.165f, canvas, color, "00000000", color);
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String ac, String bc) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "68b5ef");
 
         strokeWidth = bounds.width() * 0.0125f;
-        // ac fills the glyphs and bc outlines them.
-        drawLayeredIcon(0.165f, canvas, bc, ac, ac);
+        // color fills the glyphs and secondColor outlines them.
+        drawLayeredIcon(0.165f, canvas, secondColor, color, color);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String ac, String bc) {
-        drawStripedTile(canvas, "495d8e", bc);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "495d8e", secondColor);
 
         strokeWidth = bounds.width() * 0.0125f;
-        drawLayeredIcon(0.125f, canvas, bc, ac, ac);
+        drawLayeredIcon(0.125f, canvas, secondColor, color, color);
 
     }
 

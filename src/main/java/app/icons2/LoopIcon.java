@@ -220,24 +220,24 @@ public final class LoopIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String MonoIconTint) {
-        // The transparent fill leaves only the outline, in MonoIconTint.
-        drawLayeredStroke( 0.19f,canvas, MonoIconTint, "00000000");
+    public final void drawLabeledIcon(Canvas canvas, String color) {
+        // The transparent fill leaves only the outline, in color.
+        drawLayeredStroke( 0.19f,canvas, color, "00000000");
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String BlackPlateMonoIconTint, String WhitePlateMonoIconTint) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "fee864");
         // The white-plate tint is the outline colour and the black-plate tint the fill, the
         // reverse of the parameter order.
-        drawLayeredStroke(0.185f, canvas,WhitePlateMonoIconTint, BlackPlateMonoIconTint);
+        drawLayeredStroke(0.185f, canvas,secondColor, color);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String BlackPlateMonoIconTint, String WhitePlateMonoIconTint) {
-        drawStripedTile(canvas, "3390bd", WhitePlateMonoIconTint);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "3390bd", secondColor);
         strokeWidth = bounds.width() * 0.020f;
-        drawLayeredStroke(0.16f, canvas,WhitePlateMonoIconTint, BlackPlateMonoIconTint);
+        drawLayeredStroke(0.16f, canvas,secondColor, color);
     }
 
     @Override

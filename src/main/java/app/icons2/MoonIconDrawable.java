@@ -153,22 +153,22 @@ public final class MoonIconDrawable extends BaseIconView {
         drawIconLayer(0.13F, canvas, "568de9", "000000");
     }
 
-    @Override public final void drawLabeledIcon(Canvas canvas, String disabledStroke) {
+    @Override public final void drawLabeledIcon(Canvas canvas, String color) {
         // strokeWidth is not set here, so the value left by the previous draw is used.
-        drawIconLayer(0.195F, canvas, "00000000", disabledStroke);
+        drawIconLayer(0.195F, canvas, "00000000", color);
     }
 
-    @Override public final void drawDualLabelIcon(Canvas canvas, String activeColor, String activeStroke) {
+    @Override public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "fe8ec7");
         // A thinner stroke for this state, 0.75px on a 100px icon.
         strokeWidth = bounds.width() * 0.0075F;
-        drawIconLayer(0.175F, canvas, activeColor, activeStroke);
+        drawIconLayer(0.175F, canvas, color, secondColor);
     }
 
-    @Override public final void drawDualLabelBold(Canvas canvas, String focusedColor, String focusedStroke) {
-        drawStripedTile(canvas, "47a1bf", focusedStroke);
+    @Override public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "47a1bf", secondColor);
         strokeWidth = bounds.width() * 0.0175F;
-        drawIconLayer(0.155F, canvas, focusedColor, focusedStroke);
+        drawIconLayer(0.155F, canvas, color, secondColor);
     }
 
     @Override public final void drawRingOverlay(Canvas canvas) {
