@@ -40,14 +40,14 @@ public final class GlyphIcon5 extends BaseIconView {
     }
 
     /**
-     * f is the inset per side as a fraction of the bounds width. fillColor and strokeColor are hex
-     * strings without the leading '#'.
+     * insetFraction is the inset per side as a fraction of the bounds width. fillColor and
+     * strokeColor are hex strings without the leading '#'.
      */
-    public final void drawIconWithColors(float f, Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawIconWithColors(float insetFraction, Canvas canvas, String fillColor, String strokeColor) {
         RectF rect = this.bounds;
-        // With bounds 100 wide and f = 0.22, the inset is 22 and contentWidth is 56. All glyph
-        // coordinates scale from contentWidth, so f sets the glyph size.
-        float inset = rect.width() * f;
+        // With bounds 100 wide and insetFraction = 0.22, the inset is 22 and contentWidth is 56.
+        // All glyph coordinates scale from contentWidth, so insetFraction sets the glyph size.
+        float inset = rect.width() * insetFraction;
         RectF contentBounds = this.contentRect;
         contentBounds.left = rect.left + inset;
         contentBounds.top = rect.top + inset;

@@ -150,15 +150,15 @@ public final class HiTechIcon2 extends BaseIconView {
     }
 
     // Draws the document glyph inset into the bounds by the given fraction of their width.
-    public final void drawLabeledIcon(Canvas canvas, String color, String color2, String color3, String color4, float f2) {
+    public final void drawLabeledIcon(Canvas canvas, String color, String color2, String color3, String color4, float insetFraction) {
         // The inset is taken from width alone and applied to all four sides. With bounds 200 wide
-        // and f2 0.16, each side moves in 32 and contentWidth becomes 136. This overwrites the
-        // contentRect that callers set earlier.
-        float left = this.bounds.width() * f2;
-        this.contentRect.left = this.bounds.left + left;
-        this.contentRect.top = this.bounds.top + left;
-        this.contentRect.right = this.bounds.right - left;
-        this.contentRect.bottom = this.bounds.bottom - left;
+        // and insetFraction 0.16, each side moves in 32 and contentWidth becomes 136. This
+        // overwrites the contentRect that callers set earlier.
+        float inset = this.bounds.width() * insetFraction;
+        this.contentRect.left = this.bounds.left + inset;
+        this.contentRect.top = this.bounds.top + inset;
+        this.contentRect.right = this.bounds.right - inset;
+        this.contentRect.bottom = this.bounds.bottom - inset;
         this.contentWidth = this.contentRect.width();
         ViewUtils.setPaintColor("#", color, this.paint);
         this.paint.setStyle(Paint.Style.FILL);

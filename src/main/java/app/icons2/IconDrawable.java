@@ -264,52 +264,52 @@ public final class IconDrawable extends BaseIconView {
         drawTick(this.spareP, this.spareQ, this.glyphRadius, canvas);
     }
 
-    // Polygon mark anchored at (f, f2), scaled by f3.
-    public final void drawTick(float f, float f2, float f3, Canvas canvas) {
-        // Coordinates scale linearly with f3. At f3 = 100 the mark spans about f - 5.3 to f + 5.2
-        // across and f2 - 3.6 to f2 + 6.8 down, roughly a tenth of f3 each way.
+    // Polygon mark anchored at (x, y), sized by scale.
+    public final void drawTick(float x, float y, float scale, Canvas canvas) {
+        // Coordinates scale linearly with scale. At scale = 100 the mark spans about x - 5.3 to x +
+        // 5.2 across and y - 3.6 to y + 6.8 down, roughly a tenth of scale each way.
         Path path2 = this.path;
         path2.reset();
-        path2.moveTo(f, f2 - (f3 * 0.036f));
-        path2.lineTo(f + (0.015f * f3), f2);
-        path2.lineTo(f + (f3 * 0.052f), f2);
-        float f4 = f2 + (f3 * 0.033f);
-        path2.lineTo(f + (f3 * 0.025f), f4);
-        path2.lineTo(f + (0.033f * f3), f2 + (f3 * 0.062f));
-        path2.lineTo(f + (f3 * 0.005f), f2 + (f3 * 0.047f));
-        path2.lineTo(f - (0.027f * f3), f2 + (f3 * 0.068f));
-        path2.lineTo(f - (f3 * 0.0235f), f4);
-        path2.lineTo(f - (f3 * 0.053f), f2 + (f3 * 0.01f));
-        app.pattern.PaintHelper.endAtOffset(f3, 0.002f, f2, path2, f - (f3 * 0.02f));
+        path2.moveTo(x, y - (scale * 0.036f));
+        path2.lineTo(x + (0.015f * scale), y);
+        path2.lineTo(x + (scale * 0.052f), y);
+        float f4 = y + (scale * 0.033f);
+        path2.lineTo(x + (scale * 0.025f), f4);
+        path2.lineTo(x + (0.033f * scale), y + (scale * 0.062f));
+        path2.lineTo(x + (scale * 0.005f), y + (scale * 0.047f));
+        path2.lineTo(x - (0.027f * scale), y + (scale * 0.068f));
+        path2.lineTo(x - (scale * 0.0235f), f4);
+        path2.lineTo(x - (scale * 0.053f), y + (scale * 0.01f));
+        app.pattern.PaintHelper.endAtOffset(scale, 0.002f, y, path2, x - (scale * 0.02f));
         canvas.drawPath(path2, this.paint);
     }
 
-    // Symmetric polygon mark anchored at (f, f2), scaled by f3.
-    public final void drawArrow(float f, float f2, float f3, Canvas canvas) {
-        // The outline is mirror-symmetric about x = f: each point right of f has a twin on the
-        // left at the same y. At f3 = 100 it spans f plus or minus 5.5 across and f2 - 3.6 to f2 +
+    // Symmetric polygon mark anchored at (x, y), sized by scale.
+    public final void drawArrow(float x, float y, float scale, Canvas canvas) {
+        // The outline is mirror-symmetric about x: each point right of x has a twin on the
+        // left at the same y. At scale = 100 it spans x plus or minus 5.5 across and y - 3.6 to y +
         // 6.4 down.
         Path path2 = this.path;
         path2.reset();
-        path2.moveTo(f, f2 - (0.036f * f3));
-        float f4 = f + (0.015f * f3);
-        float f5 = f2 - (0.0025f * f3);
+        path2.moveTo(x, y - (0.036f * scale));
+        float f4 = x + (0.015f * scale);
+        float f5 = y - (0.0025f * scale);
         path2.lineTo(f4, f5);
-        float f6 = f + (f3 * 0.055f);
-        float f7 = f2 + (0.0025f * f3);
+        float f6 = x + (scale * 0.055f);
+        float f7 = y + (0.0025f * scale);
         path2.lineTo(f6, f7);
-        float f8 = f + (f3 * 0.027f);
-        float f9 = f2 + (f3 * 0.031f);
+        float f8 = x + (scale * 0.027f);
+        float f9 = y + (scale * 0.031f);
         path2.lineTo(f8, f9);
-        float f10 = f + (f3 * 0.033f);
-        float f11 = f2 + (f3 * 0.064f);
+        float f10 = x + (scale * 0.033f);
+        float f11 = y + (scale * 0.064f);
         path2.lineTo(f10, f11);
-        path2.lineTo(f, f2 + (f3 * 0.046f));
-        path2.lineTo(f - (0.033f * f3), f11);
-        path2.lineTo(f - (f3 * 0.027f), f9);
-        path2.lineTo(f - (f3 * 0.055f), f7);
+        path2.lineTo(x, y + (scale * 0.046f));
+        path2.lineTo(x - (0.033f * scale), f11);
+        path2.lineTo(x - (scale * 0.027f), f9);
+        path2.lineTo(x - (scale * 0.055f), f7);
         // The last point passed equals the starting point, so the outline returns to its tip.
-        PathRenderer.lineToPoints(path2, f - (0.015f * f3), f5, f, f2 - (f3 * 0.036f));
+        PathRenderer.lineToPoints(path2, x - (0.015f * scale), f5, x, y - (scale * 0.036f));
         canvas.drawPath(path2, this.paint);
     }
 
