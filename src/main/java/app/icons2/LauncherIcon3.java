@@ -95,35 +95,35 @@ public final class LauncherIcon3 extends BaseIconView {
   }
 
   /**
-   * Draws a square of half-size f3 centred on (f, f2), with a half-round notch cut into its right
-   * edge and a round tab below its bottom edge. For f3 = 10 the square spans 20 by 20 and the
-   * notch radius is 5.5.
+   * Draws a square of half-size halfSize centred on (centerX, centerY), with a half-round notch cut
+   * into its right edge and a round tab below its bottom edge. For halfSize = 10 the square spans
+   * 20 by 20 and the notch radius is 5.5.
    */
-  public final void drawDropShape(float f, float f2, float f3, Canvas canvas) {
+  public final void drawDropShape(float centerX, float centerY, float halfSize, Canvas canvas) {
     // The shared path is cleared first, so anything still held in it is discarded.
     path.reset();
-    float f4 = f - f3;
-    float f5 = f2 - f3;
+    float left = centerX - halfSize;
+    float top = centerY - halfSize;
     // The top-left corner is rounded by a quad whose control point is the true corner, cutting
-    // 0.15·f3 off each edge.
-    path.moveTo(f4, f2 - (0.85f * f3));
-    path.quadTo(f4, f5, f - (0.85f * f3), f5);
-    float f8 = f + f3;
-    path.lineTo(f8, f5);
-    // The oval is centred on the right edge (f+f3, f2) with radius 0.55·f3. Starting at -90° and
-    // sweeping -180° runs it through its leftmost point, so the notch bites into the square.
-    // Passing false joins it to the edge with a line.
-    path.arcTo(f + (0.45f * f3), f2 - (0.55f * f3), f + (1.55f * f3), f2 + (0.55f * f3), -90f, -180f, false);
-    float f9 = f2 + f3;
-    path.lineTo(f8, f9);
-    path.lineTo(f + (0.25f * f3), f9);
-    float f10 = 0.275f * f3;
-    // This circle of radius 0.275·f3 is centred 1.325·f3 below f2, wholly under the bottom edge.
-    // The 260° sweep from -40° goes round its underside, leaving a tab joined to the edge by short
-    // lines.
-    path.arcTo(f - f10, f2 + (1.05f * f3), f10 + f, (1.6f * f3) + f2, -40f, 260f, false);
-    path.lineTo(f - (0.25f * f3), f9);
-    path.lineTo(f4, f9);
+    // 0.15·halfSize off each edge.
+    path.moveTo(left, centerY - (0.85f * halfSize));
+    path.quadTo(left, top, centerX - (0.85f * halfSize), top);
+    float right = centerX + halfSize;
+    path.lineTo(right, top);
+    // The oval is centred on the right edge (centerX+halfSize, centerY) with radius 0.55·halfSize.
+    // Starting at -90° and sweeping -180° runs it through its leftmost point, so the notch bites
+    // into the square. Passing false joins it to the edge with a line.
+    path.arcTo(centerX + (0.45f * halfSize), centerY - (0.55f * halfSize), centerX + (1.55f * halfSize), centerY + (0.55f * halfSize), -90f, -180f, false);
+    float bottom = centerY + halfSize;
+    path.lineTo(right, bottom);
+    path.lineTo(centerX + (0.25f * halfSize), bottom);
+    float tabRadius = 0.275f * halfSize;
+    // This circle of radius 0.275·halfSize is centred 1.325·halfSize below centerY, wholly under
+    // the bottom edge. The 260° sweep from -40° goes round its underside, leaving a tab joined to
+    // the edge by short lines.
+    path.arcTo(centerX - tabRadius, centerY + (1.05f * halfSize), tabRadius + centerX, (1.6f * halfSize) + centerY, -40f, 260f, false);
+    path.lineTo(centerX - (0.25f * halfSize), bottom);
+    path.lineTo(left, bottom);
     path.close();
     canvas.drawPath(path, paint);
   }
