@@ -164,7 +164,7 @@ public final class DispatchRunnable implements Runnable {
                 // While the drag helper is still settling, settleTo is called again to continue;
                 // setState runs only after settling has stopped and only when the state is 2.
                 if (dragHelper == null || !dragHelper.continueSettling()) {
-                    if (bottomSheetBehavior.getState() == 2) {
+                    if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_SETTLING) {
                         bottomSheetBehavior.setState(settleTracker.targetState);
                         return;
                     }

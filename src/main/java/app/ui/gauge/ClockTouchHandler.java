@@ -31,8 +31,8 @@ public final class ClockTouchHandler extends SwipeTouchListener {
 
     @Override
     public final void onSingleTap(MotionEvent e) {
-        // 0 is MotionEvent.ACTION_DOWN, so any other action is ignored.
-        if (e.getAction() != 0) return;
+        // Any action other than ACTION_DOWN is ignored.
+        if (e.getAction() != MotionEvent.ACTION_DOWN) return;
 
         // touchX is written to the clock before the edge check, so it updates even for taps that
         // are then ignored.
