@@ -225,8 +225,8 @@ public final class IconPackTab extends BaseOverlay implements ActionHandler {
                     iVLaunch.setImageResource(R.drawable.right_check);
                     math.PolarMath.applyColorFilter(new StringBuilder("#"), textColor, iVLaunch);
                     // A direct match against the stored pack name also covers "SYSTEM".
-                    boolean flag = packName.equals(PrefsSettings.DEFAULTS.getIconPackName());
-                    if (flag) {
+                    boolean isSelectedPack = packName.equals(PrefsSettings.DEFAULTS.getIconPackName());
+                    if (isSelectedPack) {
                         iVLaunch.setVisibility(View.VISIBLE);
                     } else {
                         PrefsSettings defaults = PrefsSettings.DEFAULTS;

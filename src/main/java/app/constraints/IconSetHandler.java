@@ -67,7 +67,7 @@ public final class IconSetHandler implements ActionHandler
      */
     public Extractor createExtractor(Object... args)
     {
-        Object obj = null;
+        Object extension = null;
 
         {
             AtomicBoolean atomicBoolean = (AtomicBoolean) state;
@@ -79,12 +79,12 @@ public final class IconSetHandler implements ActionHandler
                 {
                     try
                     {
-                        obj = (Constructor) ((ExtensionProvider) loaderHolder).getConstructor();
+                        extension = (Constructor) ((ExtensionProvider) loaderHolder).getConstructor();
                     }
                     catch (ClassNotFoundException exception)
                     {
                         ((AtomicBoolean) state).set(true);
-                        obj = null;
+                        extension = null;
                     }
                     catch (Exception exception)
                     {
@@ -96,7 +96,7 @@ public final class IconSetHandler implements ActionHandler
             }
         }
 
-        if (obj == null)
+        if (extension == null)
         {
             return (Extractor) null;
         }
@@ -106,13 +106,13 @@ public final class IconSetHandler implements ActionHandler
             {
                 // The args must match the constructor's parameters. A mismatch or a throwing
                 // constructor surfaces as IllegalStateException.
-                obj = (Extractor) ((Constructor) obj).newInstance(args);
+                extension = (Extractor) ((Constructor) extension).newInstance(args);
             }
             catch (Exception exception)
             {
                 throw new IllegalStateException("Unexpected error creating extractor", exception);
             }
-            return (Extractor) obj;
+            return (Extractor) extension;
         }
     }
 
@@ -372,21 +372,21 @@ public final class IconSetHandler implements ActionHandler
 
         for (AppInfo folderApp : ((HashMap<Integer, AppInfo>) loaderHolder).values())
         {
-            String str = ((AppIconView) state).getFolderId();
-            folderApp.folderId = str;
+            String folderId = ((AppIconView) state).getFolderId();
+            folderApp.folderId = folderId;
             // The folder list follows HashMap iteration order, not insertion or icon-number order.
             arrayList.add(folderApp);
         }
 
         if (arrayList.size() > 0)
         {
-            AppIconView v = (AppIconView) state;
-            appInfo = v.getConfiguredApp();
+            AppIconView iconView = (AppIconView) state;
+            appInfo = iconView.getConfiguredApp();
             // A new AppInfo is built instead of changing the configured one in place, so the view
             // only sees the folder list through setConfiguredApp.
             appInfo = new AppInfo(appInfo.iconNo, appInfo.label, appInfo.packageName, appInfo.activityName, appInfo.type, appInfo.folderId, null);
             appInfo.folderItems = arrayList;
-            v.setConfiguredApp(appInfo);
+            iconView.setConfiguredApp(appInfo);
             PrefsManager.getInstance().getClass();
             String json = PrefsSettings.DEFAULTS.getDesktopData();
             try
@@ -452,7 +452,7 @@ public final class IconSetHandler implements ActionHandler
         UiHelper.setStatusBarTransparent();
     }
 
-    public void notifyListeners(boolean flag, Status status)
+    public void notifyListeners(boolean selectAll, Status status)
     {
         Map<StatusCallback, Boolean> callbacksCopy;
         Map<Object, Boolean> callbacksMapCopy;
@@ -471,9 +471,9 @@ public final class IconSetHandler implements ActionHandler
 
         for (Map.Entry<Object, Boolean> entry : callbacksMapCopy.entrySet())
         {
-            // With flag set, every entry is selected. Otherwise only entries whose value is true
+            // With selectAll set, every entry is selected. Otherwise only entries valued true
             // are selected.
-            if (flag || ((Boolean) entry.getValue()).booleanValue())
+            if (selectAll || ((Boolean) entry.getValue()).booleanValue())
             {
                 // Any selected entry of this map ends in a ClassCastException
                 entry.getKey().getClass();
@@ -483,7 +483,7 @@ public final class IconSetHandler implements ActionHandler
 
         for (Map.Entry<StatusCallback, Boolean> entry : callbacksCopy.entrySet())
         {
-            if (flag || ((Boolean) entry.getValue()).booleanValue())
+            if (selectAll || ((Boolean) entry.getValue()).booleanValue())
             {
                 ((StatusCallback) entry.getKey()).setError(new ApiException(status));
             }

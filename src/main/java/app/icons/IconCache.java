@@ -425,12 +425,12 @@ public final class IconCache implements CurveMath {
                         String packageName = launcherActivityInfo.getComponentName().getPackageName();
                         String className = launcherActivityInfo.getComponentName().getClassName();
                         // The bitmap key is "pkg##cls", for example "com.x##com.x.Main".
-                        String name2 =
+                        String appKey =
                                 launcherActivityInfo.getComponentName().getPackageName() + "##" +
                                         launcherActivityInfo.getComponentName().getClassName();
                         // While enabled is set, apps that already have an icon in
                         // Launcher.appIconCache are skipped.
-                        AppEntry dIcon = enabled ? (AppEntry) Launcher.appIconCache.get(name2) : null;
+                        AppEntry dIcon = enabled ? (AppEntry) Launcher.appIconCache.get(appKey) : null;
 
                         if (dIcon==null || dIcon.icon==null) {
                             String findIconName = findIconName(hashMap1, packageName, className);
@@ -470,7 +470,7 @@ public final class IconCache implements CurveMath {
                             // Only non-null bitmaps are stored, so a missing key means no icon was
                             // produced.
                             if (basebitmap != null) {
-                                ((HashMap) target).put(name2, basebitmap);
+                                ((HashMap) target).put(appKey, basebitmap);
 
                             }
                         }
@@ -502,8 +502,8 @@ public final class IconCache implements CurveMath {
 
                 List<LauncherActivityInfo> activityList = launcherApps.getActivityList(null, next);
                 for (LauncherActivityInfo launcherActivityInfo : activityList) {
-                    String componentKey = launcherActivityInfo.getComponentName().getPackageName() + "##" + launcherActivityInfo.getComponentName().getClassName();
-                    AppEntry dIcon = enabled ? (AppEntry) Launcher.appIconCache.get(componentKey) : null;
+                    String appKey = launcherActivityInfo.getComponentName().getPackageName() + "##" + launcherActivityInfo.getComponentName().getClassName();
+                    AppEntry dIcon = enabled ? (AppEntry) Launcher.appIconCache.get(appKey) : null;
                     if (dIcon==null || dIcon.icon == null) {
                         // Density 0 asks for the icon at the device's default density.
                         Drawable drawable = launcherActivityInfo.getIcon(0);
@@ -512,7 +512,7 @@ public final class IconCache implements CurveMath {
                         {
 
                             basebitmap = app.util.LauncherUtils.drawToBitmap(drawable,height);
-                            ((HashMap) target).put(componentKey, basebitmap);
+                            ((HashMap) target).put(appKey, basebitmap);
                         }
                     }
                 }
@@ -605,8 +605,8 @@ public final class IconCache implements CurveMath {
                         {
                             String packageName = info.getComponentName().getPackageName();
                             String className = info.getComponentName().getClassName();
-                            String name2 = info.getComponentName().getPackageName() + "##" + info.getComponentName().getClassName();
-                            AppEntry dIcon = enabled ? (AppEntry) Launcher.appIconCache.get(name2) : null;
+                            String appKey = info.getComponentName().getPackageName() + "##" + info.getComponentName().getClassName();
+                            AppEntry dIcon = enabled ? (AppEntry) Launcher.appIconCache.get(appKey) : null;
 
                             if (dIcon==null || dIcon.icon == null) {
                                 String findIconName = findIconName(map, packageName, className);
@@ -623,7 +623,7 @@ public final class IconCache implements CurveMath {
                                     basebitmap = app.util.LauncherUtils.drawToBitmap(info.getIcon(0), height);
                                 }
                                 if (basebitmap != null) {
-                                    ((HashMap) target).put(name2, basebitmap);
+                                    ((HashMap) target).put(appKey, basebitmap);
                                 }
                             }
                         }

@@ -192,8 +192,8 @@ public abstract class UiHelper {
     public static boolean isAirplaneModeOn() {
         try {
             ContentResolver resolver = Launcher.instance.getContentResolver();
-            int flag = Settings.Global.getInt(resolver, Settings.Global.AIRPLANE_MODE_ON, 0);
-            return flag != 0;
+            int airplaneMode = Settings.Global.getInt(resolver, Settings.Global.AIRPLANE_MODE_ON, 0);
+            return airplaneMode != 0;
         } catch (Exception e) {
             return false;
         }
@@ -959,11 +959,11 @@ public abstract class UiHelper {
             // Only the first entry whose ICON_NO string equals iconNum is updated. With no match,
             // the data is written back unchanged.
             for (int i = 0; i < array.length(); i++) {
-                JSONObject obj = array.getJSONObject(i);
-                if (obj.getString("ICON_NO").equals(String.valueOf(iconNum))) {
-                    obj.put("APP_NAME", label);
-                    obj.put("PKG_NAME", packageName);
-                    obj.put("ACT_NAME", activityName);
+                JSONObject entry = array.getJSONObject(i);
+                if (entry.getString("ICON_NO").equals(String.valueOf(iconNum))) {
+                    entry.put("APP_NAME", label);
+                    entry.put("PKG_NAME", packageName);
+                    entry.put("ACT_NAME", activityName);
                     break;
                 }
             }

@@ -374,7 +374,7 @@ public final class LauncherTaskRunner implements Runnable {
                                 // telephony service or an empty code.
                                 if (state.countryCode == null) {
                                     Context context = state.context;
-                                    String str = MediaUtil.DEVICE_INFO;
+                                    String deviceInfo = MediaUtil.DEVICE_INFO;
                                     String country;
                                     TelephonyManager telephonyManager;
                                     String networkCountryIso;
@@ -437,7 +437,7 @@ public final class LauncherTaskRunner implements Runnable {
             case 16:
                 AudioPlayer audioPlayer = (AudioPlayer) this.target;
                 audioPlayer.getClass();
-                String str2 = MediaUtil.DEVICE_INFO;
+                String deviceInfo = MediaUtil.DEVICE_INFO;
                 Integer generateAudioSessionId = ObjectsUtil.audioManager(audioPlayer.context).generateAudioSessionId();
                 EventHub eventHub = audioPlayer.eventHub;
                 eventHub.audioSessionId = generateAudioSessionId;
