@@ -708,13 +708,10 @@ public final class ScreenPagerAdapter extends ItemPagerAdapter {
                             HomeScreenBuilder builder = HomeScreenBuilder.getInstance();
                             builder.getClass();
                             helper.getClass();
-                            Launcher musicLauncher = Launcher.instance;
-                            layout = new RelativeLayout(musicLauncher);
+                            layout = new RelativeLayout(Launcher.instance);
                             Launcher.instance.getClass();
-                            int parentWidth = Launcher.screenWidth;
                             Launcher.instance.getClass();
-                            int parentHeight = Launcher.screenHeight;
-                            layout.setLayoutParams(new RelativeLayout.LayoutParams(parentWidth, parentHeight));
+                            layout.setLayoutParams(new RelativeLayout.LayoutParams(Launcher.screenWidth, Launcher.screenHeight));
                             layout.setBackgroundColor(0);
                             Launcher l = Launcher.instance;
                             l.getClass();
@@ -894,9 +891,8 @@ public final class ScreenPagerAdapter extends ItemPagerAdapter {
                             int ringBase = Launcher.screenHeight / 4;
                             Launcher.instance.getClass();
                             int ringSize = Launcher.screenHeight / 10 + ringBase;
-                            Launcher ringLauncher = Launcher.instance;
                             String ringColor = prefs.getThemeColor();
-                            RingGauge ring = new RingGauge(ringLauncher);
+                            RingGauge ring = new RingGauge(Launcher.instance);
                             ring.attached = false;
                             ring.text = ringColor;
                             // The ring is only configured when ringSize is non-zero. A zero size
@@ -953,7 +949,6 @@ public final class ScreenPagerAdapter extends ItemPagerAdapter {
 
                             Launcher.instance.getClass();
                             int albumSize = Launcher.screenHeight / 6;
-                            Launcher albumLauncher = Launcher.instance;
                             RelativeLayout albumButtonView = ((PlayerView) builder.musicPage.playerView).getAlbumButtonView();
                             RelativeLayout.LayoutParams albumLayoutParams = new RelativeLayout.LayoutParams(albumSize, albumSize);
                             albumButtonView.setLayoutParams(albumLayoutParams);
@@ -961,11 +956,11 @@ public final class ScreenPagerAdapter extends ItemPagerAdapter {
                             Launcher.instance.getClass();
                             // Same upward offset as the ring, so both share one centre.
                             albumButtonView.setY(-Launcher.screenHeight * 5 / 100);
-                            RelativeLayout albumHolder = new RelativeLayout(albumLauncher);
+                            RelativeLayout albumHolder = new RelativeLayout(Launcher.instance);
                             albumHolder.setLayoutParams(new RelativeLayout.LayoutParams(albumSize, albumSize));
                             albumHolder.setBackgroundColor(0);
                             albumButtonView.addView(albumHolder);
-                            ImageView albumImageView = new ImageView(albumLauncher);
+                            ImageView albumImageView = new ImageView(Launcher.instance);
                             RelativeLayout.LayoutParams albumImageLayoutParams = new RelativeLayout.LayoutParams(albumSize, albumSize);
                             albumImageLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                             albumImageView.setLayoutParams(albumImageLayoutParams);
@@ -977,12 +972,10 @@ public final class ScreenPagerAdapter extends ItemPagerAdapter {
                             Launcher.instance.getClass();
                             // The three playback buttons share a top at 75% of the screen height.
                             int controlsTop = Launcher.screenHeight * 75 / 100;
-                            Launcher previousLauncher = Launcher.instance;
-                            previousLauncher.getClass();
-                            int previousPanelWidth = Launcher.screenWidth;
+                            Launcher.instance.getClass();
                             String previousColor = prefs.getThemeColor();
                             RelativeLayout previousButtonView = ((PlayerView) builder.musicPage.playerView).getPreviousButtonView();
-                            int previousWidth = previousPanelWidth / 5;
+                            int previousWidth = Launcher.screenWidth / 5;
                             int buttonInset = gridUnit * 4;
                             // Each button is a fifth of the width wide and four grid units shorter
                             // than it is wide.
@@ -1001,8 +994,8 @@ public final class ScreenPagerAdapter extends ItemPagerAdapter {
                             previousShape.setBackgroundColor(0);
                             ViewRefresher.getInstance().addThemeListener(previousShape);
                             previousButtonView.addView(previousShape);
-                            ImageView previousImageView = new ImageView(previousLauncher);
-                            int previousIconSize = previousPanelWidth / 8;
+                            ImageView previousImageView = new ImageView(Launcher.instance);
+                            int previousIconSize = Launcher.screenWidth / 8;
                             RelativeLayout.LayoutParams previousImageLayoutParams = new RelativeLayout.LayoutParams(previousIconSize, previousIconSize);
                             previousImageView.setLayoutParams(previousImageLayoutParams);
                             previousImageLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
@@ -1010,12 +1003,10 @@ public final class ScreenPagerAdapter extends ItemPagerAdapter {
                             previousImageView.setImageResource(R.drawable.previous);
                             previousShape.addView(previousImageView);
 
-                            Launcher playLauncher = Launcher.instance;
-                            playLauncher.getClass();
-                            int playPanelWidth = Launcher.screenWidth;
+                            Launcher.instance.getClass();
                             String playColor = prefs.getThemeColor();
                             RelativeLayout playButtonView = ((PlayerView) builder.musicPage.playerView).getPlayButtonView();
-                            int playWidth = playPanelWidth / 5;
+                            int playWidth = Launcher.screenWidth / 5;
                             int playHeight = playWidth - buttonInset;
                             RelativeLayout.LayoutParams playLayoutParams = new RelativeLayout.LayoutParams(playWidth, playHeight);
                             playButtonView.setLayoutParams(playLayoutParams);
@@ -1026,8 +1017,8 @@ public final class ScreenPagerAdapter extends ItemPagerAdapter {
                             playShape.setBackgroundColor(0);
                             ViewRefresher.getInstance().addThemeListener(playShape);
                             playButtonView.addView(playShape);
-                            ImageView playImageView = new ImageView(playLauncher);
-                            int playIconSize = playPanelWidth / 8;
+                            ImageView playImageView = new ImageView(Launcher.instance);
+                            int playIconSize = Launcher.screenWidth / 8;
                             RelativeLayout.LayoutParams playImageLayoutParams = new RelativeLayout.LayoutParams(playIconSize, playIconSize);
                             playImageView.setLayoutParams(playImageLayoutParams);
                             playImageLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
@@ -1035,12 +1026,10 @@ public final class ScreenPagerAdapter extends ItemPagerAdapter {
                             playImageView.setImageResource(R.drawable.play);
                             playShape.addView(playImageView);
 
-                            Launcher nextLauncher = Launcher.instance;
-                            nextLauncher.getClass();
-                            int nextPanelWidth = Launcher.screenWidth;
+                            Launcher.instance.getClass();
                             String nextColor = prefs.getThemeColor();
                             RelativeLayout nextButtonView = ((PlayerView) builder.musicPage.playerView).getNextButtonView();
-                            int nextWidth = nextPanelWidth / 5;
+                            int nextWidth = Launcher.screenWidth / 5;
                             int nextHeight = nextWidth - buttonInset;
                             RelativeLayout.LayoutParams nextLayoutParams = new RelativeLayout.LayoutParams(nextWidth, nextHeight);
                             nextButtonView.setLayoutParams(nextLayoutParams);
@@ -1053,8 +1042,8 @@ public final class ScreenPagerAdapter extends ItemPagerAdapter {
                             nextShape.setBackgroundColor(0);
                             ViewRefresher.getInstance().addThemeListener(nextShape);
                             nextButtonView.addView(nextShape);
-                            ImageView nextImageView = new ImageView(nextLauncher);
-                            int nextIconSize = nextPanelWidth / 8;
+                            ImageView nextImageView = new ImageView(Launcher.instance);
+                            int nextIconSize = Launcher.screenWidth / 8;
                             RelativeLayout.LayoutParams nextImageLayoutParams = new RelativeLayout.LayoutParams(nextIconSize, nextIconSize);
                             nextImageView.setLayoutParams(nextImageLayoutParams);
                             nextImageLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
@@ -1062,12 +1051,10 @@ public final class ScreenPagerAdapter extends ItemPagerAdapter {
                             nextImageView.setImageResource(R.drawable.next);
                             nextShape.addView(nextImageView);
 
-                            Launcher playlistLauncher = Launcher.instance;
-                            playlistLauncher.getClass();
-                            int playlistPanelWidth = Launcher.screenWidth;
+                            Launcher.instance.getClass();
                             String playlistColor = prefs.getThemeColor();
                             RelativeLayout songsListButtonView = ((PlayerView) builder.musicPage.playerView).getSongsListButtonView();
-                            int playlistSize = playlistPanelWidth / 10;
+                            int playlistSize = Launcher.screenWidth / 10;
                             RelativeLayout.LayoutParams playlistLayoutParams = new RelativeLayout.LayoutParams(playlistSize, playlistSize);
                             songsListButtonView.setLayoutParams(playlistLayoutParams);
                             playlistLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
@@ -1075,14 +1062,14 @@ public final class ScreenPagerAdapter extends ItemPagerAdapter {
                             // setY sets the absolute position, here 1% of the screen height above
                             // the top of its layout slot.
                             songsListButtonView.setY(-Launcher.screenHeight / 100);
-                            songsListButtonView.setX(playlistPanelWidth * 2 / 50);
-                            IconActionView playlistButton = new IconActionView(playlistLauncher, playlistSize, playlistSize, playlistColor);
+                            songsListButtonView.setX(Launcher.screenWidth * 2 / 50);
+                            IconActionView playlistButton = new IconActionView(Launcher.instance, playlistSize, playlistSize, playlistColor);
                             playlistButton.setLayoutParams(new RelativeLayout.LayoutParams(playlistSize, playlistSize));
                             playlistButton.setBackgroundColor(0);
                             songsListButtonView.addView(playlistButton);
                             ViewRefresher.getInstance().addThemeListener(playlistButton);
-                            ImageView playlistImageView = new ImageView(playlistLauncher);
-                            int playlistIconSize = playlistPanelWidth / 9;
+                            ImageView playlistImageView = new ImageView(Launcher.instance);
+                            int playlistIconSize = Launcher.screenWidth / 9;
                             RelativeLayout.LayoutParams playlistImageLayoutParams = new RelativeLayout.LayoutParams(playlistIconSize, playlistIconSize);
                             playlistImageView.setLayoutParams(playlistImageLayoutParams);
                             playlistImageLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
@@ -1093,7 +1080,6 @@ public final class ScreenPagerAdapter extends ItemPagerAdapter {
                             playlistButton.addView(playlistImageView);
 
                             Launcher.instance.getClass();
-                            int seekPanelWidth = Launcher.screenWidth;
                             Launcher.instance.getClass();
                             // The seek bar and both time labels share this vertical position, 27%
                             // of the screen height above the top of their layout slot.
@@ -1102,7 +1088,7 @@ public final class ScreenPagerAdapter extends ItemPagerAdapter {
                             int seekHeight = Launcher.gridUnit * 4;
                             // The seek bar takes two thirds of the width. For example, a width of
                             // 1080 gives 720 px.
-                            int seekWidth = seekPanelWidth - seekPanelWidth / 3;
+                            int seekWidth = Launcher.screenWidth - Launcher.screenWidth / 3;
                             RelativeLayout.LayoutParams seekLayoutParams = new RelativeLayout.LayoutParams(seekWidth, seekHeight);
                             ((PlayerView) builder.musicPage.playerView).getSeekBarView().setLayoutParams(seekLayoutParams);
                             seekLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
@@ -1110,13 +1096,13 @@ public final class ScreenPagerAdapter extends ItemPagerAdapter {
                             float seekY = seekTop;
                             seekBarView.setY(seekY);
                             View seekBarView1 = ((PlayerView) builder.musicPage.playerView).getSeekBarView();
-                            int halfPanel = seekPanelWidth / 2;
+                            int halfPanel = Launcher.screenWidth / 2;
                             int halfSeek = seekWidth / 2;
                             // This centres the bar horizontally. For example, 540 - 360 = 180, so
                             // the bar spans 180 to 900.
                             int seekLeft = halfPanel - halfSeek;
                             seekBarView1.setX(seekLeft);
-                            int timeWidth = seekPanelWidth / 5;
+                            int timeWidth = Launcher.screenWidth / 5;
                             TextView songStartTimeView = ((PlayerView) builder.musicPage.playerView).getSongStartTimeView();
                             RelativeLayout.LayoutParams startTimeLayoutParams = new RelativeLayout.LayoutParams(timeWidth, seekHeight);
                             songStartTimeView.setLayoutParams(startTimeLayoutParams);
@@ -1126,8 +1112,7 @@ public final class ScreenPagerAdapter extends ItemPagerAdapter {
                             songStartTimeView.setTextColor(Color.WHITE);
                             songStartTimeView.setMaxLines(1);
                             songStartTimeView.setTypeface(prefs.getTypeface());
-                            TextUtils.TruncateAt end = TextUtils.TruncateAt.END;
-                            songStartTimeView.setEllipsize(end);
+                            songStartTimeView.setEllipsize(TextUtils.TruncateAt.END);
                             // The start time ends exactly at the bar's left edge. The end time
                             // below begins at its right edge (900 in the example).
                             songStartTimeView.setX(seekLeft - timeWidth);
@@ -1141,27 +1126,23 @@ public final class ScreenPagerAdapter extends ItemPagerAdapter {
                             songEndTimeView.setTextColor(Color.WHITE);
                             songEndTimeView.setMaxLines(1);
                             songEndTimeView.setTypeface(prefs.getTypeface());
-                            songEndTimeView.setEllipsize(end);
+                            songEndTimeView.setEllipsize(TextUtils.TruncateAt.END);
                             songEndTimeView.setX(halfPanel + halfSeek);
                             songEndTimeView.setY(seekY);
 
                             Launcher.instance.getClass();
-                            int songNameWidth = Launcher.screenWidth;
                             Launcher.instance.getClass();
-                            int songNameScreenHeight = Launcher.screenHeight;
                             AppContext songNameContext = Launcher.instance;
                             prefs.getTypeface();
                             Launcher.instance.getClass();
-                            int songNameUnit = Launcher.gridUnit;
                             TextView songNameView = ((PlayerView) builder.musicPage.playerView).getSongNameView();
-                            songNameView.setLayoutParams(new RelativeLayout.LayoutParams(songNameWidth, LayoutParams.WRAP_CONTENT));
-                            int songNameHorizontal = songNameUnit * 2;
-                            int songNameVertical = songNameUnit / 2;
+                            songNameView.setLayoutParams(new RelativeLayout.LayoutParams(Launcher.screenWidth, LayoutParams.WRAP_CONTENT));
+                            int songNameHorizontal = Launcher.gridUnit * 2;
+                            int songNameVertical = Launcher.gridUnit / 2;
                             songNameView.setPadding(songNameHorizontal, songNameVertical, songNameHorizontal, songNameVertical);
-                            songNameView.setY(songNameScreenHeight * 10 / 100);
+                            songNameView.setY(Launcher.screenHeight * 10 / 100);
                             songNameView.setText(songNameContext.getResources().getString(R.string.Unknown));
-                            TextUtils.TruncateAt marquee = TextUtils.TruncateAt.MARQUEE;
-                            songNameView.setEllipsize(marquee);
+                            songNameView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
                             // Repeats the marquee scroll 5000 times before it stops.
                             songNameView.setMarqueeRepeatLimit(5000);
                             songNameView.setSingleLine(true);
@@ -1175,21 +1156,18 @@ public final class ScreenPagerAdapter extends ItemPagerAdapter {
                             UiHelper.styleText(songNameView, 15, prefs.getFontSize(), "FFFFFF", prefs.getTypeface(), 0);
 
                             Launcher.instance.getClass();
-                            int singerNameWidth = Launcher.screenWidth;
                             Launcher.instance.getClass();
-                            int singerNameScreenHeight = Launcher.screenHeight;
                             AppContext singerNameContext = Launcher.instance;
                             prefs.getTypeface();
                             Launcher.instance.getClass();
-                            int singerNameUnit = Launcher.gridUnit;
                             TextView singerNameView = ((PlayerView) builder.musicPage.playerView).getSingerNameView();
-                            singerNameView.setLayoutParams(new RelativeLayout.LayoutParams(singerNameWidth, LayoutParams.WRAP_CONTENT));
-                            int singerNameHorizontal = singerNameUnit * 2;
-                            int singerNameVertical = singerNameUnit / 2;
+                            singerNameView.setLayoutParams(new RelativeLayout.LayoutParams(Launcher.screenWidth, LayoutParams.WRAP_CONTENT));
+                            int singerNameHorizontal = Launcher.gridUnit * 2;
+                            int singerNameVertical = Launcher.gridUnit / 2;
                             singerNameView.setPadding(singerNameHorizontal, singerNameVertical, singerNameHorizontal, singerNameVertical);
-                            singerNameView.setY(singerNameScreenHeight * 15 / 100);
+                            singerNameView.setY(Launcher.screenHeight * 15 / 100);
                             singerNameView.setText(singerNameContext.getResources().getString(R.string.Unknown));
-                            singerNameView.setEllipsize(marquee);
+                            singerNameView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
                             singerNameView.setMarqueeRepeatLimit(5000);
                             singerNameView.setSingleLine(true);
                             singerNameView.setSelected(true);
