@@ -462,17 +462,13 @@ public final class ScreenPagerAdapter extends ItemPagerAdapter {
                     // bottom logo and the button panel with page dots.
                     if (0 == pageIndex) {
                         HomeScreenBuilder.getInstance().getClass();
-                        Launcher mainlauncher = Launcher.instance;
-                        layout = new RelativeLayout(mainlauncher);
+                        layout = new RelativeLayout(Launcher.instance);
                         Launcher.instance.getClass();
-                        int parentWidth = Launcher.screenWidth;
                         Launcher.instance.getClass();
-                        int parentHeight = Launcher.screenHeight;
-                        layout.setLayoutParams(new RelativeLayout.LayoutParams(parentWidth, parentHeight));
+                        layout.setLayoutParams(new RelativeLayout.LayoutParams(Launcher.screenWidth, Launcher.screenHeight));
                         layout.setBackgroundColor(0);
-                        Launcher l = mainlauncher;
+                        Launcher l = Launcher.instance;
                         l.getClass();
-                        int headingLayoutWidth = Launcher.screenWidth;
                         Launcher.instance.getClass();
                         int headingLayoutHeight = Launcher.screenHeight / 5;
                         Launcher.instance.getClass();
@@ -481,7 +477,7 @@ public final class ScreenPagerAdapter extends ItemPagerAdapter {
                         headingLayoutHeight = headingLayoutHeight - Launcher.gridUnit;
                         PrefsSettings prefs = PrefsSettings.DEFAULTS;
                         String color = prefs.getThemeColor();
-                        PathLogoView droneImageView = new PathLogoView(l, headingLayoutWidth, headingLayoutHeight, color);
+                        PathLogoView droneImageView = new PathLogoView(l, Launcher.screenWidth, headingLayoutHeight, color);
                         Launcher.instance.getClass();
                         RelativeLayout.LayoutParams droneImageViewLayoutParams = new RelativeLayout.LayoutParams(Launcher.screenWidth, Launcher.screenHeight / 5);
                         droneImageView.setLayoutParams(droneImageViewLayoutParams);
@@ -494,7 +490,7 @@ public final class ScreenPagerAdapter extends ItemPagerAdapter {
                         layout.addView(droneImageView);
                         droneImageView.setBackgroundColor(0);
                         ViewRefresher.getInstance().addThemeListener(droneImageView);
-                        l = mainlauncher;
+                        l = Launcher.instance;
                         l.getClass();
                         // Each ruler is 2% of the width and 45% of the height. For example, 1080 x
                         // 2340 gives 21 x 1053 px, centred vertically.
@@ -512,7 +508,7 @@ public final class ScreenPagerAdapter extends ItemPagerAdapter {
                         // Registered so that a later theme colour change reaches this view. Every
                         // view passed to addThemeListener on these pages works the same way.
                         ViewRefresher.getInstance().addThemeListener(rulerViewLeft);
-                        l = mainlauncher;
+                        l = Launcher.instance;
                         l.getClass();
                         int rulerViewRightWidth = 2 * Launcher.screenWidth / 100;
                         Launcher.instance.getClass();
@@ -531,14 +527,12 @@ public final class ScreenPagerAdapter extends ItemPagerAdapter {
                         rulerViewRight.setBackgroundColor(0);
                         layout.addView(rulerViewRight);
                         ViewRefresher.getInstance().addThemeListener(rulerViewRight);
-                        l = mainlauncher;
+                        l = Launcher.instance;
                         l.getClass();
-                        int weatherLayoutWidth = Launcher.screenWidth;
                         Launcher.instance.getClass();
-                        int weatherLayouHeight = Launcher.screenHeight;
                         String weatherColor = prefs.getThemeColor();
                         Typeface typeface = prefs.getTypeface();
-                        WeatherWidget weatherWidget = new WeatherWidget(l, weatherLayoutWidth, weatherLayouHeight, weatherColor, typeface, prefs);
+                        WeatherWidget weatherWidget = new WeatherWidget(l, Launcher.screenWidth, Launcher.screenHeight, weatherColor, typeface, prefs);
                         Launcher.instance.getClass();
                         RelativeLayout.LayoutParams weatherWidgetLayoutParams = new RelativeLayout.LayoutParams(Launcher.screenWidth, Launcher.screenHeight);
                         weatherWidget.setLayoutParams(weatherWidgetLayoutParams);
@@ -551,13 +545,12 @@ public final class ScreenPagerAdapter extends ItemPagerAdapter {
                             refresher.widgets = new ArrayList<>();
                         }
                         refresher.widgets.add(weatherWidget);
-                        l = mainlauncher;
+                        l = Launcher.instance;
                         l.getClass();
-                        int logoBottomViewWidth = Launcher.screenWidth;
                         Launcher.instance.getClass();
                         int logoBottomViewHeight = Launcher.screenHeight / 5;
                         String logoBottomViewColor = prefs.getThemeColor();
-                        PathLogoView logoBottom = new PathLogoView(l, logoBottomViewWidth, logoBottomViewHeight, logoBottomViewColor);
+                        PathLogoView logoBottom = new PathLogoView(l, Launcher.screenWidth, logoBottomViewHeight, logoBottomViewColor);
                         Launcher.instance.getClass();
                         RelativeLayout.LayoutParams logoBottomViewLayoutParams = new RelativeLayout.LayoutParams(Launcher.screenWidth, Launcher.screenHeight / 5);
                         logoBottomViewLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
@@ -566,12 +559,11 @@ public final class ScreenPagerAdapter extends ItemPagerAdapter {
                         logoBottom.setBackgroundColor(0);
                         ViewRefresher.getInstance().addThemeListener(logoBottom);
                         Launcher.instance.getClass();
-                        int shadowWidth = Launcher.screenHeight;
                         Launcher.instance.getClass();
-                        int shadowHeight = TextHelper.scaleOffset(Launcher.screenWidth, 2, 4, shadowWidth);
+                        int shadowHeight = TextHelper.scaleOffset(Launcher.screenWidth, 2, 4, Launcher.screenHeight);
                         Launcher.instance.getClass();
                         int shadowSize = shadowHeight - Launcher.screenWidth / 10;
-                        l = mainlauncher;
+                        l = Launcher.instance;
                         View view = new RelativeLayout(l);
                         view.setLayoutParams(new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, shadowSize));
                         layout.addView(view);
@@ -582,7 +574,7 @@ public final class ScreenPagerAdapter extends ItemPagerAdapter {
                         // width of 1080 gives 270 - 135 = 135 px.
                         view.setY(Launcher.screenWidth / 4 - Launcher.screenWidth / 8);
                         view.setBackgroundColor(0);
-                        l = mainlauncher;
+                        l = Launcher.instance;
                         l.getClass();
                         int panelWidth = Launcher.screenWidth;
                         Launcher.instance.getClass();
@@ -715,14 +707,13 @@ public final class ScreenPagerAdapter extends ItemPagerAdapter {
                             layout.setBackgroundColor(0);
                             Launcher l = Launcher.instance;
                             l.getClass();
-                            int headingLayoutWidth = Launcher.screenWidth;
                             Launcher.instance.getClass();
                             int headingLayoutHeight = Launcher.screenHeight / 5;
                             Launcher.instance.getClass();
                             headingLayoutHeight = headingLayoutHeight - Launcher.gridUnit;
                             PrefsSettings prefs = PrefsSettings.DEFAULTS;
                             String color = prefs.getThemeColor();
-                            PathLogoView topLogo = new PathLogoView(l, headingLayoutWidth, headingLayoutHeight, color);
+                            PathLogoView topLogo = new PathLogoView(l, Launcher.screenWidth, headingLayoutHeight, color);
                             Launcher.instance.getClass();
                             RelativeLayout.LayoutParams topLogoLayoutParams = new RelativeLayout.LayoutParams(Launcher.screenWidth, Launcher.screenHeight / 5);
                             topLogo.setLayoutParams(topLogoLayoutParams);
@@ -769,11 +760,10 @@ public final class ScreenPagerAdapter extends ItemPagerAdapter {
                             int buttonPadding = gridUnit * 2;
                             l = Launcher.instance;
                             l.getClass();
-                            int logoBottomViewWidth = Launcher.screenWidth;
                             Launcher.instance.getClass();
                             int logoBottomViewHeight = Launcher.screenHeight / 5;
                             String logoBottomViewColor = prefs.getThemeColor();
-                            PathLogoView logoBottom = new PathLogoView(l, logoBottomViewWidth, logoBottomViewHeight, logoBottomViewColor);
+                            PathLogoView logoBottom = new PathLogoView(l, Launcher.screenWidth, logoBottomViewHeight, logoBottomViewColor);
                             Launcher.instance.getClass();
                             RelativeLayout.LayoutParams logoBottomViewLayoutParams = new RelativeLayout.LayoutParams(Launcher.screenWidth, Launcher.screenHeight / 5);
                             logoBottomViewLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
