@@ -168,105 +168,105 @@ public final class ScreenPagerAdapter extends ItemPagerAdapter {
         dest.add(relativeLayout);
         // Page 1, the size selection, follows the same header layout as page 0 but uses the
         // holder's own colours and typeface.
-        final FontPreviewHolder p = panel.fontTypeSelection;
-        p.clearViews();
-        RelativeLayout sizePage = new RelativeLayout(p.launcher);
+        final FontPreviewHolder sizeHolder = panel.fontTypeSelection;
+        sizeHolder.clearViews();
+        RelativeLayout sizePage = new RelativeLayout(sizeHolder.launcher);
         RelativeLayout.LayoutParams layoutparams13 = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         sizePage.setLayoutParams(layoutparams13);
-        final LinearLayout sizeColumn = new LinearLayout(p.launcher);
+        final LinearLayout sizeColumn = new LinearLayout(sizeHolder.launcher);
         sizeColumn.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         sizeColumn.setOrientation(LinearLayout.VERTICAL);
-        sizeColumn.setBackgroundColor(Color.parseColor("#" + p.bgColor));
+        sizeColumn.setBackgroundColor(Color.parseColor("#" + sizeHolder.bgColor));
         sizeColumn.setOnClickListener(new ClickAction(11));
         sizePage.addView(sizeColumn);
-        Launcher holderLauncher = p.launcher;
+        Launcher holderLauncher = sizeHolder.launcher;
         RelativeLayout topBar = new RelativeLayout(holderLauncher);
-        topBar.setLayoutParams(new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, 15 * p.height / 100));
+        topBar.setLayoutParams(new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, 15 * sizeHolder.height / 100));
         topBar.setBackgroundColor(0);
         LinearLayout linearLayoutH = new LinearLayout(holderLauncher);
         linearLayoutH.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         topBar.addView(linearLayoutH);
-        topBar.setPadding(p.unit, p.unit, p.unit, p.unit);
+        topBar.setPadding(sizeHolder.unit, sizeHolder.unit, sizeHolder.unit, sizeHolder.unit);
         linearLayoutH.setOrientation(LinearLayout.VERTICAL);
-        p.previewText = new TextView(holderLauncher);
-        p.previewText.setLayoutParams(new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
-        linearLayoutH.addView(p.previewText);
-        p.previewText.setPadding(2 * p.unit, 3 * p.unit, 2 * p.unit, 2 * p.unit);
-        ViewUtils.setTextFromResource(holderLauncher, R.string.sample_text, p.previewText);
-        p.previewText.setLineSpacing(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0F, holderLauncher.getResources().getDisplayMetrics()), 0.8F);
-        p.previewText.setGravity(Gravity.CENTER);
-        UiHelper.styleText(p.previewText, 22, p.fontStyle, p.textColor, p.typeface, 0);
-        p.previewText.setMaxLines(Integer.MAX_VALUE);
+        sizeHolder.previewText = new TextView(holderLauncher);
+        sizeHolder.previewText.setLayoutParams(new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        linearLayoutH.addView(sizeHolder.previewText);
+        sizeHolder.previewText.setPadding(2 * sizeHolder.unit, 3 * sizeHolder.unit, 2 * sizeHolder.unit, 2 * sizeHolder.unit);
+        ViewUtils.setTextFromResource(holderLauncher, R.string.sample_text, sizeHolder.previewText);
+        sizeHolder.previewText.setLineSpacing(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0F, holderLauncher.getResources().getDisplayMetrics()), 0.8F);
+        sizeHolder.previewText.setGravity(Gravity.CENTER);
+        UiHelper.styleText(sizeHolder.previewText, 22, sizeHolder.fontStyle, sizeHolder.textColor, sizeHolder.typeface, 0);
+        sizeHolder.previewText.setMaxLines(Integer.MAX_VALUE);
         RelativeLayout sizeDivider = new RelativeLayout(holderLauncher);
-        RelativeLayout.LayoutParams layoutparams15 = new RelativeLayout.LayoutParams(p.width, p.unit / 6);
+        RelativeLayout.LayoutParams layoutparams15 = new RelativeLayout.LayoutParams(sizeHolder.width, sizeHolder.unit / 6);
         sizeDivider.setLayoutParams(layoutparams15);
-        layoutparams15.setMargins(0, 3 * p.unit, 0, 0);
-        sizeDivider.setBackgroundColor(Color.parseColor("#" + p.lineColor));
+        layoutparams15.setMargins(0, 3 * sizeHolder.unit, 0, 0);
+        sizeDivider.setBackgroundColor(Color.parseColor("#" + sizeHolder.lineColor));
         topBar.addView(sizeDivider);
         layoutparams15.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         // Index 0 keeps the header above the scrolling radio list, which is added at index 1
         // further down.
         sizeColumn.addView(topBar, 0);
-        RelativeLayout listContainer = new RelativeLayout(p.launcher);
-        RelativeLayout.LayoutParams layoutparams16 = new RelativeLayout.LayoutParams(p.width, LayoutParams.MATCH_PARENT);
+        RelativeLayout listContainer = new RelativeLayout(sizeHolder.launcher);
+        RelativeLayout.LayoutParams layoutparams16 = new RelativeLayout.LayoutParams(sizeHolder.width, LayoutParams.MATCH_PARENT);
         listContainer.setBackgroundColor(0);
         listContainer.setLayoutParams(layoutparams16);
-        ScrollView scrollView = new ScrollView(p.launcher);
-        scrollView.setLayoutParams(new LinearLayout.LayoutParams(p.width, LayoutParams.MATCH_PARENT));
+        ScrollView scrollView = new ScrollView(sizeHolder.launcher);
+        scrollView.setLayoutParams(new LinearLayout.LayoutParams(sizeHolder.width, LayoutParams.MATCH_PARENT));
         listContainer.addView(scrollView);
-        RelativeLayout scrollContent = new RelativeLayout(p.launcher);
-        scrollContent.setLayoutParams(new RelativeLayout.LayoutParams(p.width, LayoutParams.MATCH_PARENT));
+        RelativeLayout scrollContent = new RelativeLayout(sizeHolder.launcher);
+        scrollContent.setLayoutParams(new RelativeLayout.LayoutParams(sizeHolder.width, LayoutParams.MATCH_PARENT));
         scrollContent.setBackgroundColor(0);
         scrollView.addView(scrollContent);
-        RadioGroup radioGroup = new RadioGroup(p.launcher);
+        RadioGroup radioGroup = new RadioGroup(sizeHolder.launcher);
         RadioGroup.LayoutParams radioGroupLayoutParams = new RadioGroup.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         radioGroup.setLayoutParams(radioGroupLayoutParams);
         // Indents the whole radio group by three units from the left edge.
-        radioGroup.setX(3 * p.unit);
+        radioGroup.setX(3 * sizeHolder.unit);
         scrollContent.addView(radioGroup);
-        AppCompatRadioButton smallRadio = new AppCompatRadioButton(p.launcher);
+        AppCompatRadioButton smallRadio = new AppCompatRadioButton(sizeHolder.launcher);
         RadioGroup.LayoutParams textViewLayoutParams = new RadioGroup.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         smallRadio.setLayoutParams(textViewLayoutParams);
-        smallRadio.setButtonTintList(ColorStateList.valueOf(Color.parseColor("#" + p.textColor)));
+        smallRadio.setButtonTintList(ColorStateList.valueOf(Color.parseColor("#" + sizeHolder.textColor)));
         smallRadio.setChecked(false);
-        smallRadio.setText(p.launcher.getResources().getString(R.string.small));
-        smallRadio.setPadding(p.unit, 0, 0, 0);
-        UiHelper.styleText(smallRadio, 12, 0, p.textColor, PrefsSettings.DEFAULTS.getTypeface(), 0);
+        smallRadio.setText(sizeHolder.launcher.getResources().getString(R.string.small));
+        smallRadio.setPadding(sizeHolder.unit, 0, 0, 0);
+        UiHelper.styleText(smallRadio, 12, 0, sizeHolder.textColor, PrefsSettings.DEFAULTS.getTypeface(), 0);
         radioGroup.addView(smallRadio);
-        AppCompatRadioButton mediumRadio = new AppCompatRadioButton(p.launcher);
+        AppCompatRadioButton mediumRadio = new AppCompatRadioButton(sizeHolder.launcher);
         RadioGroup.LayoutParams layoutparams20 = new RadioGroup.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         // This is a raw pixel margin, not dp, so the spacing between radios changes with screen
         // density.
         layoutparams20.setMargins(0, 50, 0, 0);
         mediumRadio.setLayoutParams(layoutparams20);
-        mediumRadio.setButtonTintList(ColorStateList.valueOf(Color.parseColor("#" + p.textColor)));
+        mediumRadio.setButtonTintList(ColorStateList.valueOf(Color.parseColor("#" + sizeHolder.textColor)));
         mediumRadio.setChecked(false);
-        mediumRadio.setText(p.launcher.getResources().getString(R.string.medium));
-        mediumRadio.setPadding(p.unit, 0, 0, 0);
-        UiHelper.styleText(mediumRadio, 14, 0, p.textColor, PrefsSettings.DEFAULTS.getTypeface(), 0);
+        mediumRadio.setText(sizeHolder.launcher.getResources().getString(R.string.medium));
+        mediumRadio.setPadding(sizeHolder.unit, 0, 0, 0);
+        UiHelper.styleText(mediumRadio, 14, 0, sizeHolder.textColor, PrefsSettings.DEFAULTS.getTypeface(), 0);
         radioGroup.addView(mediumRadio);
-        AppCompatRadioButton largeRadio = new AppCompatRadioButton(p.launcher);
+        AppCompatRadioButton largeRadio = new AppCompatRadioButton(sizeHolder.launcher);
         RadioGroup.LayoutParams layoutparams22 = new RadioGroup.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         layoutparams22.setMargins(0, 50, 0, 0);
         largeRadio.setLayoutParams(layoutparams22);
-        largeRadio.setButtonTintList(ColorStateList.valueOf(Color.parseColor("#" + p.textColor)));
+        largeRadio.setButtonTintList(ColorStateList.valueOf(Color.parseColor("#" + sizeHolder.textColor)));
         largeRadio.setChecked(false);
-        largeRadio.setText(p.launcher.getResources().getString(R.string.large));
-        largeRadio.setPadding(p.unit, 0, 0, 0);
+        largeRadio.setText(sizeHolder.launcher.getResources().getString(R.string.large));
+        largeRadio.setPadding(sizeHolder.unit, 0, 0, 0);
         // The label sizes 12, 14 and 16 preview small, medium and large.
-        UiHelper.styleText(largeRadio, 16, 0, p.textColor, PrefsSettings.DEFAULTS.getTypeface(), 0);
+        UiHelper.styleText(largeRadio, 16, 0, sizeHolder.textColor, PrefsSettings.DEFAULTS.getTypeface(), 0);
         radioGroup.addView(largeRadio);
         // Initial selection: fontStyle 0 checks small, 2 checks medium, and any other value checks
         // large.
-        int sz = p.fontStyle;
+        int sz = sizeHolder.fontStyle;
         // The result is discarded. The call only throws NullPointerException when sizeOwner is
         // null.
-        p.sizeOwner.getClass();
+        sizeHolder.sizeOwner.getClass();
         if (sz == 0) {
             smallRadio.setChecked(true);
         } else {
-            sz = p.fontStyle;
-            p.sizeOwner.getClass();
+            sz = sizeHolder.fontStyle;
+            sizeHolder.sizeOwner.getClass();
             if (sz == 2) {
                 mediumRadio.setChecked(true);
             } else {
@@ -277,12 +277,12 @@ public final class ScreenPagerAdapter extends ItemPagerAdapter {
         // Listeners are attached only after the initial setChecked, so restoring the saved choice
         // does not fire them. Each listener gets the other two buttons and its own index (0, 1,
         // 2).
-        smallRadio.setOnCheckedChangeListener(new FontSizeCheckListener(p, largeRadio, mediumRadio, 0));
-        mediumRadio.setOnCheckedChangeListener(new FontSizeCheckListener(p, smallRadio, largeRadio, 1));
-        largeRadio.setOnCheckedChangeListener(new FontSizeCheckListener(p, smallRadio, mediumRadio, 2));
+        smallRadio.setOnCheckedChangeListener(new FontSizeCheckListener(sizeHolder, largeRadio, mediumRadio, 0));
+        mediumRadio.setOnCheckedChangeListener(new FontSizeCheckListener(sizeHolder, smallRadio, largeRadio, 1));
+        largeRadio.setOnCheckedChangeListener(new FontSizeCheckListener(sizeHolder, smallRadio, mediumRadio, 2));
         // The first state matches when the button is disabled and the second when it is enabled.
         // This support tint is set after setButtonTintList, so it decides the final button colour.
-        ColorStateList colorstatelist = new ColorStateList(new int[][]{{-android.R.attr.state_enabled}, {android.R.attr.state_enabled}}, new int[]{ViewUtils.parseColor(new StringBuilder("#"), p.disabledColor), ViewUtils.parseColor(new StringBuilder("#"), p.textColor)});
+        ColorStateList colorstatelist = new ColorStateList(new int[][]{{-android.R.attr.state_enabled}, {android.R.attr.state_enabled}}, new int[]{ViewUtils.parseColor(new StringBuilder("#"), sizeHolder.disabledColor), ViewUtils.parseColor(new StringBuilder("#"), sizeHolder.textColor)});
         largeRadio.setSupportButtonTintList(colorstatelist);
         smallRadio.setSupportButtonTintList(colorstatelist);
         mediumRadio.setSupportButtonTintList(colorstatelist);
