@@ -409,12 +409,12 @@ public final class IconCache implements CurveMath {
                 Cleaner.loadPackIcons();
                 Cleaner.loadCustomIcons();
             }
-            HashMap hashMap1 = Cleaner.cache;
+            HashMap iconNames = Cleaner.cache;
 
             // Defaults go in after the pack and custom icons, so they only fill components those
             // left unmapped.
-            addDefaultAppIcons(defaultAppsIcons, hashMap1);
-            if (hashMap1 != null) {
+            addDefaultAppIcons(defaultAppsIcons, iconNames);
+            if (iconNames != null) {
                 LauncherApps launcherApps = (LauncherApps) Launcher.instance.getSystemService(Context.LAUNCHER_APPS_SERVICE);
                 for (UserHandle next : launcherApps.getProfiles()) {
                     Intent intent = new Intent("android.intent.action.MAIN", null);
@@ -433,7 +433,7 @@ public final class IconCache implements CurveMath {
                         AppEntry dIcon = enabled ? (AppEntry) Launcher.appIconCache.get(appKey) : null;
 
                         if (dIcon==null || dIcon.icon==null) {
-                            String findIconName = findIconName(hashMap1, packageName, className);
+                            String findIconName = findIconName(iconNames, packageName, className);
 
                             Bitmap basebitmap;
                             basebitmap = (findIconName != null) ? IconPackHelper.findBitmap(findIconName, Launcher.instance, iconSettings) : null;
@@ -480,9 +480,9 @@ public final class IconCache implements CurveMath {
         } catch (Exception unused) {
         }
 
-        HashMap hashMap2 = Cleaner.cache;
-        if (hashMap2 != null) {
-            hashMap2.clear();
+        HashMap cache = Cleaner.cache;
+        if (cache != null) {
+            cache.clear();
             Cleaner.cache = null;
         }
     }
@@ -561,25 +561,24 @@ public final class IconCache implements CurveMath {
             {
                 map = new HashMap<>();
                 int eventType = xml.getEventType();
-                // 1 is XmlPullParser.END_DOCUMENT and 2 is START_TAG.
-                while (eventType != 1) {
-                    if (eventType == 2 && xml.getName().equals("item")) {
-                        String next = null;
-                        String strNextAttributeValue2 = null;
-                        for (int i2 = 0; i2 < xml.getAttributeCount(); i2++) {
-                            if (xml.getAttributeName(i2).equals("component")) {
+                while (eventType != XmlPullParser.END_DOCUMENT) {
+                    if (eventType == XmlPullParser.START_TAG && xml.getName().equals("item")) {
+                        String component = null;
+                        String drawableName = null;
+                        for (int index = 0; index < xml.getAttributeCount(); index++) {
+                            if (xml.getAttributeName(index).equals("component")) {
                                 // Values are lower-cased to match the lower-case keys findIconName
                                 // builds.
-                                next = xml.getAttributeValue(i2).toLowerCase();
-                            } else if (xml.getAttributeName(i2).equals("drawable")) {
-                                strNextAttributeValue2 = xml.getAttributeValue(i2).toLowerCase();
+                                component = xml.getAttributeValue(index).toLowerCase();
+                            } else if (xml.getAttributeName(index).equals("drawable")) {
+                                drawableName = xml.getAttributeValue(index).toLowerCase();
                             }
 
                         }
                         // The first item for a component wins. Items without a component attribute
                         // share the null key.
-                        if (!map.containsKey(next)) {
-                            map.put(next,strNextAttributeValue2);
+                        if (!map.containsKey(component)) {
+                            map.put(component,drawableName);
                         }
 
                     }
