@@ -237,17 +237,17 @@ public final class LauncherTaskRunner implements Runnable {
                 }
                 Launcher.appInfoList = ringBuffer.createDefaultApps();
                 AppServices.getInstance().getClass();
-                HashSet hashSet = new HashSet();
+                HashSet hiddenKeys = new HashSet();
                 // Hidden app keys are stored as a JSON array. Keys missing from appIconCache are
                 // dropped, and a malformed array keeps whatever was read before the error.
-                String string = PrefsSettings.DEFAULTS.getStringPref(R.string.pref_key__hidden_apps_json, null);
-                if (string != null) {
+                String hiddenJson = PrefsSettings.DEFAULTS.getStringPref(R.string.pref_key__hidden_apps_json, null);
+                if (hiddenJson != null) {
                     try {
-                        JSONArray jSONArray = new JSONArray(string);
-                        for (int index = 0; index < jSONArray.length(); index++) {
-                            AppEntry appEntry = (AppEntry) Launcher.appIconCache.get(jSONArray.getString(index));
+                        JSONArray hiddenArray = new JSONArray(hiddenJson);
+                        for (int index = 0; index < hiddenArray.length(); index++) {
+                            AppEntry appEntry = (AppEntry) Launcher.appIconCache.get(hiddenArray.getString(index));
                             if (appEntry != null) {
-                                hashSet.add(appEntry.componentKey());
+                                hiddenKeys.add(appEntry.componentKey());
                             }
                         }
                     } catch (Exception e) {
@@ -255,16 +255,16 @@ public final class LauncherTaskRunner implements Runnable {
                     }
                 }
                 AppServices.getInstance().getClass();
-                HashSet hashSet2 = new HashSet();
+                HashSet lockedKeys = new HashSet();
                 // Same handling for locked apps, but parse errors here are silently ignored.
-                String string2 = PrefsSettings.DEFAULTS.getStringPref(R.string.pref_key__locked_apps_json, null);
-                if (string2 != null) {
+                String lockedJson = PrefsSettings.DEFAULTS.getStringPref(R.string.pref_key__locked_apps_json, null);
+                if (lockedJson != null) {
                     try {
-                        JSONArray jSONArray2 = new JSONArray(string2);
-                        for (int index = 0; index < jSONArray2.length(); index++) {
-                            AppEntry appEntry2 = (AppEntry) Launcher.appIconCache.get(jSONArray2.getString(index));
-                            if (appEntry2 != null) {
-                                hashSet2.add(appEntry2.componentKey());
+                        JSONArray lockedArray = new JSONArray(lockedJson);
+                        for (int index = 0; index < lockedArray.length(); index++) {
+                            AppEntry lockedEntry = (AppEntry) Launcher.appIconCache.get(lockedArray.getString(index));
+                            if (lockedEntry != null) {
+                                lockedKeys.add(lockedEntry.componentKey());
                             }
                         }
                     } catch (Exception ignored) {
@@ -274,12 +274,12 @@ public final class LauncherTaskRunner implements Runnable {
                 // become visible and unlocked again. The locked state is stored in selected.
                 for (Map.Entry entry : (Set<Map.Entry>) Launcher.appIconCache.entrySet()) {
                     AppEntry value = (AppEntry) entry.getValue();
-                    if (hashSet.contains(value.componentKey())) {
+                    if (hiddenKeys.contains(value.componentKey())) {
                         value.hidden = true;
                     } else {
                         value.hidden = false;
                     }
-                    if (hashSet2.contains(value.componentKey())) {
+                    if (lockedKeys.contains(value.componentKey())) {
                         value.selected = true;
                     } else {
                         value.selected = false;
