@@ -22,7 +22,7 @@ public final class ColorPagerAdapter extends ItemPagerAdapter {
     public final Object instantiateItem(PagerContainer pagerContainer, int position) {
         // Pages are built up front and shared through the static list. The adapter only attaches
         // and detaches them.
-        View view = (View) SwipeTabsBase.pages.get(position);
+        View view = SwipeTabsBase.pages.get(position);
         pagerContainer.addView(view);
         return view;
     }

@@ -379,7 +379,7 @@ public final class DispatchRunnable implements Runnable {
                         return;
                     }
                     // Skipped while a transaction is open on the writable connection.
-                    if (((SQLiteDatabase) ((InvalidationTracker) this.target).database.openHelper.getWritableDatabase().delegate).inTransaction()) {
+                    if (((InvalidationTracker) this.target).database.openHelper.getWritableDatabase().delegate.inTransaction()) {
                         return;
                     }
                     RoomDatabase roomDatabase = ((InvalidationTracker) this.target).database;

@@ -79,7 +79,7 @@ public final class IconSetHandler implements ActionHandler
                 {
                     try
                     {
-                        extension = (Constructor) ((ExtensionProvider) loaderHolder).getConstructor();
+                        extension = ((ExtensionProvider) loaderHolder).getConstructor();
                     }
                     catch (ClassNotFoundException exception)
                     {
@@ -473,7 +473,7 @@ public final class IconSetHandler implements ActionHandler
         {
             // With selectAll set, every entry is selected. Otherwise only entries valued true
             // are selected.
-            if (selectAll || ((Boolean) entry.getValue()).booleanValue())
+            if (selectAll || entry.getValue().booleanValue())
             {
                 // Any selected entry of this map ends in a ClassCastException
                 entry.getKey().getClass();
@@ -483,9 +483,9 @@ public final class IconSetHandler implements ActionHandler
 
         for (Map.Entry<StatusCallback, Boolean> entry : callbacksCopy.entrySet())
         {
-            if (selectAll || ((Boolean) entry.getValue()).booleanValue())
+            if (selectAll || entry.getValue().booleanValue())
             {
-                ((StatusCallback) entry.getKey()).setError(new ApiException(status));
+                entry.getKey().setError(new ApiException(status));
             }
         }
     }

@@ -66,8 +66,8 @@ public final class AppIconHolder extends BaseViewHolder implements View.OnClickL
 
         // The host must supply a RelativeLayout container and a FolderDialogState. Any other type
         // fails the cast here.
-        RelativeLayout container = (RelativeLayout) host.container;
-        FolderDialogState state = (FolderDialogState) host.dialogState;
+        RelativeLayout container = host.container;
+        FolderDialogState state = host.dialogState;
         AppIconView appView = (AppIconView) v;
 
         UiHelper.setStatusAndNavColor("D9000000", "D9000000");
@@ -136,7 +136,7 @@ public final class AppIconHolder extends BaseViewHolder implements View.OnClickL
         infoButton.setY(dialogHeight - (1.5f * buttonHeight) - (padding * 2));
         dialogLayout.addView(infoButton);
 
-        removeButton.setOnClickListener(new FolderItemRemoveListener(state, appView, (AppIconView) host.targetIcon));
+        removeButton.setOnClickListener(new FolderItemRemoveListener(state, appView, host.targetIcon));
 
         infoButton.setOnClickListener(new AppActionListener(appView, 4));
 

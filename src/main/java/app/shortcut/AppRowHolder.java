@@ -50,12 +50,12 @@ public final class AppRowHolder extends BaseViewHolder implements View.OnClickLi
             checkBox.setTag(intValue);
             checkBox.setChecked(!checkBox.isChecked());
             if (checkBox.isChecked()) {
-                ((HashMap) adapter.selectedApps).put(uniqueAppName, (AppInfo) ((ArrayList) adapter.appList).get(intValue));
+                adapter.selectedApps.put(uniqueAppName, (AppInfo) adapter.appList.get(intValue));
             } else {
-                ((HashMap) adapter.selectedApps).remove(uniqueAppName);
+                adapter.selectedApps.remove(uniqueAppName);
             }
         } catch (Exception unused) {
-            ((Launcher) adapter.activity).finish();
+            adapter.activity.finish();
         }
     }
 

@@ -113,7 +113,7 @@ public final class PlaybackController implements SeekBar.OnSeekBarChangeListener
                 try {
                     // The index is used both in songs and in RsaDecryptor.pendingItems, so the two
                     // lists must line up; any failure here falls back to the default art.
-                    loadAlbumArt(context, (Song) RsaDecryptor.pendingItems.get(index));
+                    loadAlbumArt(context, RsaDecryptor.pendingItems.get(index));
                 } catch (Exception e) {
                     ImageView albumImage = (ImageView) (
                             (RelativeLayout) ((PlayerView) RsaDecryptor.config.playerView).getAlbumButtonView().getChildAt(0)
@@ -153,7 +153,7 @@ public final class PlaybackController implements SeekBar.OnSeekBarChangeListener
                 settings.putStringPref(R.string.pref_key__temp_song_name, songs.get(index).title);
                 settings.putStringPref(R.string.pref_key__temp_artist_name, songs.get(index).artist);
 
-                loadAlbumArt(launcher, (Song) RsaDecryptor.pendingItems.get(index));
+                loadAlbumArt(launcher, RsaDecryptor.pendingItems.get(index));
 
                 // The play button shows pause while audio is playing and play otherwise.
                 if (controller.audioPlayer != null && controller.audioPlayer.isPlaybackReady() && ((PlayerView) RsaDecryptor.config.playerView).getPlayButtonView().getChildAt(0) != null) {
@@ -374,7 +374,7 @@ public final class PlaybackController implements SeekBar.OnSeekBarChangeListener
                 // The album art comes from RsaDecryptor.pendingItems, so it is only loaded when
                 // the index is valid there too.
                 if (index < RsaDecryptor.pendingItems.size()) {
-                    loadAlbumArt(Launcher.instance, (Song) RsaDecryptor.pendingItems.get(index));
+                    loadAlbumArt(Launcher.instance, RsaDecryptor.pendingItems.get(index));
                 }
 
                 ((PlayerView) RsaDecryptor.config.playerView).getSongNameView().setText(pendingItems.get(index).title);

@@ -126,8 +126,8 @@ public final class SearchTextWatcher implements TextWatcher {
                         String query = s.toString();
                         // pendingList is reused and cleared on every change. An empty hiddenApps
                         // leaves the previous results in place.
-                        List<AppInfo> subList = ((AppDrawer) searchHolder.drawer).pendingList;
-                        AppGridView2 drawer = (AppGridView2) searchHolder.grid;
+                        List<AppInfo> subList = searchHolder.drawer.pendingList;
+                        AppGridView2 drawer = searchHolder.grid;
                         subList.clear();
                         if (query != null && !query.isEmpty()) {
                             for (int i = 0; i < Launcher.hiddenApps.size(); ++i) {
@@ -139,13 +139,13 @@ public final class SearchTextWatcher implements TextWatcher {
                         }
                         // The grid is removed and re-added so searchListContent holds only it.
                         drawer.setApps(subList);
-                        ((AppDrawer) searchHolder.drawer).searchListContent.removeAllViews();
-                        ((AppDrawer) searchHolder.drawer).searchListContent.addView(drawer);
+                        searchHolder.drawer.searchListContent.removeAllViews();
+                        searchHolder.drawer.searchListContent.addView(drawer);
                     }
                 } else {
-                    ((AppGridView2) searchHolder.grid).setApps(Launcher.iconListeners);
-                    ((AppDrawer) searchHolder.drawer).searchListContent.removeAllViews();
-                    ((AppDrawer) searchHolder.drawer).searchListContent.addView((AppGridView2) searchHolder.grid);
+                    searchHolder.grid.setApps(Launcher.iconListeners);
+                    searchHolder.drawer.searchListContent.removeAllViews();
+                    searchHolder.drawer.searchListContent.addView(searchHolder.grid);
                 }
                 return;
             case 2:

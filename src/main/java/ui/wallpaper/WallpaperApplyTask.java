@@ -73,6 +73,6 @@ public final class WallpaperApplyTask implements Runnable {
                 e.printStackTrace();
             }
         }
-        ((Handler) appEntry.handler).post(new TaskCompleteRunnable(appEntry, currentTimeMillis, this.colorModel, 1));
+        appEntry.handler.post(new TaskCompleteRunnable(appEntry, currentTimeMillis, this.colorModel, 1));
     }
 }
