@@ -59,11 +59,9 @@ public final class FontSettingsPanel extends BasePage implements ActionHandler {
         content.setPadding(0, this.topPadding, 0, this.spacing);
         content.setBackgroundColor(Color.parseColor("#" + this.backgroundColor));
         this.rootView.addView(content);
-        Launcher lineContext = this.launcher;
-        String lineColor = this.themeColor;
         // Dashed line pinned to the bottom of the page
-        IconView dashedLine = new IconView(lineContext);
-        dashedLine.colorHex = lineColor;
+        IconView dashedLine = new IconView(this.launcher);
+        dashedLine.colorHex = this.themeColor;
         dashedLine.path = new Path();
         dashedLine.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         // Dash pattern: 4 px drawn, then a 10 px gap, repeating every 14 px from phase 0.
@@ -112,9 +110,7 @@ public final class FontSettingsPanel extends BasePage implements ActionHandler {
         tabBar.setupWithViewPager(pager);
         tabHolder.addView(tabBar);
         // First tab: font type
-        Launcher fontTypeContext = this.launcher;
-        String fontTypeColor = this.themeColor;
-        TabIconView fontTypeTab = new TabIconView(fontTypeContext, fontTypeColor);
+        TabIconView fontTypeTab = new TabIconView(this.launcher, this.themeColor);
         // Any background, even a transparent one, clears a ViewGroup's will-not-draw flag, so
         // TabIconView.onDraw actually runs.
         fontTypeTab.setBackgroundColor(0);
@@ -123,23 +119,19 @@ public final class FontSettingsPanel extends BasePage implements ActionHandler {
         firstTab.setCustomView(fontTypeTab);
         // Bottom padding for both tab icons; the same value goes to FontPagerListener.
         int iconPadding = this.spacing * 2;
-        Launcher fontTypeIconContext = this.launcher;
-        ImageView fontTypeIcon = new ImageView(fontTypeIconContext);
+        ImageView fontTypeIcon = new ImageView(this.launcher);
         fontTypeIcon.setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT, this.screenHeight / 8));
         fontTypeIcon.setImageResource(R.drawable.ic_font_type);
         PolarMath.applyColorFilter(new StringBuilder("#"), this.themeColor, fontTypeIcon);
         fontTypeIcon.setPadding(0, 0, 0, iconPadding);
         fontTypeTab.addView(fontTypeIcon);
         // Second tab: font size
-        Launcher fontSizeContext = this.launcher;
-        String fontSizeColor = this.themeColor;
-        TabIconView fontSizeTab = new TabIconView(fontSizeContext, fontSizeColor);
+        TabIconView fontSizeTab = new TabIconView(this.launcher, this.themeColor);
         fontSizeTab.setBackgroundColor(0);
         Tab secondTab = tabBar.getTabAt(1);
         Objects.requireNonNull(secondTab);
         secondTab.setCustomView(fontSizeTab);
-        Launcher fontSizeIconContext = this.launcher;
-        ImageView fontSizeIcon = new ImageView(fontSizeIconContext);
+        ImageView fontSizeIcon = new ImageView(this.launcher);
         fontSizeIcon.setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT, this.screenHeight / 8));
         fontSizeIcon.setImageResource(R.drawable.ic_font_size);
         PolarMath.applyColorFilter(new StringBuilder("#"), this.themeColor, fontSizeIcon);

@@ -158,9 +158,7 @@ public final class PasswordLockView extends BaseOverlay implements ActionHandler
                         }
                         Launcher.instance.getFragmentHolder().removeAllViews();
                         Launcher.instance.getFragmentHolderBase().setVisibility(View.INVISIBLE);
-                        String pkg = pkgName;
-                        String activity = activityName;
-                        UiHelper.uninstallApp(pkg, activity);
+                        UiHelper.uninstallApp(pkgName, activityName);
                         return;
                     }
                     case "locked_app_fragment": {

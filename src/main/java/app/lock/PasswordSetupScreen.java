@@ -371,8 +371,7 @@ public final class PasswordSetupScreen extends BaseOverlay implements ActionHand
         pinDot2Params.setMargins(dotMargin, 0, dotMargin, 0);
         pinDot2View.setLayoutParams(pinDot2Params);
         pinDot2View.setGravity(Gravity.CENTER);
-        TextView pinDot2View1 = pinDot2View;
-        ViewUtils.setTextColorAppend(new StringBuilder().append("#"), accentColor, pinDot2View1);
+        ViewUtils.setTextColorAppend(new StringBuilder().append("#"), accentColor, pinDot2View);
         UiHelper.styleText(pinDot2View, 14, textSizeOffset, textColor, typeface, 0);
         pinDot2View.setText("_");
         dotIndicators.addView(pinDot2View);
@@ -382,8 +381,7 @@ public final class PasswordSetupScreen extends BaseOverlay implements ActionHand
         pinDot3Params.setMargins(0, 0, dotMargin, 0);
         pinDot3View.setLayoutParams(pinDot3Params);
         pinDot3View.setGravity(Gravity.CENTER);
-        TextView pinDot3View1 = pinDot3View;
-        ViewUtils.setTextColorAppend(new StringBuilder().append("#"), accentColor, pinDot3View1);
+        ViewUtils.setTextColorAppend(new StringBuilder().append("#"), accentColor, pinDot3View);
         UiHelper.styleText(pinDot3View, 14, textSizeOffset, textColor, typeface, 0);
         pinDot3View.setText("_");
         dotIndicators.addView(pinDot3View);
@@ -393,8 +391,7 @@ public final class PasswordSetupScreen extends BaseOverlay implements ActionHand
         pinDot4Params.setMargins(0, 0, 0, 0);
         pinDot4View.setLayoutParams(pinDot4Params);
         pinDot4View.setGravity(Gravity.CENTER);
-        TextView pinDot4View1 = pinDot4View;
-        ViewUtils.setTextColorAppend(new StringBuilder().append("#"), accentColor, pinDot4View1);
+        ViewUtils.setTextColorAppend(new StringBuilder().append("#"), accentColor, pinDot4View);
         UiHelper.styleText(pinDot4View, 14, textSizeOffset, textColor, typeface, 0);
         pinDot4View.setText("_");
         dotIndicators.addView(pinDot4View);
