@@ -8,15 +8,15 @@ public final class NullOutputStream extends OutputStream {
   /**
    * Every byte is discarded, but the array overloads still throw on a null array.
    */
-  public final void write(int i) {}
+  public final void write(int b) {}
 
-  public final void write(byte[] bArr) {
-    bArr.getClass();
+  public final void write(byte[] b) {
+    b.getClass();
   }
 
-  public final void write(byte[] bArr, int i, int i2) {
-    bArr.getClass();
-    Preconditions.checkPositionIndexes(i, i + i2, bArr.length);
+  public final void write(byte[] b, int off, int len) {
+    b.getClass();
+    Preconditions.checkPositionIndexes(off, off + len, b.length);
   }
 
   public final String toString() {

@@ -13,8 +13,8 @@ public abstract class DeviceQuirks implements CryptoSettings {
         // Evaluated once at class load. Manufacturer and model must match exactly, case included.
         boolean affected = false;
         if ("Amazon".equals(Build.MANUFACTURER)) {
-            String str = Build.MODEL;
-            if ("AFTM".equals(str) || "AFTB".equals(str)) {
+            String model = Build.MODEL;
+            if ("AFTM".equals(model) || "AFTB".equals(model)) {
                 affected = true;
             }
         }

@@ -102,48 +102,48 @@ public final class FlexibleWrapper implements InstallCallback, EntryCollector, R
 
     @Override
     public void onResult(int code, Serializable serializable) {
-        String str;
+        String resultName;
         switch (code) {
             case 1:
-                str = "RESULT_INSTALL_SUCCESS";
+                resultName = "RESULT_INSTALL_SUCCESS";
                 break;
             case 2:
-                str = "RESULT_ALREADY_INSTALLED";
+                resultName = "RESULT_ALREADY_INSTALLED";
                 break;
             case 3:
-                str = "RESULT_UNSUPPORTED_ART_VERSION";
+                resultName = "RESULT_UNSUPPORTED_ART_VERSION";
                 break;
             case 4:
-                str = "RESULT_NOT_WRITABLE";
+                resultName = "RESULT_NOT_WRITABLE";
                 break;
             case 5:
-                str = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+                resultName = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
                 break;
             case 6:
-                str = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+                resultName = "RESULT_BASELINE_PROFILE_NOT_FOUND";
                 break;
             case 7:
-                str = "RESULT_IO_EXCEPTION";
+                resultName = "RESULT_IO_EXCEPTION";
                 break;
             case 8:
-                str = "RESULT_PARSE_EXCEPTION";
+                resultName = "RESULT_PARSE_EXCEPTION";
                 break;
             case 10:
-                str = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+                resultName = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
                 break;
             case 11:
-                str = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+                resultName = "RESULT_DELETE_SKIP_FILE_SUCCESS";
                 break;
             default:
-                str = "";
+                resultName = "";
                 break;
         }
         // Codes 6 to 8 log at error level and cast the payload to Throwable, so for these codes it
         // must be a Throwable or null.
         if (code == 6 || code == 7 || code == 8) {
-            Log.e("ProfileInstaller", str, (Throwable) serializable);
+            Log.e("ProfileInstaller", resultName, (Throwable) serializable);
         } else {
-            Log.d("ProfileInstaller", str);
+            Log.d("ProfileInstaller", resultName);
         }
         ((ProfileInstallReceiver) this.value).setResultCode(code);
     }

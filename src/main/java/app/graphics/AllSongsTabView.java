@@ -39,10 +39,10 @@ public final class AllSongsTabView extends RelativeLayout implements LabelTarget
     }
 
     @Override // label.LabelTarget
-    public final void setText(String str) {
+    public final void setText(String color) {
         // The title string is stored as a color, not shown as text. onDraw puts '#' in front of
         // it.
-        this.accentColor = str;
+        this.accentColor = color;
         invalidate();
     }
 

@@ -128,14 +128,14 @@ public final class IconCache implements CurveMath {
      * or empty string does nothing. A parse error stops the loop, but entries added before it
      * stay.
      */
-    public static void addDefaultAppIcons(String defaultStringApps, HashMap hashMap) {
+    public static void addDefaultAppIcons(String defaultStringApps, HashMap iconMap) {
         if (defaultStringApps != null && !defaultStringApps.equals("")) {
             try {
-                JSONArray jSONArray = new JSONArray(defaultStringApps);
-                for (int i2 = 0; i2 < jSONArray.length(); i2++) {
-                    JSONObject jSONObjectGetJSONObject = jSONArray.getJSONObject(i2);
-                    if (!hashMap.containsKey(jSONObjectGetJSONObject.getString("key"))) {
-                        hashMap.put(jSONObjectGetJSONObject.getString("key"), jSONObjectGetJSONObject.getString("val"));
+                JSONArray entries = new JSONArray(defaultStringApps);
+                for (int index = 0; index < entries.length(); index++) {
+                    JSONObject entry = entries.getJSONObject(index);
+                    if (!iconMap.containsKey(entry.getString("key"))) {
+                        iconMap.put(entry.getString("key"), entry.getString("val"));
                     }
                 }
             } catch (Exception unused) {

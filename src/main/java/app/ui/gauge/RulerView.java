@@ -32,7 +32,7 @@ public final class RulerView extends RelativeLayout implements LabelTarget {
     }
 
     @Override
-    public final void setText(String str) { text = str; if(attached) invalidate(); }
+    public final void setText(String value) { text = value; if(attached) invalidate(); }
 
     @Override
     public final void setTypeface(Typeface typeface) { }
