@@ -204,9 +204,9 @@ public abstract class StateHolder implements SessionFactory {
      * A key offered when 20 are already queued is dropped, so the deque never grows past 20.
      */
     public void enqueue(PoolKey key) {
-        ArrayDeque arrayDeque = (ArrayDeque) this.target;
-        if (arrayDeque.size() < 20) {
-            arrayDeque.offer(key);
+        ArrayDeque queue = (ArrayDeque) this.target;
+        if (queue.size() < 20) {
+            queue.offer(key);
         }
     }
 
@@ -340,8 +340,8 @@ public abstract class StateHolder implements SessionFactory {
         player.verifyThread();
         ArrayList mediaSourceList = new ArrayList();
         for (int i = 0; i < mediaSources.size; i++) {
-            PlaylistItem mediaSource2 = (PlaylistItem) mediaSources.get(i);
-            mediaSourceList.add(player.mediaSourceFactory.create(mediaSource2));
+            PlaylistItem item = (PlaylistItem) mediaSources.get(i);
+            mediaSourceList.add(player.mediaSourceFactory.create(item));
         }
         player.verifyThread();
         player.getWindowIndex(player.playbackInfo);
@@ -352,18 +352,18 @@ public abstract class StateHolder implements SessionFactory {
         if (!mediaSourceHolders.isEmpty()) {
             player.removeMediaSourceHolders(mediaSourceHolders.size());
         }
-        ArrayList currentWindowIndex = new ArrayList();
+        ArrayList newHolders = new ArrayList();
         for (int position = 0; position < mediaSourceList.size(); position++) {
             SourceHolder holder = new SourceHolder((PlaylistSource) mediaSourceList.get(position), player.lazyPreparation);
-            currentWindowIndex.add(holder);
+            newHolders.add(holder);
             mediaSourceHolders.add(position, new HolderSnapshot(holder.uid, holder.source));
         }
         // The shuffle order grows by exactly the number of inserted holders.
-        player.shuffleOrder = player.shuffleOrder.withInserted(currentWindowIndex.size());
+        player.shuffleOrder = player.shuffleOrder.withInserted(newHolders.size());
         HolderTimeline timeline = new HolderTimeline(mediaSourceHolders, player.shuffleOrder);
-        boolean p = timeline.isEmpty();
-        int i = timeline.windowCount;
-        if (!p && -1 >= i) {
+        boolean timelineEmpty = timeline.isEmpty();
+        int windowCount = timeline.windowCount;
+        if (!timelineEmpty && -1 >= windowCount) {
             throw new IllegalSeekPositionException();
         }
         int newIndex = timeline.getFirstWindowIndex(false);
@@ -372,12 +372,12 @@ public abstract class StateHolder implements SessionFactory {
         if (newIndex != -1 && newPlaybackState != 1) {
             // With a first window and a state other than 1, the state is 2 if that window is in
             // range, otherwise 4.
-            newPlaybackState = !timeline.isEmpty() && newIndex < i ? 2 : 4;
+            newPlaybackState = !timeline.isEmpty() && newIndex < windowCount ? 2 : 4;
         }
         playbackInfo = AudioPlayer.withPlaybackState(playbackInfo, newPlaybackState);
         long startPositionUs = TimeUnits.msToUs(TimeUnits.TIME_UNSET);
         ItemOrder shuffleOrder = player.shuffleOrder;
-        MediaSourceListUpdate mediaSourceListInfo = new MediaSourceListUpdate(currentWindowIndex, shuffleOrder, newIndex, startPositionUs);
+        MediaSourceListUpdate mediaSourceListInfo = new MediaSourceListUpdate(newHolders, shuffleOrder, newIndex, startPositionUs);
         player.internalPlayer.handler.obtainMessage(17, mediaSourceListInfo).send();
         // A discontinuity is reported only if the period changes and the old timeline was
         // non-empty.
