@@ -87,12 +87,12 @@ public final class ClickAction implements View.OnClickListener {
                 return;
             case 4:
                 final k_2 k2 = (k_2) target;
-                final int i = k2.k0;
+                final int selector = k2.k0;
                 // Calls G with the other of 1 and 2; any other k0 value does nothing.
-                if (i == 2) {
+                if (selector == 2) {
                     k2.G(1);
                     return;
-                } else if (i == 1) {
+                } else if (selector == 1) {
                     k2.G(2);
                     return;
                 } else {

@@ -13,6 +13,7 @@ import sessions.SessionRequest;
 import sessions.SessionSource;
 import sessions.SourceSession;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.text.TextUtils;
@@ -96,7 +97,7 @@ public abstract class StateHolder implements SessionFactory {
                     }
                     Launcher.helper.getClass();
                     // Mode 0 opens the preferences file in private mode.
-                    target = Launcher.instance.getSharedPreferences(prefsName, 0);
+                    target = Launcher.instance.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
                     return;
                 }
         }
