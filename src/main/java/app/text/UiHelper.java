@@ -764,8 +764,8 @@ public abstract class UiHelper {
         return bitmap;
     }
 
-    public static int getIconSize(int width) {
-        return ViewUtils.intScaleDivideOffset(width, 9, 5, 32);
+    public static int celsiusToFahrenheit(int celsius) {
+        return ViewUtils.intScaleDivideOffset(celsius, 9, 5, 32);
     }
 
     /**

@@ -93,7 +93,7 @@ public final class WeatherFragment implements ActionHandler {
     /** A temperature kept in Celsius, in the chosen unit. */
     public String formatTemp(int celsius) {
         String unit = prefs.getTempUnit();
-        int shown = "C".equalsIgnoreCase(unit) ? celsius : UiHelper.getIconSize(celsius);
+        int shown = "C".equalsIgnoreCase(unit) ? celsius : UiHelper.celsiusToFahrenheit(celsius);
         return shown + "\u00B0" + unit.toUpperCase();
     }
 

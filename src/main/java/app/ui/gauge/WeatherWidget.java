@@ -82,18 +82,18 @@ public final class WeatherWidget extends RelativeLayout implements FontCallback 
     public String range4 = "";
     public String range5 = "";
     public String range6 = "";
-    public int day1High;
-    public int day1Low;
-    public int day2High;
-    public int day2Low;
-    public int day3High;
-    public int day3Low;
-    public int day4High;
-    public int day4Low;
-    public int unit2;
-    public int conditionText;
-    public int summaryText;
-    public int day6Low;
+    public int day1Min;
+    public int day1Max;
+    public int day2Min;
+    public int day2Max;
+    public int day3Min;
+    public int day3Max;
+    public int day4Min;
+    public int day4Max;
+    public int day5Min;
+    public int day5Max;
+    public int day6Min;
+    public int day6Max;
     public String tempUnit = "";
     public String tempCity = "";
     public String tempCondition = "";
@@ -182,29 +182,29 @@ public final class WeatherWidget extends RelativeLayout implements FontCallback 
         maxTemp = prefsSettings.getTempMax();
         minTemp = prefsSettings.getTempMin();
 
-        day1High = prefsSettings.getDay1Min();
-        day1Low = prefsSettings.getDay1Max();
-        day2High = prefsSettings.getDay2Min();
-        day2Low = prefsSettings.getDay2Max();
-        day3High = prefsSettings.getDay3Min();
-        day3Low = prefsSettings.getDay3Max();
-        day4High = prefsSettings.getDay4Min();
-        day4Low = prefsSettings.getDay4Max();
-        unit2 = prefsSettings.getDay5Min();
-        conditionText = prefsSettings.getDay5Max();
-        summaryText = prefsSettings.getDay6Min();
-        day6Low = prefsSettings.getDay6Max();
+        day1Min = prefsSettings.getDay1Min();
+        day1Max = prefsSettings.getDay1Max();
+        day2Min = prefsSettings.getDay2Min();
+        day2Max = prefsSettings.getDay2Max();
+        day3Min = prefsSettings.getDay3Min();
+        day3Max = prefsSettings.getDay3Max();
+        day4Min = prefsSettings.getDay4Min();
+        day4Max = prefsSettings.getDay4Max();
+        day5Min = prefsSettings.getDay5Min();
+        day5Max = prefsSettings.getDay5Max();
+        day6Min = prefsSettings.getDay6Min();
+        day6Max = prefsSettings.getDay6Max();
 
         // Celsius values are shown as stored; any other unit goes through UiHelper first.
         if ("C".equalsIgnoreCase(tempUnit)) {
-            // Example: day1High 12, day1Low 20 and unit "C" give "12-20°C". The max, min and
+            // Example: day1Min 12, day1Max 20 and unit "C" give "12-20°C". The max, min and
             // current texts carry only the degree sign, without the unit letter.
-            range1 = day1High + "-" + day1Low + '\u00B0' + tempUnit;
-            range2 = day2High + "-" + day2Low + '\u00B0' + tempUnit;
-            range3 = day3High + "-" + day3Low + '\u00B0' + tempUnit;
-            range4 = day4High + "-" + day4Low + '\u00B0' + tempUnit;
-            range5 = unit2 + "-" + conditionText + '\u00B0' + tempUnit;
-            range6 = summaryText + "-" + day6Low + '\u00B0' + tempUnit;
+            range1 = day1Min + "-" + day1Max + '\u00B0' + tempUnit;
+            range2 = day2Min + "-" + day2Max + '\u00B0' + tempUnit;
+            range3 = day3Min + "-" + day3Max + '\u00B0' + tempUnit;
+            range4 = day4Min + "-" + day4Max + '\u00B0' + tempUnit;
+            range5 = day5Min + "-" + day5Max + '\u00B0' + tempUnit;
+            range6 = day6Min + "-" + day6Max + '\u00B0' + tempUnit;
             StringBuilder sbMax = new StringBuilder();
             maxTempText = ViewUtils.appendIntThenString(maxTemp, "\u00B0", sbMax);
             StringBuilder sbMin = new StringBuilder();
@@ -212,29 +212,29 @@ public final class WeatherWidget extends RelativeLayout implements FontCallback 
             StringBuilder sbCur = new StringBuilder();
             currentTempText = ViewUtils.appendIntThenString(currentTemp, "\u00B0", sbCur);
         } else {
-            int high1 = UiHelper.getIconSize(day1High);
-            int low1 = UiHelper.getIconSize(day1Low);
-            range1 = high1 + "-" + low1 + '\u00B0' + tempUnit;
-            int high2 = UiHelper.getIconSize(day2High);
-            int low2 = UiHelper.getIconSize(day2Low);
-            range2 = high2 + "-" + low2 + '\u00B0' + tempUnit;
-            int high3 = UiHelper.getIconSize(day3High);
-            int low3 = UiHelper.getIconSize(day3Low);
-            range3 = high3 + "-" + low3 + '\u00B0' + tempUnit;
-            int high4 = UiHelper.getIconSize(day4High);
-            int low4 = UiHelper.getIconSize(day4Low);
-            range4 = high4 + "-" + low4 + '\u00B0' + tempUnit;
-            int high5 = UiHelper.getIconSize(unit2);
-            int low5 = UiHelper.getIconSize(conditionText);
-            range5 = high5 + "-" + low5 + '\u00B0' + tempUnit;
-            int high6 = UiHelper.getIconSize(summaryText);
-            int low6 = UiHelper.getIconSize(day6Low);
-            range6 = high6 + "-" + low6 + '\u00B0' + tempUnit;
-            int maxShown = UiHelper.getIconSize(maxTemp);
+            int min1 = UiHelper.celsiusToFahrenheit(day1Min);
+            int max1 = UiHelper.celsiusToFahrenheit(day1Max);
+            range1 = min1 + "-" + max1 + '\u00B0' + tempUnit;
+            int min2 = UiHelper.celsiusToFahrenheit(day2Min);
+            int max2 = UiHelper.celsiusToFahrenheit(day2Max);
+            range2 = min2 + "-" + max2 + '\u00B0' + tempUnit;
+            int min3 = UiHelper.celsiusToFahrenheit(day3Min);
+            int max3 = UiHelper.celsiusToFahrenheit(day3Max);
+            range3 = min3 + "-" + max3 + '\u00B0' + tempUnit;
+            int min4 = UiHelper.celsiusToFahrenheit(day4Min);
+            int max4 = UiHelper.celsiusToFahrenheit(day4Max);
+            range4 = min4 + "-" + max4 + '\u00B0' + tempUnit;
+            int min5 = UiHelper.celsiusToFahrenheit(day5Min);
+            int max5 = UiHelper.celsiusToFahrenheit(day5Max);
+            range5 = min5 + "-" + max5 + '\u00B0' + tempUnit;
+            int min6 = UiHelper.celsiusToFahrenheit(day6Min);
+            int max6 = UiHelper.celsiusToFahrenheit(day6Max);
+            range6 = min6 + "-" + max6 + '\u00B0' + tempUnit;
+            int maxShown = UiHelper.celsiusToFahrenheit(maxTemp);
             maxTempText = maxShown + "\u00B0";
-            int minShown = UiHelper.getIconSize(minTemp);
+            int minShown = UiHelper.celsiusToFahrenheit(minTemp);
             minTempText = minShown + "\u00B0";
-            int currentShown = UiHelper.getIconSize(currentTemp);
+            int currentShown = UiHelper.celsiusToFahrenheit(currentTemp);
             currentTempText = currentShown + "\u00B0";
         }
     }
