@@ -22,66 +22,66 @@ public final class SortComparator implements Comparator {
 
     public final int type;
 
-    public SortComparator(int i) {
-        this.type = i;
+    public SortComparator(int type) {
+        this.type = type;
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         switch (this.type) {
             case 0:
-                SortItem sortItem = (SortItem) obj;
-                SortItem sortItem2 = (SortItem) obj2;
+                SortItem sortItem = (SortItem) first;
+                SortItem sortItem2 = (SortItem) second;
                 return sortItem.order - sortItem2.order;
             case 1:
-                View view = (View) obj;
-                View view2 = (View) obj2;
+                View view = (View) first;
+                View view2 = (View) second;
                 IconPackAdapter iconPackAdapter = (IconPackAdapter) view.getLayoutParams();
                 IconPackAdapter iconPackAdapter2 = (IconPackAdapter) view2.getLayoutParams();
                 // Non-decor views sort before decor views; within each group, by ascending
                 // position.
-                boolean z = iconPackAdapter.isDecor;
-                if (z != iconPackAdapter2.isDecor) {
-                    return !z ? -1 : 1;
+                boolean isDecor = iconPackAdapter.isDecor;
+                if (isDecor != iconPackAdapter2.isDecor) {
+                    return !isDecor ? -1 : 1;
                 }
                 return iconPackAdapter.position - iconPackAdapter2.position;
             case 2:
-                return ((View) obj).getTop() - ((View) obj2).getTop();
+                return ((View) first).getTop() - ((View) second).getTop();
             case 3:
-                PrefetchTask task = (PrefetchTask) obj;
-                PrefetchTask task2 = (PrefetchTask) obj2;
+                PrefetchTask task = (PrefetchTask) first;
+                PrefetchTask task2 = (PrefetchTask) second;
                 // Tasks with a recyclerView come first, then immediate ones, then higher velocity,
                 // then smaller distance.
                 if ((task.recyclerView == null) != (task2.recyclerView == null)) {
                     return task.recyclerView != null ? -1 : 1;
                 }
-                boolean z2 = task.immediate;
-                if (z2 == task2.immediate) {
-                    int i = task2.velocity - task.velocity;
-                    return i == 0 ? task.distance - task2.distance : i;
-                } else if (z2) {
+                boolean immediate = task.immediate;
+                if (immediate == task2.immediate) {
+                    int velocityOrder = task2.velocity - task.velocity;
+                    return velocityOrder == 0 ? task.distance - task2.distance : velocityOrder;
+                } else if (immediate) {
                     return -1;
                 } else {
                     return 1;
                 }
             case 4:
-                return ((WidgetHost) ((AppIconView) obj)).getIconIndex() - ((WidgetHost) ((AppIconView) obj2)).getIconIndex();
+                return ((WidgetHost) ((AppIconView) first)).getIconIndex() - ((WidgetHost) ((AppIconView) second)).getIconIndex();
             case 5:
-                IndexedEntry entry = (IndexedEntry) obj;
-                IndexedEntry entry2 = (IndexedEntry) obj2;
+                IndexedEntry entry = (IndexedEntry) first;
+                IndexedEntry entry2 = (IndexedEntry) second;
                 return entry.index - entry2.index;
             case 6:
                 WeakHashMap weakHashMap = ViewHelper.viewMap;
-                float m = ViewDepth.getZ((View) obj);
-                float m2 = ViewDepth.getZ((View) obj2);
+                float firstZ = ViewDepth.getZ((View) first);
+                float secondZ = ViewDepth.getZ((View) second);
                 // Descending by Z, so the higher view comes first; equal Z gives 0.
-                if (m > m2) {
+                if (firstZ > secondZ) {
                     return -1;
                 }
-                return m < m2 ? 1 : 0;
+                return firstZ < secondZ ? 1 : 0;
             default:
-                AppInfo appInfo = (AppInfo) obj;
-                AppInfo appInfo2 = (AppInfo) obj2;
+                AppInfo appInfo = (AppInfo) first;
+                AppInfo appInfo2 = (AppInfo) second;
                 // Labels are compared with a Collator for the default locale, so order follows
                 // that locale's rules.
                 return Collator.getInstance().compare(appInfo.label, appInfo2.label);

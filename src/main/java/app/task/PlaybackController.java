@@ -226,8 +226,8 @@ public final class PlaybackController implements SeekBar.OnSeekBarChangeListener
             if (RsaDecryptor.pendingItems.size() > 0 && playbackController.currentIndex >= 0) {
                 playbackController.playSong(RsaDecryptor.pendingItems, playbackController.currentIndex);
             } else {
-                final Resources resources2 = Launcher.instance.getResources();
-                Toast.makeText(Launcher.instance, resources2.getString(R.string.Nosongtoplaynext), Toast.LENGTH_SHORT).show();
+                final Resources resources = Launcher.instance.getResources();
+                Toast.makeText(Launcher.instance, resources.getString(R.string.Nosongtoplaynext), Toast.LENGTH_SHORT).show();
             }
         } else if (RsaDecryptor.pendingItems.size() > 0) {
             // wrap around to the first song
@@ -236,8 +236,8 @@ public final class PlaybackController implements SeekBar.OnSeekBarChangeListener
             settings.setSongIndex(0);
             playbackController.playSong(RsaDecryptor.pendingItems, playbackController.currentIndex);
         } else {
-            final Resources resources3 = Launcher.instance.getResources();
-            Toast.makeText(Launcher.instance, resources3.getString(R.string.Nosongtoplaynext), Toast.LENGTH_SHORT).show();
+            final Resources resources = Launcher.instance.getResources();
+            Toast.makeText(Launcher.instance, resources.getString(R.string.Nosongtoplaynext), Toast.LENGTH_SHORT).show();
         }
     }
 
