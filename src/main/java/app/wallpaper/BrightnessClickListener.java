@@ -21,15 +21,15 @@ public final class BrightnessClickListener implements View.OnClickListener {
     public final BrightnessPanel panel;
     public final int action;
 
-    public BrightnessClickListener(BrightnessPanel p, int action) {
+    public BrightnessClickListener(BrightnessPanel panel, int action) {
         this.action = action;
-        this.panel = p;
+        this.panel = panel;
     }
 
-    public BrightnessClickListener(BrightnessPanel p, Launcher l) {
+    public BrightnessClickListener(BrightnessPanel panel, Launcher launcher) {
         // This constructor always uses action 1 (save).
         this.action = 1;
-        this.panel = p;
+        this.panel = panel;
     }
 
     @Override

@@ -62,15 +62,15 @@ public final class WallpaperColorPanel extends BaseOverlay implements ActionHand
 			panel.settings
 			.putIntPref(
 					R.string.pref_key__ip_clr_arr_index, 0);
-			ColorRequest l = new ColorRequest();
-			l.panel = panel;
-			l.wallpaperNumber = wallpaperNum;
+			ColorRequest request = new ColorRequest();
+			request.panel = panel;
+			request.wallpaperNumber = wallpaperNum;
 			IconCache
 			.getInstance()
 			.requestIconLoad(
 					PrefsSettings.DEFAULTS
 					.getIconPackName(),
-					l);
+					request);
 		} else {
 			panel.setWallpaperBounds(wallpaperNum);
 		}

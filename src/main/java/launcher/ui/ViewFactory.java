@@ -22,20 +22,20 @@ public final class ViewFactory extends BaseOverlay implements ActionHandler {
 	public View createView() {
 		switch (variant) {
 		case 0: {
-			Launcher l = Launcher.instance;
+			Launcher launcher = Launcher.instance;
 			// At 1080 x 1920, grid is 18, so the container is 711 wide and 1056 tall (55% of
 			// height).
 			int grid = width / 60;
 			int w = width * 2 / 3 - grid / 2;
 			int h = height * 55 / 100;
-			RelativeLayout ret = new RelativeLayout(l);
+			RelativeLayout ret = new RelativeLayout(launcher);
 			// An alpha byte of 00 makes this background fully transparent.
 			ret.setBackgroundColor(Color.parseColor("#00FF00FF"));
 			RelativeLayout.LayoutParams p = new RelativeLayout.LayoutParams(w, h);
 			ret.setY(offset);
 			ret.setLayoutParams(p);
-			PatternView pv = new PatternView(l);
-			// -1 is MATCH_PARENT. The pattern then sits a further 2*offset below the container's
+			PatternView pv = new PatternView(launcher);
+			// The pattern fills the container and sits a further 2*offset below the container's
 			// own offset.
 			pv.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 			pv.setY(offset * 2);
@@ -44,16 +44,16 @@ public final class ViewFactory extends BaseOverlay implements ActionHandler {
 			return ret;
 		}
 		default: {
-			Launcher l = Launcher.instance;
+			Launcher launcher = Launcher.instance;
 			int grid = width / 60;
 			int w = width * 2 / 3 - grid / 2;
 			int h = height * 55 / 100;
-			RelativeLayout ret = new RelativeLayout(l);
+			RelativeLayout ret = new RelativeLayout(launcher);
 			ret.setLayoutParams(new RelativeLayout.LayoutParams(w, h));
 			ret.setBackgroundColor(Color.parseColor("#0000FF00"));
 			
 			ret.setY(offset);
-			PatternView pv = new PatternView(l);
+			PatternView pv = new PatternView(launcher);
 			pv.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 			pv.setY(offset * 2);
 			pv.setBackgroundColor(0);

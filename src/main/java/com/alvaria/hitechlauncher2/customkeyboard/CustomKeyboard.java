@@ -265,7 +265,7 @@ public class CustomKeyboard {
         public final static int CodeEnter = -10;
 
         @Override
-        public void onPress(int arg0) {
+        public void onPress(int primaryCode) {
         }
 
         @Override
