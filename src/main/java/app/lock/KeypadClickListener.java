@@ -108,8 +108,8 @@ public final class KeypadClickListener implements View.OnClickListener {
                 int inputPadding = builder.padding;
                 builder.answerInput = new EditText(builder.context);
                 // The field is 90% of the view width and shifted right by 5%, which centres it: a
-                // 1000 px view gives a 900 px field at x = 50. Input type 2 is TYPE_CLASS_NUMBER,
-                // so the keyboard offers digits.
+                // 1000 px view gives a 900 px field at x = 50. The number input type makes the
+                // keyboard offer digits.
                 LinearLayout.LayoutParams inputParams = new LinearLayout.LayoutParams(builder.viewWidth * 90 / 100, WRAP_CONTENT);
                 ((EditText) builder.answerInput).setPadding(inputPadding, inputPadding, inputPadding, inputPadding);
                 ((EditText) builder.answerInput).setLayoutParams(inputParams);

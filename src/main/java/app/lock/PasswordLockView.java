@@ -231,7 +231,6 @@ public final class PasswordLockView extends BaseOverlay implements ActionHandler
                         ((LinearLayout.LayoutParams) titleText.getLayoutParams()).setMargins(0, 0, stripeHeight, 0);
                         ViewUtils.setTextFromResource(lockSettings.context, R.string.locked_app, titleText);
                         UiHelper.styleText(titleText, 18, lockSettings.fontSize, lockSettings.textColor, lockSettings.typeface, android.graphics.Typeface.BOLD);
-                        // 8388627 is START | CENTER_VERTICAL.
                         titleText.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
                         stripe.addView(titleText);
                         ImageView moreBtn = new ImageView(Launcher.instance);
@@ -301,7 +300,6 @@ public final class PasswordLockView extends BaseOverlay implements ActionHandler
                 }
             } else {
                 // On a wrong PIN every digit and slot is reset, so entry starts again at slot 1.
-                // Toast duration 0 is LENGTH_SHORT.
                 this.digit1 = "";
                 this.digit2 = "";
                 this.digit3 = "";

@@ -51,8 +51,7 @@ public final class PasswordMenuListener implements View.OnClickListener {
                     int fontSizeOffset = owner.textSizeOffset;
                     Launcher.instance.hideBannerAd();
                     RelativeLayout layout = new RelativeLayout(context);
-                    // -1 is MATCH_PARENT. The full-height dimmed backdrop dismisses the popup when
-                    // tapped.
+                    // The full-height dimmed backdrop dismisses the popup when tapped.
                     layout.setLayoutParams(new RelativeLayout.LayoutParams(Launcher.screenWidth, MATCH_PARENT));
                     layout.setBackgroundColor(Color.parseColor("#30000000"));
                     layout.setOnClickListener(new PopupDismissListener(owner, 0));
@@ -63,7 +62,6 @@ public final class PasswordMenuListener implements View.OnClickListener {
                     RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(half, WRAP_CONTENT);
                     layout1.setLayoutParams(params);
                     layout1.setY(Launcher.screenWidth / 6F);
-                    // Rule 11 is ALIGN_PARENT_RIGHT, and gravity 17 below is CENTER.
                     params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                     layout.addView(layout1);
                     GradientDrawable drawable = new GradientDrawable();

@@ -939,8 +939,7 @@ public abstract class SettingsDispatcher {
                 ViewGroup.MarginLayoutParams forgotParams = new LinearLayout.LayoutParams(Launcher.screenWidth, WRAP_CONTENT);
                 forgotParams.setMargins(0, 0, 0, 0);
                 forgotPasswordText.setLayoutParams(forgotParams);
-                // Gravity 21 is RIGHT | CENTER_VERTICAL, so the forgot-password text is aligned to
-                // the right.
+                // The forgot-password text is aligned to the right.
                 forgotPasswordText.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
                 ViewUtils.setTextFromResource(passwordLockView.launcher, R.string.forgotPass, forgotPasswordText);
                 UiHelper.styleText(forgotPasswordText, 14, passwordLockView.textOffset, passwordLockView.textColor, passwordLockView.typeface, 0);

@@ -77,11 +77,11 @@ public final class SettingsOptionHolder extends BaseViewHolder implements View.O
                 Launcher.instance.hideBannerAd();
                 page.darkModeOverlay =
                         overlay = new RelativeLayout(page.launcher);
-                // -1 is MATCH_PARENT, so the dimmed layer covers the whole content layout and
-                // catches taps outside the card.
+                // The dimmed layer covers the whole content layout and catches taps outside the
+                // card.
                 ViewUtils.applyLayoutSize(
-                        -1,
-                        -1,
+                        ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.MATCH_PARENT,
                         overlay);
                 // ARGB with alpha B9 (185 of 255) gives a mostly opaque black scrim.
                 overlay.setBackgroundColor(Color.parseColor("#B9000000"));

@@ -28,8 +28,7 @@ public final class ClockTicker implements Runnable {
     public void run() {
         Calendar instance = Calendar.getInstance();
         instance.setTimeInMillis(System.currentTimeMillis());
-        // Calendar field 12 is MINUTE, 11 is HOUR_OF_DAY and 5 is DAY_OF_MONTH.
-        int minute = instance.get(12);
+        int minute = instance.get(Calendar.MINUTE);
         // Flags are reset every tick so they describe only this tick's changes.
         this.minuteChanged = false;
         this.dayChanged = false;
@@ -39,12 +38,12 @@ public final class ClockTicker implements Runnable {
         if (minute != Launcher.pendingRequestCode) {
             Launcher.pendingRequestCode = minute;
             this.minuteChanged = true;
-            int hour = instance.get(11);
+            int hour = instance.get(Calendar.HOUR_OF_DAY);
             int day = 0;
             if (Launcher.pendingCount != hour) {
                 Launcher.pendingCount = hour;
                 this.hourChanged = true;
-                day = instance.get(5);
+                day = instance.get(Calendar.DAY_OF_MONTH);
             }
             if (Launcher.pendingIndex != day) {
                 Launcher.pendingIndex = day;

@@ -182,8 +182,7 @@ public final class GestureAction extends SwipeTouchListener {
                                 Intent intent = new Intent("android.intent.action.MAIN");
                                 intent.addCategory("android.intent.category.LAUNCHER");
                                 intent.setComponent(new ComponentName("com.google.android.apps.maps", null));
-                                // 268435456 is FLAG_ACTIVITY_NEW_TASK, so the target app opens in
-                                // its own task.
+                                // The target app opens in its own task.
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 Launcher.helper.getClass();
                                 Launcher.instance.startActivity(intent);
