@@ -329,7 +329,7 @@ public final class SettingsAdapter extends RecyclerView.Adapter<BaseViewHolder> 
 				int itemHeight = itemWidth * 4 / 5;
 
                 panel.bottomOverlay = new RelativeLayout(panel.launcher);
-                ViewUtils.applyLayoutSize(-1, -1, panel.bottomOverlay);
+                ViewUtils.applyLayoutSize(MATCH_PARENT, MATCH_PARENT, panel.bottomOverlay);
                 // Translucent black covers the whole container, and tapping it outside the card
                 // runs RemoveOverlayClick with mode 1.
                 panel.bottomOverlay.setBackgroundColor(Color.parseColor("#D9000000"));
@@ -450,7 +450,7 @@ public final class SettingsAdapter extends RecyclerView.Adapter<BaseViewHolder> 
                 int margin = (itemWidth) / 15;
 
                 panel.topOverlay = new RelativeLayout(panel.launcher);
-                ViewUtils.applyLayoutSize(-1, -1, panel.topOverlay);
+                ViewUtils.applyLayoutSize(MATCH_PARENT, MATCH_PARENT, panel.topOverlay);
                 panel.topOverlay.setBackgroundColor(Color.parseColor("#B9000000"));
 
 				ShapeView view = new ShapeView((itemWidth), itemHeight, 1, panel.launcher, panel.colorHex);
