@@ -443,24 +443,24 @@ public final class DispatchRunnable implements Runnable {
                     }
                     ViewRefresher.getInstance().tickWidgets();
                 }
-                // Indicator and battery work runs only once loadCount has reached 5, and the
+                // Indicator and battery work runs only once clockTicks has reached 5, and the
                 // counter then restarts at 0.
-                if (Launcher.loadCount >= 5) {
-                    Launcher.loadCount = 0;
+                if (Launcher.clockTicks >= 5) {
+                    Launcher.clockTicks = 0;
                     // Flip each indicator that differs from its wanted state
-                    if (Launcher.firstIndicatorOn != Launcher.pagerAnimating) {
+                    if (Launcher.firstIndicatorOn != Launcher.wifiOn) {
                         Launcher.firstIndicatorOn ^= true;
                         ViewRefresher.getInstance();
                     }
-                    if (Launcher.secondIndicatorOn != Launcher.themeLoaded) {
+                    if (Launcher.secondIndicatorOn != Launcher.airplaneModeOn) {
                         Launcher.secondIndicatorOn ^= true;
                         ViewRefresher.getInstance();
                     }
-                    if (Launcher.thirdIndicatorOn != Launcher.isBlurred) {
+                    if (Launcher.thirdIndicatorOn != Launcher.bluetoothOn) {
                         Launcher.thirdIndicatorOn ^= true;
                         ViewRefresher.getInstance();
                     }
-                    if (Launcher.fourthIndicatorOn != Launcher.isKeyboardShown) {
+                    if (Launcher.fourthIndicatorOn != Launcher.mobileDataOn) {
                         Launcher.fourthIndicatorOn ^= true;
                         ViewRefresher.getInstance();
                     }

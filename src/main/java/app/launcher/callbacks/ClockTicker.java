@@ -11,7 +11,7 @@ import com.alvaria.hitechlauncher2.Launcher;
 import java.util.Calendar;
 
 /**
- * Self-rescheduling once-per-second tick. It flags which clock fields changed and, once loadCount
+ * Self-rescheduling once-per-second tick. It flags which clock fields changed and, once clockTicks
  * reaches 5, also refreshes the connectivity toggles.
  */
 public final class ClockTicker implements Runnable {
@@ -35,32 +35,32 @@ public final class ClockTicker implements Runnable {
         this.hourChanged = false;
         // Static Launcher fields keep the last seen minute and hour between ticks. The hour is
         // checked only when the minute changes.
-        if (minute != Launcher.pendingRequestCode) {
-            Launcher.pendingRequestCode = minute;
+        if (minute != Launcher.lastMinute) {
+            Launcher.lastMinute = minute;
             this.minuteChanged = true;
             int hour = instance.get(Calendar.HOUR_OF_DAY);
             int day = 0;
-            if (Launcher.pendingCount != hour) {
-                Launcher.pendingCount = hour;
+            if (Launcher.lastHour != hour) {
+                Launcher.lastHour = hour;
                 this.hourChanged = true;
                 day = instance.get(Calendar.DAY_OF_MONTH);
             }
-            if (Launcher.pendingIndex != day) {
-                Launcher.pendingIndex = day;
+            if (Launcher.lastDay != day) {
+                Launcher.lastDay = day;
                 this.dayChanged = true;
             }
         }
-        Launcher.loadCount++;
-        if (Launcher.loadCount >= 5) {
-            Launcher.pagerAnimating = UiHelper.isWifiEnabled();
-            Launcher.themeLoaded = UiHelper.isAirplaneModeOn();
+        Launcher.clockTicks++;
+        if (Launcher.clockTicks >= 5) {
+            Launcher.wifiOn = UiHelper.isWifiEnabled();
+            Launcher.airplaneModeOn = UiHelper.isAirplaneModeOn();
             BluetoothAdapter defaultAdapter = BluetoothAdapter.getDefaultAdapter();
             // A null adapter means the device has no Bluetooth, which counts as off.
-            Launcher.isBlurred = defaultAdapter != null ? defaultAdapter.isEnabled() : false;
-            Launcher.isKeyboardShown = UiHelper.isMobileDataEnabled();
+            Launcher.bluetoothOn = defaultAdapter != null ? defaultAdapter.isEnabled() : false;
+            Launcher.mobileDataOn = UiHelper.isMobileDataEnabled();
         }
         // The UI is touched only when something changed or the toggles were refreshed.
-        if (this.minuteChanged || this.hourChanged || this.dayChanged || Launcher.loadCount >= 5) {
+        if (this.minuteChanged || this.hourChanged || this.dayChanged || Launcher.clockTicks >= 5) {
             Activity activity = Launcher.instance;
             if (activity != null) {
                 // Views change on the UI thread. Nothing is dispatched if no Launcher instance

@@ -130,15 +130,15 @@ public class Launcher extends app.worker.AppContext {
     public static PlaybackController musicPlayer;
 
     /** ClockTicker's tick count and last minute, hour and day of month. */
-    public static int loadCount;
-    public static int pendingRequestCode = -1;
-    public static int pendingCount = -1;
-    public static int pendingIndex = -1;
+    public static int clockTicks;
+    public static int lastMinute = -1;
+    public static int lastHour = -1;
+    public static int lastDay = -1;
     /** Wi-Fi on, airplane mode on, Bluetooth on and mobile data on, as ClockTicker last read them. */
-    public static boolean pagerAnimating;
-    public static boolean themeLoaded;
-    public static boolean isBlurred;
-    public static boolean isKeyboardShown;
+    public static boolean wifiOn;
+    public static boolean airplaneModeOn;
+    public static boolean bluetoothOn;
+    public static boolean mobileDataOn;
     public static int refreshTicks;
     public static boolean firstIndicatorOn;
     public static boolean secondIndicatorOn;
