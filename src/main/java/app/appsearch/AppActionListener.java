@@ -246,7 +246,7 @@ public final class AppActionListener implements View.OnClickListener {
                 iconConfig.folder = true;
                 iconConfig.addApp = false;
 
-                appList.setAdapter(new FolderAppListAdapter(Launcher.hiddenApps, iconConfig, (HashMap) iconSetHandler.loaderHolder));
+                appList.setAdapter(new FolderAppListAdapter(Launcher.drawerApps, iconConfig, (HashMap) iconSetHandler.loaderHolder));
                 UiHelper.showOverlay(relativeLayoutRoot, "ADD_APPS_IN_FOLDER");
                 break;
             }

@@ -268,7 +268,7 @@ public final class AppSearchPanel extends BaseOverlay implements ActionHandler {
         UiHelper.applyLocale();
         appList.addOnScrollListener(new ScrollStateListener());
         
-        apps = Launcher.hiddenApps;
+        apps = Launcher.drawerApps;
         
         // Any list type other than these two leaves gridManager and the adapter unset.
         if (PrefsSettings.DEFAULTS.getSelectedAppListType().equals("GRID_TYPE")) {

@@ -17,7 +17,7 @@ import org.json.JSONArray;
 import java.util.HashMap;
 
 /**
- * Keeps the recent apps: Launcher.iconListeners, newest first, saved as their "package##activity"
+ * Keeps the recent apps: Launcher.recentApps, newest first, saved as their "package##activity"
  * keys in pref_key__recent_apps_json (read back by LauncherTask kind 23).
  */
 public final class Cleaner {
@@ -31,30 +31,30 @@ public final class Cleaner {
         if (entry == null) {
             return;
         }
-        for (Object app : Launcher.iconListeners) {
+        for (Object app : Launcher.recentApps) {
             if (key.equals(((AppInfo) app).getKey())) {
-                Launcher.iconListeners.remove(app);
+                Launcher.recentApps.remove(app);
             }
         }
         AppInfo info = new AppInfo();
         info.label = entry.label;
         info.packageName = entry.packageName;
         info.activityName = entry.activityName;
-        Launcher.iconListeners.add(0, info);
-        while (Launcher.iconListeners.size() > MAX_RECENT_APPS) {
-            Launcher.iconListeners.remove(MAX_RECENT_APPS);
+        Launcher.recentApps.add(0, info);
+        while (Launcher.recentApps.size() > MAX_RECENT_APPS) {
+            Launcher.recentApps.remove(MAX_RECENT_APPS);
         }
         saveRecentApps();
     }
 
-    /** Saves the recent apps after the uninstalled ones were taken out of Launcher.iconListeners. */
+    /** Saves the recent apps after the uninstalled ones were taken out of Launcher.recentApps. */
     public static void onAppsRemoved() {
         saveRecentApps();
     }
 
     private static void saveRecentApps() {
         JSONArray keys = new JSONArray();
-        for (Object app : Launcher.iconListeners) {
+        for (Object app : Launcher.recentApps) {
             keys.put(((AppInfo) app).getKey());
         }
         PrefsSettings.DEFAULTS.putStringPref(R.string.pref_key__recent_apps_json, keys.toString());
@@ -85,7 +85,7 @@ public final class Cleaner {
     public static void loadCustomIcons() {
     }
 
-    /** Saves the recent apps after hidden ones were taken out of Launcher.iconListeners. */
+    /** Saves the recent apps after hidden ones were taken out of Launcher.recentApps. */
     public static void refresh() {
         saveRecentApps();
     }

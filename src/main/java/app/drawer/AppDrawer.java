@@ -258,7 +258,7 @@ public final class AppDrawer extends RelativeLayout {
     }
 
     /**
-     * Keeps exactly one row per Launcher.recentApps entry (letter group) in the requested style,
+     * Keeps exactly one row per Launcher.letterGroups entry (letter group) in the requested style,
      * reusing rows when possible, and remembers the style as a tag on appListContent. For any
      * other type, children are cleared only if no style was set before. The sidebar is refreshed
      * in every case.
@@ -282,20 +282,20 @@ public final class AppDrawer extends RelativeLayout {
             int viewsCount = appListContent.getChildCount();
             // Removes surplus rows from the front until the count matches the list. For example,
             // 30 rows for 26 groups drops the first 4, and the remaining rows are rebound below.
-            int diff = viewsCount - Launcher.recentApps.size();
+            int diff = viewsCount - Launcher.letterGroups.size();
 
             for(int i=0;i<diff;i++){
                 appListContent.removeViewAt(0);
             }
 
-            for(int i=0;i<Launcher.recentApps.size();i++){
+            for(int i=0;i<Launcher.letterGroups.size();i++){
                 if(appListContent != null){
                     View view = appListContent.getChildAt(i);
 
                     // A row of the right class is rebound in place. Otherwise a new row is
                     // appended at the end.
                     if(view instanceof AppGridView){
-                        ((AppGridView)view).setApps((AppGroup) Launcher.recentApps.get(i));
+                        ((AppGridView)view).setApps((AppGroup) Launcher.letterGroups.get(i));
                         continue;
                     }
 
@@ -341,7 +341,7 @@ public final class AppDrawer extends RelativeLayout {
                     grid.iconRect = new RectF();
                     grid.setOnTouchListener(new ItemActionListener(grid, launcherInstance, 0));
                     grid.setLayoutParams(new ViewGroup.LayoutParams(contentWidth, ViewGroup.LayoutParams.WRAP_CONTENT));
-                    grid.setApps((AppGroup) Launcher.recentApps.get(i));
+                    grid.setApps((AppGroup) Launcher.letterGroups.get(i));
                     grid.setOnClickListener(new ActionDispatcher(26));
                     appListContent.addView(grid);
                 }
@@ -353,17 +353,17 @@ public final class AppDrawer extends RelativeLayout {
             appListContent.setTag(R.string.tag_all_apps_select_list_type, "LIST_TYPE");
 
             int viewsCount = appListContent.getChildCount();
-            int diff = viewsCount - Launcher.recentApps.size();
+            int diff = viewsCount - Launcher.letterGroups.size();
             for(int i=0;i<diff;i++){
                 appListContent.removeViewAt(0);
             }
 
-            for(int i=0;i<Launcher.recentApps.size();i++){
+            for(int i=0;i<Launcher.letterGroups.size();i++){
                 if(appListContent != null){
                     View view = appListContent.getChildAt(i);
 
                     if(view instanceof AppListView){
-                        ((AppListView)view).setApps((AppGroup) Launcher.recentApps.get(i));
+                        ((AppListView)view).setApps((AppGroup) Launcher.letterGroups.get(i));
                         continue;
                     }
 
@@ -407,7 +407,7 @@ public final class AppDrawer extends RelativeLayout {
                     listView.iconRect = new RectF();
                     listView.setOnTouchListener(new ItemActionListener(listView, launcherInstance, 1));
                     listView.setLayoutParams(new ViewGroup.LayoutParams(contentWidth, ViewGroup.LayoutParams.WRAP_CONTENT));
-                    listView.setApps((AppGroup) Launcher.recentApps.get(i));
+                    listView.setApps((AppGroup) Launcher.letterGroups.get(i));
                     listView.setOnClickListener(new ClickAction(27));
                     appListContent.addView(listView);
                 }
@@ -419,7 +419,7 @@ public final class AppDrawer extends RelativeLayout {
 
         // The sidebar gets the same list as the rows, so letter index i matches child i of
         // appListContent.
-        alphabetScroller.setAlphabetList(Launcher.recentApps);
+        alphabetScroller.setAlphabetList(Launcher.letterGroups);
 
     }
 
@@ -448,7 +448,7 @@ public final class AppDrawer extends RelativeLayout {
             loadingView.setVisibility(ViewGroup.INVISIBLE);
         }
 
-        Log.d("LAUNCHER_LOG", "updateUI called in AppListDrawer. Launcher.recentApps.size():"+Launcher.recentApps.size()+", Launcher.appList.size():"+Launcher.appList.size()+", Launcher.appListMap.size():"+Launcher.appListMap.size());
+        Log.d("LAUNCHER_LOG", "updateUI called in AppListDrawer. Launcher.recentApps.size():"+Launcher.letterGroups.size()+", Launcher.appList.size():"+Launcher.appList.size()+", Launcher.appListMap.size():"+Launcher.appListMap.size());
         setListType(PrefsSettings.DEFAULTS.getSelectedAppListType());
 
         if (loadCallback != null) {

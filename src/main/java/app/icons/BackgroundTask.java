@@ -117,10 +117,10 @@ public final class BackgroundTask implements Runnable {
                 AppListLoader appListLoader = (AppListLoader) target;
                 startTime = System.currentTimeMillis();
                 Log.d("LAUNCHER_LOG", AppListLoader.class.getSimpleName() + "-->Hidden App list loading begin");
-                // Keys of the apps currently in Launcher.iconListeners, used to find hidden apps
+                // Keys of the apps currently in Launcher.recentApps, used to find hidden apps
                 // that must be removed from it.
                 Set<String> apps = new HashSet<>();
-                for (AppInfo item : (CopyOnWriteArrayList<AppInfo>) Launcher.iconListeners) {
+                for (AppInfo item : (CopyOnWriteArrayList<AppInfo>) Launcher.recentApps) {
                     apps.add(item.getKey());
                 }
                 ArrayList<AppInfo> appsList = new ArrayList<>();
@@ -140,7 +140,7 @@ public final class BackgroundTask implements Runnable {
                 // Cleaner.refresh runs only when at least one entry was removed.
                 if(existsAppList.size() > 0) {
                     for (AppInfo existsApp : existsAppList) {
-                        Launcher.iconListeners.removeIf(new AppFilter(existsApp, 1));
+                        Launcher.recentApps.removeIf(new AppFilter(existsApp, 1));
                     }
                     Cleaner.refresh();
                 }

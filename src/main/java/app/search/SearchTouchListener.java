@@ -99,10 +99,10 @@ public final class SearchTouchListener implements View.OnTouchListener {
                DrawerController controller = (DrawerController)listener;
                AppDrawer drawer = controller.drawer;
                // Hide the app list and show the search list,
-               // filled from Launcher.iconListeners.
+               // filled from Launcher.recentApps.
                drawer.appListContainer.setVisibility(View.INVISIBLE);
                drawer.searchListContainer.setVisibility(View.VISIBLE);
-               CopyOnWriteArrayList apps = Launcher.iconListeners;
+               CopyOnWriteArrayList apps = Launcher.recentApps;
                AppGridView2 grid = controller.grid;
                grid.setApps(apps);
                // Emptying the container first keeps repeated openings from stacking the grid.

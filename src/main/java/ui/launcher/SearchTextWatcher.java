@@ -63,22 +63,22 @@ public final class SearchTextWatcher implements TextWatcher {
             case 0:
                 holder = (SearchBarHolder) target;
                 // True for any non-empty text. Empty or null text hides the clear icon and, with
-                // an adapter attached, shows Launcher.iconListeners.
+                // an adapter attached, shows Launcher.recentApps.
                 if (s != null && (!s.toString().isEmpty() || !s.toString().equals(""))) {
                     holder.clearIcon.setVisibility(View.VISIBLE);
                 } else {
                     if (holder.resultsList != null && holder.resultsList.getAdapter() != null) {
-                        holder.searchAdapter.setApps(Launcher.iconListeners);
+                        holder.searchAdapter.setApps(Launcher.recentApps);
                         holder.resultsList.setAdapter(holder.searchAdapter);
                     }
                     holder.clearIcon.setVisibility(View.GONE);
                 }
-                // Filtering runs only with an adapter attached and a non-empty Launcher.hiddenApps
+                // Filtering runs only with an adapter attached and a non-empty Launcher.drawerApps
                 // to search.
                 if (s != null &&
                         holder.resultsList != null &&
                         holder.resultsList.getAdapter() != null &&
-                        Launcher.hiddenApps != null && !Launcher.hiddenApps.isEmpty()) {
+                        Launcher.drawerApps != null && !Launcher.drawerApps.isEmpty()) {
                     String query = s.toString();
                     // subList is a view of the first at most 8 entries of matchedApps, and changes
                     // through it change matchedApps. With 10 entries, the clear leaves the last 2,
@@ -89,11 +89,11 @@ public final class SearchTextWatcher implements TextWatcher {
                     subList.clear();
                     if (query == null || query.isEmpty()) {
                         if (subList.isEmpty()) {
-                            subList.addAll(Launcher.iconListeners);
+                            subList.addAll(Launcher.recentApps);
                         }
                     } else {
-                        for (int i = 0; i < Launcher.hiddenApps.size(); i++) {
-                            AppInfo item = (AppInfo) Launcher.hiddenApps.get(i);
+                        for (int i = 0; i < Launcher.drawerApps.size(); i++) {
+                            AppInfo item = (AppInfo) Launcher.drawerApps.get(i);
                             // Case-insensitive substring match on the name, lowercased with the
                             // default locale.
                             if (item.label.toLowerCase().contains(query.toLowerCase())) {
@@ -122,16 +122,16 @@ public final class SearchTextWatcher implements TextWatcher {
                         return;
                     }
 
-                    if (Launcher.hiddenApps != null && Launcher.hiddenApps.size() > 0) {
+                    if (Launcher.drawerApps != null && Launcher.drawerApps.size() > 0) {
                         String query = s.toString();
-                        // pendingList is reused and cleared on every change. An empty hiddenApps
+                        // pendingList is reused and cleared on every change. An empty drawerApps
                         // leaves the previous results in place.
                         List<AppInfo> subList = searchHolder.drawer.pendingList;
                         AppGridView2 drawer = searchHolder.grid;
                         subList.clear();
                         if (query != null && !query.isEmpty()) {
-                            for (int i = 0; i < Launcher.hiddenApps.size(); ++i) {
-                                AppInfo item = (AppInfo) Launcher.hiddenApps.get(i);
+                            for (int i = 0; i < Launcher.drawerApps.size(); ++i) {
+                                AppInfo item = (AppInfo) Launcher.drawerApps.get(i);
                                 if (item.label.toLowerCase().contains(query.toLowerCase())) {
                                     subList.add(item);
                                 }
@@ -143,7 +143,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         searchHolder.drawer.searchListContent.addView(drawer);
                     }
                 } else {
-                    searchHolder.grid.setApps(Launcher.iconListeners);
+                    searchHolder.grid.setApps(Launcher.recentApps);
                     searchHolder.drawer.searchListContent.removeAllViews();
                     searchHolder.drawer.searchListContent.addView(searchHolder.grid);
                 }

@@ -54,7 +54,7 @@ public class AppDrawerTest {
 
     private static List<String> letters() {
         List<String> letters = new ArrayList<>();
-        for (Object group : Launcher.recentApps) {
+        for (Object group : Launcher.letterGroups) {
             letters.add(((AppGroup) group).letter);
         }
         return letters;
@@ -120,7 +120,7 @@ public class AppDrawerTest {
         assertTrue(box.searchActive);
         assertEquals(View.VISIBLE, drawer.searchListContainer.getVisibility());
         AppGridView2 results = (AppGridView2) drawer.searchListContent.getChildAt(0);
-        assertEquals(Launcher.iconListeners, results.apps);
+        assertEquals(Launcher.recentApps, results.apps);
 
         box.searchEditText.setText("ma");
         assertEquals(List.of("Mail", "Maps"), labels(results.apps));
@@ -146,7 +146,7 @@ public class AppDrawerTest {
             recent = PrefsSettings.DEFAULTS.getStringPref(R.string.pref_key__recent_apps_json, "");
         }
         assertTrue(recent, recent.contains("zoom##zoom.Main"));
-        assertEquals("Zoom", ((AppInfo) Launcher.iconListeners.get(0)).label);
+        assertEquals("Zoom", ((AppInfo) Launcher.recentApps.get(0)).label);
     }
 
     @Test
@@ -186,6 +186,6 @@ public class AppDrawerTest {
         assertEquals(View.INVISIBLE, drawer.loadingView.getVisibility());
         assertTrue(letters().contains("N"));
         assertEquals(letters().size(), drawer.appListContent.getChildCount());
-        assertTrue(labels(Launcher.hiddenApps).contains("Notes"));
+        assertTrue(labels(Launcher.drawerApps).contains("Notes"));
     }
 }

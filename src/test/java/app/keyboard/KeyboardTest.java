@@ -48,7 +48,7 @@ public class KeyboardTest {
         DrawerApps.install("Zoom");
         launcher = DrawerApps.start();
         View loading = launcher.getAppListDrawer().loadingView;
-        waitFor(() -> Launcher.hiddenApps.size() >= 3 && loading.getVisibility() != View.VISIBLE);
+        waitFor(() -> Launcher.drawerApps.size() >= 3 && loading.getVisibility() != View.VISIBLE);
         prefs = PrefsSettings.DEFAULTS;
         // A new user: no skin or keyboard chosen, and nothing of them read yet (the preferences
         // object outlives one test).

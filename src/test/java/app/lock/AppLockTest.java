@@ -191,9 +191,9 @@ public class AppLockTest {
         assertTrue(Launcher.findAppEntry(BANK).hidden);
     }
 
-    /** Whether the drawer lists the package (Launcher.hiddenApps holds the apps it shows). */
+    /** Whether the drawer lists the package (Launcher.drawerApps holds the apps it shows). */
     private static boolean inDrawer(String pkg) {
-        for (Object app : Launcher.hiddenApps) {
+        for (Object app : Launcher.drawerApps) {
             if (pkg.equals(((AppInfo) app).packageName)) {
                 return true;
             }

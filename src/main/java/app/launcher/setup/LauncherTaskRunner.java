@@ -191,8 +191,8 @@ public final class LauncherTaskRunner implements Runnable {
                 // rebuild.
                 Launcher.appIconCache.clear();
                 Launcher.appKeyMap.clear();
-                Launcher.hiddenApps.clear();
-                Launcher.recentApps.clear();
+                Launcher.drawerApps.clear();
+                Launcher.letterGroups.clear();
                 Launcher.appController.getClass();
                 LauncherApps launcherApps = (LauncherApps) Launcher.instance.getSystemService(Context.LAUNCHER_APPS_SERVICE);
                 for (UserHandle userHandle : launcherApps.getProfiles()) {

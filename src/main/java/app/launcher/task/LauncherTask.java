@@ -660,21 +660,21 @@ public final class LauncherTask implements Runnable {
            }
 
            newApps.clear();
-           // hiddenApps is rebuilt from entries whose hidden flag is false.
-           Launcher.hiddenApps.clear();
+           // drawerApps is rebuilt from entries whose hidden flag is false.
+           Launcher.drawerApps.clear();
 
            for (Map.Entry entry : (Set<Map.Entry>) Launcher.appIconCache.entrySet()) {
               AppEntry app = (AppEntry) entry.getValue();
               if (app != null && !app.hidden) {
                  AppInfo info = new AppInfo(0, app.label, app.packageName, app.activityName, "ICON", null, null);
-                 Launcher.hiddenApps.add(info);
+                 Launcher.drawerApps.add(info);
               }
            }
 
-           ArrayList drawerApps = Launcher.hiddenApps;
+           ArrayList drawerApps = Launcher.drawerApps;
            drawerApps.sort(new ComparatorHolder(12));
            Set letters = new LinkedHashSet<>();
-           Launcher.recentApps.clear();
+           Launcher.letterGroups.clear();
            Pattern digitPattern = Pattern.compile("[0-9]");
            if (drawerApps != null && drawerApps.size() > 0) {
               ArrayList group = null;
@@ -698,11 +698,11 @@ public final class LauncherTask implements Runnable {
                  // a new first letter starts a new group
                  if (letters.add(letter)) {
                     group = new ArrayList<>();
-                    ArrayList groups = Launcher.recentApps;
+                    ArrayList groups = Launcher.letterGroups;
                     AppGroup appGroup = new AppGroup();
                     appGroup.letter = letter;
                     appGroup.apps = group;
-                    // groupIndex equals the list size here because recentApps was just cleared, so
+                    // groupIndex equals the list size here because letterGroups was just cleared, so
                     // groups are added in order of first appearance.
                     groups.add(groupIndex, appGroup);
                     groupIndex++;
@@ -717,7 +717,7 @@ public final class LauncherTask implements Runnable {
            letters.clear();
            // Saved hidden and locked lists are pruned only when some app was removed in this pass.
            if (removedKeys.size() > 0) {
-              Launcher.iconListeners.removeIf(new ListItemListener());
+              Launcher.recentApps.removeIf(new ListItemListener());
               Cleaner.onAppsRemoved();
               LauncherHelper.getInstance();
               ArrayList hiddenList = LauncherHelper.loadHiddenApps();
@@ -763,7 +763,7 @@ public final class LauncherTask implements Runnable {
            }
 
            removedKeys.clear();
-           CopyOnWriteArrayList recentList = Launcher.iconListeners;
+           CopyOnWriteArrayList recentList = Launcher.recentApps;
            recentList.isEmpty();
            String recentJson = PrefsSettings.DEFAULTS.getStringPref(R.string.pref_key__recent_apps_json, null);
            // The recent list is always cleared. It is refilled only from stored keys that are
@@ -777,7 +777,7 @@ public final class LauncherTask implements Runnable {
                     AppEntry app = (AppEntry) Launcher.appIconCache.get(array.getString(i));
                     if (app != null) {
                        AppInfo info = new AppInfo(0, app.label, app.packageName, app.activityName, "ICON", null, null);
-                       Launcher.iconListeners.add(info);
+                       Launcher.recentApps.add(info);
                     }
                  }
               } catch (Exception e) {

@@ -122,11 +122,11 @@ public class Launcher extends app.worker.AppContext {
     /** The drawer's rows, one a first letter. */
     public static ArrayList alphabetList = new ArrayList();
     /** The apps the drawer shows, that is the ones not hidden. */
-    public static ArrayList hiddenApps = new ArrayList();
+    public static ArrayList drawerApps = new ArrayList();
     /** The drawer's letter groups. */
-    public static ArrayList recentApps = new ArrayList();
+    public static ArrayList letterGroups = new ArrayList();
     /** The recently launched apps, the search's default results. */
-    public static CopyOnWriteArrayList iconListeners = new CopyOnWriteArrayList();
+    public static CopyOnWriteArrayList recentApps = new CopyOnWriteArrayList();
     public static PlaybackController musicPlayer;
 
     /** ClockTicker's tick count and last minute, hour and day of month. */
