@@ -142,7 +142,7 @@ public final class DispatchRunnable implements Runnable {
                 if (atomicBoolean.get()) {
                     UiHelper.hideKeyboardAndClearPanel();
                 }
-                Launcher.isResumed = false;
+                Launcher.launchInProgress = false;
                 UiHelper.mainHandler.removeCallbacksAndMessages(null);
                 return;
             case 7:

@@ -3,7 +3,7 @@ package app.text;
 import com.alvaria.hitechlauncher2.Launcher;
 
 /**
- * mode 0 clears Launcher.isResumed. Any other value refreshes views.
+ * mode 0 clears Launcher.launchInProgress. Any other value refreshes views.
  */
 public final class DelayedTask implements Runnable {
     public final int mode;
@@ -15,7 +15,7 @@ public final class DelayedTask implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                Launcher.isResumed = false;
+                Launcher.launchInProgress = false;
                 return;
             default:
                 Launcher.helper.getClass();

@@ -1124,9 +1124,9 @@ public abstract class UiHelper {
     }
 
     public static void launchEntry(AppEntry entry) {
-        // Only one launch runs while Launcher.isResumed is true. The flag is set before the task
-        // starts, so a second tap during that time does nothing.
-        if (entry.packageName != null && !Launcher.isResumed) {
+        // Only one launch runs while Launcher.launchInProgress is true. The flag is set before the
+        // task starts, so a second tap during that time does nothing.
+        if (entry.packageName != null && !Launcher.launchInProgress) {
             String activityName = entry.activityName;
             if (activityName == null || activityName.isEmpty()) {
                 // A missing activity name is filled from the installed-app lookup; if that lookup
@@ -1137,7 +1137,7 @@ public abstract class UiHelper {
                 }
             }
 
-            Launcher.isResumed = true;
+            Launcher.launchInProgress = true;
 
             // Posted to the main thread 5 s after the launch request, independent of when the
             // background task finishes.

@@ -118,10 +118,10 @@ public final class ViewRefresher {
    public final void refreshViews() {
       // While paused, only remember that a refresh is pending
       if (Launcher.isPaused) {
-         Launcher.pendingAdLoad = true;
+         Launcher.refreshPending = true;
       } else {
          // Running this branch clears any refresh requested while paused.
-         Launcher.pendingAdLoad = false;
+         Launcher.refreshPending = false;
          ArrayList views = this.widgetViews;
          if (views != null) {
             int size = views.size();

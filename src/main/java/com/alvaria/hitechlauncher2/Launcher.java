@@ -152,10 +152,10 @@ public class Launcher extends app.worker.AppContext {
     public static boolean resumeFlag;
     public static boolean startupTaskPosted;
     /** Set while an app launch is under way. */
-    public static boolean isResumed;
+    public static boolean launchInProgress;
     public static boolean isPaused;
     /** A view refresh was asked for while the launcher was paused. */
-    public static boolean pendingAdLoad;
+    public static boolean refreshPending;
 
     /**
      * The settings menu's links: the store id of "remove ads" (used as it is), then the encrypted
@@ -284,10 +284,10 @@ public class Launcher extends app.worker.AppContext {
     protected void onResume() {
         super.onResume();
         isPaused = false;
-        isResumed = false;
+        launchInProgress = false;
         mainHandler.removeCallbacks(refreshTask);
         mainHandler.post(refreshTask);
-        if (pendingAdLoad) {
+        if (refreshPending) {
             ViewRefresher.getInstance().refreshViews();
         }
     }
@@ -714,7 +714,7 @@ public class Launcher extends app.worker.AppContext {
 
     /** After a setting changed how the pages look. */
     public void refreshScreen() {
-        pendingAdLoad = false;
+        refreshPending = false;
         rebuildViews();
     }
 
