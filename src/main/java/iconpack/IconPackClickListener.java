@@ -32,11 +32,10 @@ public final class IconPackClickListener implements View.OnClickListener {
             case 1:
             default:
                 try {
-                    IconPackTab tab = fragment;
                     Intent i = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/search?q=icon%20pack&c=apps"));
                     // When no app can open the link, the exception is swallowed and the click does
                     // nothing.
-                    tab.context.startActivity(i);
+                    fragment.context.startActivity(i);
                 } catch (ActivityNotFoundException ignored) {
                 }
                 break;

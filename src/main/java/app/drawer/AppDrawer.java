@@ -54,9 +54,8 @@ public final class AppDrawer extends RelativeLayout {
      */
     public AppDrawer(Launcher launcher) {
         super(launcher);
-        Launcher instance = Launcher.instance;
 
-        loadingView = new LoadingView(instance);
+        loadingView = new LoadingView(Launcher.instance);
         loadingView.loadingPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
 
         loadingView.loadingPaint.setColor(Color.WHITE);

@@ -48,11 +48,10 @@ public final class ControlClickListener implements View.OnClickListener {
                     PrefsSettings prefsSettings = playbackController.settings;
                     // getClass throws if settings is null.
                     prefsSettings.getClass();
-                    Launcher launcher = Launcher.instance;
                     // With the permission held, the list is redrawn, its back view shown, and the
                     // status and nav colours set to title and "ffffff"; otherwise the back view is
                     // hidden and both set to "00000000".
-                    if (ContextCompat.checkSelfPermission(launcher, "android.permission.READ_MEDIA_AUDIO") == PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(Launcher.instance, "android.permission.READ_MEDIA_AUDIO") == PackageManager.PERMISSION_GRANTED) {
                         View songList = playbackController.songList;
                         if (songList != null) {
                             songList.invalidate();
@@ -72,8 +71,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 }
                 PrefsSettings prefsSettings = playbackController.settings;
                 prefsSettings.getClass();
-                Launcher launcher = Launcher.instance;
-                if (ContextCompat.checkSelfPermission(launcher, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(Launcher.instance, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                     View songList = playbackController.songList;
                     if (songList != null) {
                         songList.invalidate();

@@ -40,8 +40,7 @@ public final class PlayClickListener implements View.OnClickListener {
         } else {
             // getClass throws if Launcher.helper is null.
             Launcher.helper.getClass();
-            Launcher launcher = Launcher.instance;
-            Toast.makeText(launcher, launcher.getResources().getString(R.string.Nosongtoplay), Toast.LENGTH_SHORT).show();
+            Toast.makeText(Launcher.instance, Launcher.instance.getResources().getString(R.string.Nosongtoplay), Toast.LENGTH_SHORT).show();
         }
     }
 

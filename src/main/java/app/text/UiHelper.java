@@ -795,8 +795,7 @@ public abstract class UiHelper {
      * Unlike the other helpers, bgColor and fgColor here must include the leading "#".
      */
     public static RelativeLayout createLoadingOverlay(int width, int textOffset, String message, String bgColor, String fgColor) {
-        Launcher context = Launcher.instance;
-        RelativeLayout overlay = new RelativeLayout(context);
+        RelativeLayout overlay = new RelativeLayout(Launcher.instance);
         overlay.setLayoutParams(new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
         overlay.setBackgroundColor(Color.parseColor(bgColor));
         // Clickable so touches stop at the overlay instead of reaching the views under it.
@@ -1320,8 +1319,7 @@ public abstract class UiHelper {
     }
 
     public static void showCustomKeyboard(EditText target) {
-        Launcher ctx = Launcher.instance;
-        CustomKeyboard keyboard = new CustomKeyboard(ctx, Launcher.instance, R.xml.qwerty_layout);
+        CustomKeyboard keyboard = new CustomKeyboard(Launcher.instance, Launcher.instance, R.xml.qwerty_layout);
         View keyboardView = keyboard.getmKeyboardView();
         // A view that already has a parent cannot be added again without an IllegalStateException,
         // so it is attached only once.

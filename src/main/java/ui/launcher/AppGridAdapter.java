@@ -49,8 +49,7 @@ public final class AppGridAdapter extends PreviewListAdapter {
     @Override
     public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         int iconsPerRow = HomeScreenBuilder.getInstance().iconsPerRow;
-        Launcher launcher = this.launcher;
-        AppIconView appIconView = AppIconFactory.create(launcher, cellSize, iconsPerRow);
+        AppIconView appIconView = AppIconFactory.create(this.launcher, cellSize, iconsPerRow);
         appIconView.setListType(listType);
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(cellSize.width, cellSize.height);
         // The 20 px start margin is in raw pixels, not scaled by screen density.

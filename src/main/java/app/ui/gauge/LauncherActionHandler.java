@@ -105,8 +105,7 @@ public final class LauncherActionHandler extends SwipeTouchListener
             case 0:
             {
                 Launcher.helper.getClass();
-                Launcher launcher = Launcher.instance;
-                launcher.getClass();
+                Launcher.instance.getClass();
                 // Mode 0 shrinks the pager; other modes send gesture code 6 instead.
                 Launcher.shrinkPager();
                 return;
