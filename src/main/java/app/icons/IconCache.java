@@ -347,7 +347,7 @@ public final class IconCache implements CurveMath {
         }
         // From API 34 the options object is created on first use and reused. Below that, holder
         // stays as constructed, and a null holder gives a null start bundle.
-        if (sdkInt >= 34) {
+        if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             if ((ActivityOptions) holder == null) {
                 holder = ActivityOptionsFactory.create();
             }

@@ -438,10 +438,10 @@ public final class LauncherTaskRunner implements Runnable {
                 AudioPlayer audioPlayer = (AudioPlayer) this.target;
                 audioPlayer.getClass();
                 String deviceInfo = MediaUtil.DEVICE_INFO;
-                Integer generateAudioSessionId = ObjectsUtil.audioManager(audioPlayer.context).generateAudioSessionId();
+                Integer audioSessionId = ObjectsUtil.audioManager(audioPlayer.context).generateAudioSessionId();
                 EventHub eventHub = audioPlayer.eventHub;
-                eventHub.audioSessionId = generateAudioSessionId;
-                EventTask eventTask = new EventTask(eventHub, generateAudioSessionId, 0);
+                eventHub.audioSessionId = audioSessionId;
+                EventTask eventTask = new EventTask(eventHub, audioSessionId, 0);
                 LoopHandler loopHandler = (LoopHandler) eventHub.dispatcher;
                 // The session id is always stored, but the event is posted only while the
                 // handler's looper thread is still alive.
@@ -494,7 +494,7 @@ public final class LauncherTaskRunner implements Runnable {
                 if (!activity.isFinishing()) {
                     int sdkInt = Build.VERSION.SDK_INT;
                     // API 28 and above always use a plain recreate.
-                    if (sdkInt >= 28) {
+                    if (sdkInt >= Build.VERSION_CODES.P) {
                         Class restarterClass = ActivityRestarter.targetClass;
                         activity.recreate();
                         return;
@@ -503,7 +503,7 @@ public final class LauncherTaskRunner implements Runnable {
                     // On API 26 and 27 the relaunch goes through a reflected method on the
                     // main-thread object, called with nine arguments. Every version also needs one
                     // of the stop methods to take this path.
-                    boolean legacyRelaunch = sdkInt == 26 || sdkInt == 27;
+                    boolean legacyRelaunch = sdkInt == Build.VERSION_CODES.O || sdkInt == Build.VERSION_CODES.O_MR1;
                     Method method = ActivityRestarter.relaunchMethod;
                     // Relaunch through the activity thread via reflection; fall back to a plain recreate on any failure.
                     if ((!legacyRelaunch || method != null) && (ActivityRestarter.stopMethod != null || ActivityRestarter.legacyStopMethod != null)) {
