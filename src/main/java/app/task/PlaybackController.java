@@ -342,9 +342,8 @@ public final class PlaybackController implements SeekBar.OnSeekBarChangeListener
         PrefsSettings settings = this.settings;
 
         try {
-            // Nothing changes unless focus is granted (1): 3 is the music stream and the last 1
-            // asks for full gain.
-            if (this.audioManager.requestAudioFocus(this.focusListener, 3, 1) == 1) {
+            // Nothing changes unless full focus on the music stream is granted.
+            if (this.audioManager.requestAudioFocus(this.focusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
                 Uri songURI = pendingItems.get(index).uri;
                 // A song without a URI falls back to the first song, played from its start, and
                 // the index follows so the labels match.
