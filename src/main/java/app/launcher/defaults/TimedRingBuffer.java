@@ -679,7 +679,7 @@ public final class TimedRingBuffer {
             if (!hasFolder) {
                 UUID folderId = UUID.randomUUID();
                 LinkedList<AppInfo> folderFavorites = new LinkedList<AppInfo>();
-                int counter1 = 0;
+                int nextIconNo = 0;
 
                 for (String key : (Set<String>) ((ConcurrentMap) _DefaultAppEngine.settings.appIconCache).keySet()) {
 
@@ -709,8 +709,8 @@ public final class TimedRingBuffer {
                     if (!isExisted) {
                         AppEntry appEntry = (AppEntry) ((ConcurrentMap) _DefaultAppEngine.settings.appIconCache).get(key);
                         if (appEntry != null) {
-                            folderFavorites.add(new AppInfo(counter1, appEntry.label, appEntry.packageName, appEntry.activityName, "ICON", "", null));
-                            counter1++;
+                            folderFavorites.add(new AppInfo(nextIconNo, appEntry.label, appEntry.packageName, appEntry.activityName, "ICON", "", null));
+                            nextIconNo++;
                             // At most two unplaced apps are collected for the new folder.
                             if (folderFavorites.size() >= 2) {
                                 break;
@@ -720,39 +720,39 @@ public final class TimedRingBuffer {
                 }
 
                 // The last list item is turned into the folder in place, so the app it held drops
-                // off the list. index1 is negative only when the list is empty.
-                int index1 = _DefaultAppEngine.resultList.size() - 1;
-                if (folderFavorites.size() >= 2&& index1 >= 0) {
-                    _DefaultAppEngine.resultList.get(index1).type = "FOLDER";
-                    _DefaultAppEngine.resultList.get(index1).label = launcher.getResources().getString(R.string.folder);
-                    _DefaultAppEngine.resultList.get(index1).packageName = "Folder";
-                    _DefaultAppEngine.resultList.get(index1).activityName = "Folder";
+                // off the list. lastIndex is negative only when the list is empty.
+                int lastIndex = _DefaultAppEngine.resultList.size() - 1;
+                if (folderFavorites.size() >= 2&& lastIndex >= 0) {
+                    _DefaultAppEngine.resultList.get(lastIndex).type = "FOLDER";
+                    _DefaultAppEngine.resultList.get(lastIndex).label = launcher.getResources().getString(R.string.folder);
+                    _DefaultAppEngine.resultList.get(lastIndex).packageName = "Folder";
+                    _DefaultAppEngine.resultList.get(lastIndex).activityName = "Folder";
                     // Each folder gets a fresh random id.
-                    _DefaultAppEngine.resultList.get(index1).folderId = UUID.randomUUID().toString();
-                    _DefaultAppEngine.resultList.get(index1).folderItems = new ArrayList<>(folderFavorites);
+                    _DefaultAppEngine.resultList.get(lastIndex).folderId = UUID.randomUUID().toString();
+                    _DefaultAppEngine.resultList.get(lastIndex).folderItems = new ArrayList<>(folderFavorites);
                 } else {
 
                     // With fewer than two unplaced apps, the folder is filled from the first two
                     // list items, which also stay on the list as icons. A shorter list gets no
                     // folder.
-                    if (folderFavorites.size() < 2 && index1 >= 1) {
+                    if (folderFavorites.size() < 2 && lastIndex >= 1) {
                         AppEntry entry1 = (AppEntry) ((ConcurrentMap) _DefaultAppEngine.settings.appIconCache).get(_DefaultAppEngine.resultList.get(0).componentKey());
                         if (entry1 != null) {
-                            folderFavorites.add(new AppInfo(counter1, entry1.label, entry1.packageName, entry1.activityName, "ICON", "", null));
+                            folderFavorites.add(new AppInfo(nextIconNo, entry1.label, entry1.packageName, entry1.activityName, "ICON", "", null));
                         }
 
                         AppEntry entry2 = (AppEntry) ((ConcurrentMap) _DefaultAppEngine.settings.appIconCache).get(_DefaultAppEngine.resultList.get(1).componentKey());
                         if (entry2 != null) {
-                            folderFavorites.add(new AppInfo(counter1, entry2.label, entry2.packageName, entry2.activityName, "ICON", "", null));
+                            folderFavorites.add(new AppInfo(nextIconNo, entry2.label, entry2.packageName, entry2.activityName, "ICON", "", null));
                         }
 
                         if (folderFavorites.size() >= 2) {
-                            _DefaultAppEngine.resultList.get(index1).type = "FOLDER";
-                            _DefaultAppEngine.resultList.get(index1).label = launcher.getResources().getString(R.string.folder);
-                            _DefaultAppEngine.resultList.get(index1).packageName = "Folder";
-                            _DefaultAppEngine.resultList.get(index1).activityName = "Folder";
-                            _DefaultAppEngine.resultList.get(index1).folderId = UUID.randomUUID().toString();
-                            _DefaultAppEngine.resultList.get(index1).folderItems = new ArrayList<>(folderFavorites);
+                            _DefaultAppEngine.resultList.get(lastIndex).type = "FOLDER";
+                            _DefaultAppEngine.resultList.get(lastIndex).label = launcher.getResources().getString(R.string.folder);
+                            _DefaultAppEngine.resultList.get(lastIndex).packageName = "Folder";
+                            _DefaultAppEngine.resultList.get(lastIndex).activityName = "Folder";
+                            _DefaultAppEngine.resultList.get(lastIndex).folderId = UUID.randomUUID().toString();
+                            _DefaultAppEngine.resultList.get(lastIndex).folderItems = new ArrayList<>(folderFavorites);
                         }
                     }
                 }
