@@ -341,11 +341,10 @@ public final class ScreenPagerAdapter extends ItemPagerAdapter {
         int quarterWidth = iconPackViewShadowWidth / 4;
         int iconPackViewShadowBoxHeight = quarterWidth / 4 + quarterWidth * 3;
 
-        Launcher previewLauncher = tab.launcher;
         // packInfos must hold at least one entry. get(0) throws IndexOutOfBoundsException on an
         // empty list even though the value is not used further.
         SwatchAdapter firstPack = (SwatchAdapter) tab.packInfos.get(0);
-        FolderPreviewView grid = new FolderPreviewView(previewLauncher);
+        FolderPreviewView grid = new FolderPreviewView(tab.launcher);
         grid.icons = tab.iconInfos;
         // Ensures onDraw is called even if the preview is a ViewGroup, since layouts skip drawing
         // by default.
