@@ -11,6 +11,7 @@ import launcher.panel.WallpaperColorPanel;
 import launcher.ui.AbstractPageView;
 import widget.PagerContainer;
 
+import android.graphics.Typeface;
 import android.view.View;
 
 import com.alvaria.hitechlauncher2.Launcher;
@@ -56,7 +57,7 @@ public final class FontClickListener implements View.OnClickListener {
                 UiHelper.styleText(consumer.preview, 22,
                         settings.getFontSize(),
                         consumer.sampleText,
-                        settings.getTypeface(), 0);
+                        settings.getTypeface(), Typeface.NORMAL);
                 consumer.preview.setMaxLines(Integer.MAX_VALUE);
                 // Replaces the grid at child 1 with a fresh one so the check mark moves to the
                 // chosen font. Assumes child 1 exists whenever child 0 does.

@@ -5,6 +5,7 @@ import app.text.UiHelper;
 
 import android.database.DataSetObserver;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -53,9 +54,9 @@ public final class FontPagerListener implements PageChangeListener {
 
         // Restyles both previews, so a change made on one page shows on the other.
         UiHelper.styleText(panel.fontTypeSelection.previewText, 22,
-                prefs.getFontSize(), panel.sampleText, prefs.getTypeface(), 0);
+                prefs.getFontSize(), panel.sampleText, prefs.getTypeface(), Typeface.NORMAL);
         UiHelper.styleText(panel.previewState.preview, 22,
-                prefs.getFontSize(), panel.sampleText, prefs.getTypeface(), 0);
+                prefs.getFontSize(), panel.sampleText, prefs.getTypeface(), Typeface.NORMAL);
         panel.fontTypeSelection.previewText.setMaxLines(Integer.MAX_VALUE);
         panel.previewState.preview.setMaxLines(Integer.MAX_VALUE);
         panel.fontTypeSelection.previewText.invalidate();

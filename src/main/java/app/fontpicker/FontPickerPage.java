@@ -124,7 +124,7 @@ public final class FontPickerPage extends BasePage {
                 tile.addView(label);
                 UiHelper.styleText(label, 15,
                         PrefsSettings.DEFAULTS.getFontSize(),
-                        sampleText, typeface, 0);
+                        sampleText, typeface, Typeface.NORMAL);
 
                 ImageView check = new ImageView(context);
                 RelativeLayout.LayoutParams checkParams =

@@ -3,6 +3,7 @@ package app.fontpicker;
 import app.text.PrefsSettings;
 import app.text.UiHelper;
 
+import android.graphics.Typeface;
 import android.widget.CompoundButton;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
@@ -56,7 +57,7 @@ public final class FontSizeCheckListener
                 consumer.fontSize = settings.getFontSize();
                 UiHelper.styleText(consumer.previewText, 22,
                         settings.getFontSize(),
-                        consumer.sampleText, settings.getTypeface(), 0);
+                        consumer.sampleText, settings.getTypeface(), Typeface.NORMAL);
                 // Lets the preview wrap to any number of lines at the new size.
                 consumer.previewText.setMaxLines(Integer.MAX_VALUE);
                 break;
@@ -76,7 +77,7 @@ public final class FontSizeCheckListener
                 int size = consumer.fontSize = settings.getFontSize();
                 UiHelper.styleText(consumer.previewText, 22,
                         size,
-                        consumer.sampleText, settings.getTypeface(), 0);
+                        consumer.sampleText, settings.getTypeface(), Typeface.NORMAL);
                 consumer.previewText.setMaxLines(Integer.MAX_VALUE);
                 break;
             }
@@ -95,7 +96,7 @@ public final class FontSizeCheckListener
                 int size = consumer.fontSize = settings.getFontSize();
                 UiHelper.styleText(consumer.previewText, 22,
                         size,
-                        consumer.sampleText, settings.getTypeface(), 0);
+                        consumer.sampleText, settings.getTypeface(), Typeface.NORMAL);
                 consumer.previewText.setMaxLines(Integer.MAX_VALUE);
                 break;
             }

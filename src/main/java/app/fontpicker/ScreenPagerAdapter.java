@@ -148,7 +148,7 @@ public final class ScreenPagerAdapter extends ItemPagerAdapter {
         // height.
         fontPickerPage.preview.setLineSpacing(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0F, launcher.getResources().getDisplayMetrics()), 0.8F);
         fontPickerPage.preview.setGravity(Gravity.CENTER);
-        UiHelper.styleText(fontPickerPage.preview, 22, fontPickerPage.fontStyle, fontPickerPage.textColor, fontPickerPage.typeface, 0);
+        UiHelper.styleText(fontPickerPage.preview, 22, fontPickerPage.fontStyle, fontPickerPage.textColor, fontPickerPage.typeface, Typeface.NORMAL);
         // Integer.MAX_VALUE removes the line limit, so the sample text wraps freely.
         fontPickerPage.preview.setMaxLines(Integer.MAX_VALUE);
         RelativeLayout divider = new RelativeLayout(launcher);
@@ -195,7 +195,7 @@ public final class ScreenPagerAdapter extends ItemPagerAdapter {
         ViewUtils.setTextFromResource(holderLauncher, R.string.sample_text, sizeHolder.previewText);
         sizeHolder.previewText.setLineSpacing(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0F, holderLauncher.getResources().getDisplayMetrics()), 0.8F);
         sizeHolder.previewText.setGravity(Gravity.CENTER);
-        UiHelper.styleText(sizeHolder.previewText, 22, sizeHolder.fontStyle, sizeHolder.textColor, sizeHolder.typeface, 0);
+        UiHelper.styleText(sizeHolder.previewText, 22, sizeHolder.fontStyle, sizeHolder.textColor, sizeHolder.typeface, Typeface.NORMAL);
         sizeHolder.previewText.setMaxLines(Integer.MAX_VALUE);
         RelativeLayout sizeDivider = new RelativeLayout(holderLauncher);
         RelativeLayout.LayoutParams layoutparams15 = new RelativeLayout.LayoutParams(sizeHolder.width, sizeHolder.unit / 6);
@@ -231,7 +231,7 @@ public final class ScreenPagerAdapter extends ItemPagerAdapter {
         smallRadio.setChecked(false);
         smallRadio.setText(sizeHolder.launcher.getResources().getString(R.string.small));
         smallRadio.setPadding(sizeHolder.unit, 0, 0, 0);
-        UiHelper.styleText(smallRadio, 12, 0, sizeHolder.textColor, PrefsSettings.DEFAULTS.getTypeface(), 0);
+        UiHelper.styleText(smallRadio, 12, 0, sizeHolder.textColor, PrefsSettings.DEFAULTS.getTypeface(), Typeface.NORMAL);
         radioGroup.addView(smallRadio);
         AppCompatRadioButton mediumRadio = new AppCompatRadioButton(sizeHolder.launcher);
         RadioGroup.LayoutParams layoutparams20 = new RadioGroup.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
@@ -243,7 +243,7 @@ public final class ScreenPagerAdapter extends ItemPagerAdapter {
         mediumRadio.setChecked(false);
         mediumRadio.setText(sizeHolder.launcher.getResources().getString(R.string.medium));
         mediumRadio.setPadding(sizeHolder.unit, 0, 0, 0);
-        UiHelper.styleText(mediumRadio, 14, 0, sizeHolder.textColor, PrefsSettings.DEFAULTS.getTypeface(), 0);
+        UiHelper.styleText(mediumRadio, 14, 0, sizeHolder.textColor, PrefsSettings.DEFAULTS.getTypeface(), Typeface.NORMAL);
         radioGroup.addView(mediumRadio);
         AppCompatRadioButton largeRadio = new AppCompatRadioButton(sizeHolder.launcher);
         RadioGroup.LayoutParams layoutparams22 = new RadioGroup.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
@@ -254,7 +254,7 @@ public final class ScreenPagerAdapter extends ItemPagerAdapter {
         largeRadio.setText(sizeHolder.launcher.getResources().getString(R.string.large));
         largeRadio.setPadding(sizeHolder.unit, 0, 0, 0);
         // The label sizes 12, 14 and 16 preview small, medium and large.
-        UiHelper.styleText(largeRadio, 16, 0, sizeHolder.textColor, PrefsSettings.DEFAULTS.getTypeface(), 0);
+        UiHelper.styleText(largeRadio, 16, 0, sizeHolder.textColor, PrefsSettings.DEFAULTS.getTypeface(), Typeface.NORMAL);
         radioGroup.addView(largeRadio);
         // Initial selection: fontStyle 0 checks small, 2 checks medium, and any other value checks
         // large.
@@ -1142,7 +1142,7 @@ public final class ScreenPagerAdapter extends ItemPagerAdapter {
                             songNameView.setMaxLines(1);
                             songNameView.setTextColor(Color.WHITE);
                             // The text is always white, whatever the theme colour.
-                            UiHelper.styleText(songNameView, 15, prefs.getFontSize(), "FFFFFF", prefs.getTypeface(), 0);
+                            UiHelper.styleText(songNameView, 15, prefs.getFontSize(), "FFFFFF", prefs.getTypeface(), Typeface.NORMAL);
 
                             Launcher.instance.getClass();
                             Launcher.instance.getClass();
@@ -1163,7 +1163,7 @@ public final class ScreenPagerAdapter extends ItemPagerAdapter {
                             singerNameView.setGravity(Gravity.CENTER_VERTICAL);
                             singerNameView.setMaxLines(1);
                             singerNameView.setTextColor(Color.WHITE);
-                            UiHelper.styleText(singerNameView, 15, prefs.getFontSize(), "FFFFFF", prefs.getTypeface(), 0);
+                            UiHelper.styleText(singerNameView, 15, prefs.getFontSize(), "FFFFFF", prefs.getTypeface(), Typeface.NORMAL);
                         } else {
                             HomeScreenBuilder.getInstance().getClass();
                             if (-1 == pageIndex) {
