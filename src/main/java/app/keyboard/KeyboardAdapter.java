@@ -224,7 +224,7 @@ public final class KeyboardAdapter extends PreviewListAdapter {
                 textStyle,
                 colorHex,
                 typeface,
-                0
+                Typeface.NORMAL
         );
 
         textView.setPadding(

@@ -76,7 +76,7 @@ public final class KeyboardApplyDialog extends BaseOverlay implements ActionHand
                 textStyle,
                 "FFFFFF",
                 typeface,
-                1
+                Typeface.BOLD
         );
 
         row.addView(textView);

@@ -7,6 +7,7 @@ import app.text.UiHelper;
 
 import android.graphics.Color;
 import android.graphics.PorterDuff;
+import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.view.Gravity;
 import android.view.View;
@@ -172,7 +173,7 @@ public final class KeyboardItemHolder extends BaseViewHolder implements View.OnC
         LinearLayout.LayoutParams textViewParams = new LinearLayout.LayoutParams(WRAP_CONTENT, MATCH_PARENT, 1);
         textViewParams.setMargins(dialog.unit * 2, dialog.unit, dialog.unit, dialog.unit);
         textView.setLayoutParams(textViewParams);
-        UiHelper.styleText(textView, 17, dialog.textStyle, dialog.accentColor, dialog.typeface, 1);
+        UiHelper.styleText(textView, 17, dialog.textStyle, dialog.accentColor, dialog.typeface, Typeface.BOLD);
         textView.setPadding(dialog.unit, dialog.unit, dialog.unit, dialog.unit);
         textView.setGravity(Gravity.CENTER_VERTICAL);
         // Shows the tapped number, not the stored one.
@@ -306,7 +307,7 @@ public final class KeyboardItemHolder extends BaseViewHolder implements View.OnC
                 dialog.textStyle,
                 dialog.accentColor,
                 dialog.typeface,
-                1
+                Typeface.BOLD
         );
         progressMessageText.setGravity(Gravity.CENTER);
         progressMessageText.setY((float) dialog.width / 12 + dialog.unit);
@@ -378,7 +379,7 @@ public final class KeyboardItemHolder extends BaseViewHolder implements View.OnC
                 dialog.textStyle,
                 dialog.accentColor,
                 dialog.typeface,
-                1
+                Typeface.BOLD
         );
 
         // Long translated messages wrap with no line cap.
@@ -441,7 +442,7 @@ public final class KeyboardItemHolder extends BaseViewHolder implements View.OnC
         alreadyAppliedOkButton.setGravity(Gravity.CENTER);
         alreadyAppliedOkButton.setY(alreadyAppliedButtonHeight * 70 / 100.0F);
         alreadyAppliedOkButton.setBackgroundColor(Color.parseColor("#00000000"));
-        UiHelper.styleText(alreadyAppliedOkButton, 15, dialog.textStyle, "FFFFFF", dialog.typeface, 1);
+        UiHelper.styleText(alreadyAppliedOkButton, 15, dialog.textStyle, "FFFFFF", dialog.typeface, Typeface.BOLD);
         alreadyAppliedPanel.addView(alreadyAppliedOkButton);
         // Mode 3 falls to DialogClickListener's default branch, which hides the overlay just as
         // mode 2 does.
@@ -508,7 +509,7 @@ public final class KeyboardItemHolder extends BaseViewHolder implements View.OnC
                 dialog.textStyle,
                 dialog.accentColor,
                 dialog.typeface,
-                1
+                Typeface.BOLD
         );
 
         successMessage.setMaxLines(Integer.MAX_VALUE);
@@ -564,7 +565,7 @@ public final class KeyboardItemHolder extends BaseViewHolder implements View.OnC
         okButton.setGravity(Gravity.CENTER);
         okButton.setY(buttonHeight * 70 / 100.0F);
         okButton.setBackgroundColor(Color.parseColor("#00000000"));
-        UiHelper.styleText(okButton, 15, dialog.textStyle, "FFFFFF", dialog.typeface, 1);
+        UiHelper.styleText(okButton, 15, dialog.textStyle, "FFFFFF", dialog.typeface, Typeface.BOLD);
         successPanel.addView(okButton);
         okButton.setOnClickListener(new DialogClickListener(dialog, 2));
         // Shown last, so the tree is complete before it appears.
