@@ -8,6 +8,7 @@ import app.paint.ViewUtils;
 import app.text.UiHelper;
 
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.text.InputType;
 import android.view.Gravity;
 import android.view.View;
@@ -96,7 +97,7 @@ public final class KeypadClickListener implements View.OnClickListener {
                 int sidePadding = padding * 3;
                 questionView.setPadding(sidePadding, padding * 8, padding, sidePadding / 2);
                 layout.addView(questionView);
-                UiHelper.styleText(questionView, 14, builder.fontSize, builder.textColor, builder.typeface, 0);
+                UiHelper.styleText(questionView, 14, builder.fontSize, builder.textColor, builder.typeface, Typeface.NORMAL);
                 TextView answerLabel = new TextView(builder.context);
                 ViewGroup.MarginLayoutParams answerParams = new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT);
                 int labelMargin = builder.padding;
@@ -104,7 +105,7 @@ public final class KeypadClickListener implements View.OnClickListener {
                 answerParams.setMargins(labelMargin, labelMargin * 5 / 2, labelMargin, labelMargin);
                 answerLabel.setLayoutParams(answerParams);
                 ViewUtils.setTextFromResource(builder.context, R.string.answer, answerLabel);
-                UiHelper.styleText(answerLabel, 14, builder.fontSize, builder.textColor, builder.typeface, 0);
+                UiHelper.styleText(answerLabel, 14, builder.fontSize, builder.textColor, builder.typeface, Typeface.NORMAL);
                 int inputPadding = builder.padding;
                 builder.answerInput = new EditText(builder.context);
                 // The field is 90% of the view width and shifted right by 5%, which centres it: a
@@ -118,7 +119,7 @@ public final class KeypadClickListener implements View.OnClickListener {
                 ((EditText) builder.answerInput).setHintTextColor(-7829368);
                 ((EditText) builder.answerInput).setInputType(InputType.TYPE_CLASS_NUMBER);
                 layout.addView((EditText) builder.answerInput);
-                UiHelper.styleText((EditText) builder.answerInput, 14, builder.fontSize, builder.textColor, builder.typeface, 0);
+                UiHelper.styleText((EditText) builder.answerInput, 14, builder.fontSize, builder.textColor, builder.typeface, Typeface.NORMAL);
                 UiHelper.setCornerBackground((EditText) builder.answerInput, builder.textColor, 2, 10);
                 builder.hintView = new TextView(builder.context);
                 LinearLayout.LayoutParams hintParams = new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT);
@@ -130,7 +131,7 @@ public final class KeypadClickListener implements View.OnClickListener {
                 ((TextView) builder.hintView).setVisibility(View.GONE);
                 ((TextView) builder.hintView).setGravity(Gravity.CENTER);
                 layout.addView((TextView) builder.hintView);
-                UiHelper.styleText((TextView) builder.hintView, 14, builder.fontSize, builder.textColor, builder.typeface, 0);
+                UiHelper.styleText((TextView) builder.hintView, 14, builder.fontSize, builder.textColor, builder.typeface, Typeface.NORMAL);
                 ((TextView) builder.hintView).setOnClickListener(new SecurityAnswerClickListener(builder, 0));
                 LinearLayout buttonRow = new LinearLayout(builder.context);
                 // The row is a sixth of the view width tall, and gravity 5 (RIGHT) pushes the next
@@ -150,7 +151,7 @@ public final class KeypadClickListener implements View.OnClickListener {
                 nextButton.setText(builder.context.getResources().getString(R.string.next));
                 buttonRow.addView(nextButton);
                 UiHelper.setCornerBackground(nextButton, builder.textColor, 2, 10);
-                UiHelper.styleText(nextButton, 14, builder.fontSize, builder.textColor, builder.typeface, 0);
+                UiHelper.styleText(nextButton, 14, builder.fontSize, builder.textColor, builder.typeface, Typeface.NORMAL);
                 // All three listeners share one builder and differ only by index: 0 for the hint,
                 // 1 for this button and 2 for the overlay.
                 nextButton.setOnClickListener(new SecurityAnswerClickListener(builder, 1));

@@ -1,6 +1,7 @@
 package app.lock;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.os.Vibrator;
 import android.view.Gravity;
 import android.view.View;
@@ -80,7 +81,7 @@ public final class PasscodeSetupView extends BaseOverlay implements ActionHandle
         int s = height * 70 / 100;
         text2.setLayoutParams(new LinearLayout.LayoutParams(s, s));
         text2.setText(text);
-        UiHelper.styleText(text2, 18, textStyle, textColor, typeface, 0);
+        UiHelper.styleText(text2, 18, textStyle, textColor, typeface, Typeface.NORMAL);
         text2.setGravity(Gravity.CENTER);
 
         text2.setBackgroundColor(-7829368);
@@ -125,7 +126,7 @@ public final class PasscodeSetupView extends BaseOverlay implements ActionHandle
                 this.digit3View.setText("_");
                 this.digit4View.setText("_");
                 ViewUtils.setTextFromResource(this.context, R.string.enterAgain, this.messageView);
-                UiHelper.styleText(this.messageView, 14, textStyle, textColor, typeface, 0);
+                UiHelper.styleText(this.messageView, 14, textStyle, textColor, typeface, Typeface.NORMAL);
                 this.resetting = false;
             } else if (this.firstEntry.equals(currentEntry)) {
                 // On a match the passcode is stored under pref_key__saved_password, and the screen

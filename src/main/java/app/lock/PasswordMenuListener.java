@@ -75,7 +75,7 @@ public final class PasswordMenuListener implements View.OnClickListener {
                     title.setLayoutParams(new LinearLayout.LayoutParams(half, WRAP_CONTENT));
                     title.setText(context.getResources().getString(R.string.change_password));
                     title.setGravity(Gravity.CENTER);
-                    UiHelper.styleText(title, 16, fontSizeOffset, "000000", typeface, 0);
+                    UiHelper.styleText(title, 16, fontSizeOffset, "000000", typeface, Typeface.NORMAL);
                     int padV = pad * 2;
                     title.setPadding(pad, padV, pad, padV);
                     layout1.addView(title);

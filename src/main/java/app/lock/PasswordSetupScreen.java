@@ -102,7 +102,7 @@ public final class PasswordSetupScreen extends BaseOverlay implements ActionHand
                 pinDot1View.setText("_"); pinDot2View.setText("_"); pinDot3View.setText("_"); pinDot4View.setText("_");
                 prompt.setText(launcher.getString(R.string.enterAgain));
                 // The prompt turns red for the confirming entry.
-                UiHelper.styleText(prompt, 16, textSizeOffset, "ff0000", typeface, 0);
+                UiHelper.styleText(prompt, 16, textSizeOffset, "ff0000", typeface, Typeface.NORMAL);
                 // From here on, complete entries are compared with firstPassword instead of being
                 // stored.
                 awaitingConfirm = false;
@@ -152,7 +152,7 @@ public final class PasswordSetupScreen extends BaseOverlay implements ActionHand
                     titleView.setText(passwordRecovery.launcher.getResources().getString(R.string.password_recovery));
                     titleView.setLayoutParams(titleParams);
                     questionLayout.addView(titleView);
-                    UiHelper.styleText(titleView, 18, passwordRecovery.textSizeOffset, passwordRecovery.textColor, passwordRecovery.typeface, 0);
+                    UiHelper.styleText(titleView, 18, passwordRecovery.textSizeOffset, passwordRecovery.textColor, passwordRecovery.typeface, Typeface.NORMAL);
 
                     TextView questionView = new TextView(passwordRecovery.launcher);
                     // Width less one margin per side: 1080 - 72 = 1008.
@@ -162,7 +162,7 @@ public final class PasswordSetupScreen extends BaseOverlay implements ActionHand
                     questionView.setText(passwordRecovery.launcher.getResources().getString(R.string.lucky_number));
                     questionView.setLayoutParams(questionParams);
                     questionLayout.addView(questionView);
-                    UiHelper.styleText(questionView, 14, passwordRecovery.textSizeOffset, passwordRecovery.textColor, passwordRecovery.typeface, 0);
+                    UiHelper.styleText(questionView, 14, passwordRecovery.textSizeOffset, passwordRecovery.textColor, passwordRecovery.typeface, Typeface.NORMAL);
 
                     passwordRecovery.answerInput = new EditText(passwordRecovery.launcher);
                     // The field is width - 3*margin wide with margins of 1.5*margin and 1*margin.
@@ -176,7 +176,7 @@ public final class PasswordSetupScreen extends BaseOverlay implements ActionHand
                     passwordRecovery.answerInput.setInputType(InputType.TYPE_CLASS_NUMBER);
                     passwordRecovery.answerInput.setHintTextColor(Color.parseColor("#808080"));
                     questionLayout.addView(passwordRecovery.answerInput);
-                    UiHelper.styleText(passwordRecovery.answerInput, 14, passwordRecovery.textSizeOffset, passwordRecovery.textColor, passwordRecovery.typeface, 0);
+                    UiHelper.styleText(passwordRecovery.answerInput, 14, passwordRecovery.textSizeOffset, passwordRecovery.textColor, passwordRecovery.typeface, Typeface.NORMAL);
                     GradientDrawable answerBorder = new GradientDrawable();
                     answerBorder.setStroke(2, Color.parseColor("#" + passwordRecovery.textColor));
                     answerBorder.setShape(GradientDrawable.RECTANGLE);
@@ -193,7 +193,7 @@ public final class PasswordSetupScreen extends BaseOverlay implements ActionHand
                     hintView.setText(passwordRecovery.launcher.getResources().getString(R.string.plsProvideAnswer));
                     hintView.setLayoutParams(questionParams);
                     questionLayout.addView(hintView);
-                    UiHelper.styleText(hintView, 12, passwordRecovery.textSizeOffset, passwordRecovery.textColor, passwordRecovery.typeface, 0);
+                    UiHelper.styleText(hintView, 12, passwordRecovery.textSizeOffset, passwordRecovery.textColor, passwordRecovery.typeface, Typeface.NORMAL);
                     hintView.setMaxLines(2);
                     recoveryLayout.addView(questionLayout);
 
@@ -222,7 +222,7 @@ public final class PasswordSetupScreen extends BaseOverlay implements ActionHand
                     doneButton.setGravity(Gravity.END);
                     buttonLayout.addView(doneButton);
                     doneButton.setBackgroundDrawable(doneBorder);
-                    UiHelper.styleText(doneButton, 14, passwordRecovery.textSizeOffset, passwordRecovery.textColor, passwordRecovery.typeface, 0);
+                    UiHelper.styleText(doneButton, 14, passwordRecovery.textSizeOffset, passwordRecovery.textColor, passwordRecovery.typeface, Typeface.NORMAL);
                     doneButton.setOnClickListener(new ScreenClickAction(passwordRecovery, 6));
                     // The recovery screen is shown under the tag "SECURITY_QUE_ANS".
                     UiHelper.showOverlay(passwordRecovery.rootView, "SECURITY_QUE_ANS");
@@ -256,7 +256,7 @@ public final class PasswordSetupScreen extends BaseOverlay implements ActionHand
         keyText.setLayoutParams(new LinearLayout.LayoutParams(80 * height / 100, 80 * height / 100));
         keyText.setText(text);
         keyText.setGravity(Gravity.CENTER);
-        UiHelper.styleText(keyText, 18, textSizeOffset, textColor, typeface, 0);
+        UiHelper.styleText(keyText, 18, textSizeOffset, textColor, typeface, Typeface.NORMAL);
 
         keyText.setBackgroundColor(Color.parseColor("#" + accentColor));
         UiHelper.setCircleBackground(keyText, accentColor, padding / 3);
@@ -339,7 +339,7 @@ public final class PasswordSetupScreen extends BaseOverlay implements ActionHand
         prompt = new TextView(Launcher.instance);
         prompt.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         prompt.setGravity(Gravity.CENTER);
-        UiHelper.styleText(prompt, 16, textSizeOffset, textColor, typeface, 0);
+        UiHelper.styleText(prompt, 16, textSizeOffset, textColor, typeface, Typeface.NORMAL);
         prompt.setPadding(padding, padding, padding, padding);
         ViewUtils.setTextFromResource(launcher, R.string.enterPassword, prompt);
         prompt.setBackgroundColor(0);
@@ -360,7 +360,7 @@ public final class PasswordSetupScreen extends BaseOverlay implements ActionHand
         pinDot1View = new TextView(Launcher.instance);
         pinDot1View.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         pinDot1View.setGravity(Gravity.CENTER);
-        UiHelper.styleText(pinDot1View, 14, textSizeOffset, textColor, typeface, 0);
+        UiHelper.styleText(pinDot1View, 14, textSizeOffset, textColor, typeface, Typeface.NORMAL);
         pinDot1View.setText("_");
         dotIndicators.addView(pinDot1View);
 
@@ -372,7 +372,7 @@ public final class PasswordSetupScreen extends BaseOverlay implements ActionHand
         pinDot2View.setLayoutParams(pinDot2Params);
         pinDot2View.setGravity(Gravity.CENTER);
         ViewUtils.setTextColorAppend(new StringBuilder().append("#"), accentColor, pinDot2View);
-        UiHelper.styleText(pinDot2View, 14, textSizeOffset, textColor, typeface, 0);
+        UiHelper.styleText(pinDot2View, 14, textSizeOffset, textColor, typeface, Typeface.NORMAL);
         pinDot2View.setText("_");
         dotIndicators.addView(pinDot2View);
 
@@ -382,7 +382,7 @@ public final class PasswordSetupScreen extends BaseOverlay implements ActionHand
         pinDot3View.setLayoutParams(pinDot3Params);
         pinDot3View.setGravity(Gravity.CENTER);
         ViewUtils.setTextColorAppend(new StringBuilder().append("#"), accentColor, pinDot3View);
-        UiHelper.styleText(pinDot3View, 14, textSizeOffset, textColor, typeface, 0);
+        UiHelper.styleText(pinDot3View, 14, textSizeOffset, textColor, typeface, Typeface.NORMAL);
         pinDot3View.setText("_");
         dotIndicators.addView(pinDot3View);
 
@@ -392,7 +392,7 @@ public final class PasswordSetupScreen extends BaseOverlay implements ActionHand
         pinDot4View.setLayoutParams(pinDot4Params);
         pinDot4View.setGravity(Gravity.CENTER);
         ViewUtils.setTextColorAppend(new StringBuilder().append("#"), accentColor, pinDot4View);
-        UiHelper.styleText(pinDot4View, 14, textSizeOffset, textColor, typeface, 0);
+        UiHelper.styleText(pinDot4View, 14, textSizeOffset, textColor, typeface, Typeface.NORMAL);
         pinDot4View.setText("_");
         dotIndicators.addView(pinDot4View);
 

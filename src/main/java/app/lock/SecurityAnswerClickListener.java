@@ -10,6 +10,7 @@ import app.text.PrefsSettings;
 import app.text.UiHelper;
 
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
 import android.view.View;
@@ -112,7 +113,7 @@ public final class SecurityAnswerClickListener implements View.OnClickListener {
                     setup.messageView.setLayoutParams(layoutParams2);
                     setup.messageView.setGravity(Gravity.CENTER);
                     ViewUtils.setTextColorAppend(new StringBuilder("#"), setup.textColor, setup.messageView);
-                    UiHelper.styleText(setup.messageView, 14, setup.textStyle, setup.textColor, setup.typeface, 0);
+                    UiHelper.styleText(setup.messageView, 14, setup.textStyle, setup.textColor, setup.typeface, Typeface.NORMAL);
                     ViewUtils.setTextFromResource(setup.launcher, R.string.enterNewPasstoset, setup.messageView);
                     setup.messageView.setPadding(0, 0, 0, setup.gridSize / 2);
                     setup.confirmPanel.addView(setup.messageView);
@@ -132,7 +133,7 @@ public final class SecurityAnswerClickListener implements View.OnClickListener {
                     LinearLayout.LayoutParams layoutParams4 = new LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT);
                     setup.digit1View.setLayoutParams(layoutParams4);
                     setup.digit1View.setGravity(Gravity.CENTER);
-                    UiHelper.styleText(setup.digit1View, 14, setup.textStyle, setup.textColor, setup.typeface, 0);
+                    UiHelper.styleText(setup.digit1View, 14, setup.textStyle, setup.textColor, setup.typeface, Typeface.NORMAL);
                     setup.digit1View.setText("_");
                     digitRow.addView(setup.digit1View);
                     setup.digit2View = new TextView(setup.launcher);
@@ -140,7 +141,7 @@ public final class SecurityAnswerClickListener implements View.OnClickListener {
                     layoutParams5.setMargins(setup.gridSize, 0, setup.gridSize, 0);
                     setup.digit2View.setLayoutParams(layoutParams5);
                     setup.digit2View.setGravity(Gravity.CENTER);
-                    UiHelper.styleText(setup.digit2View, 14, setup.textStyle, setup.textColor, setup.typeface, 0);
+                    UiHelper.styleText(setup.digit2View, 14, setup.textStyle, setup.textColor, setup.typeface, Typeface.NORMAL);
                     setup.digit2View.setText("_");
                     digitRow.addView(setup.digit2View);
                     setup.digit3View = new TextView(setup.launcher);
@@ -148,7 +149,7 @@ public final class SecurityAnswerClickListener implements View.OnClickListener {
                     layoutParams6.setMargins(0, 0, setup.gridSize, 0);
                     setup.digit3View.setLayoutParams(layoutParams6);
                     setup.digit3View.setGravity(Gravity.CENTER);
-                    UiHelper.styleText(setup.digit3View, 14, setup.textStyle, setup.textColor, setup.typeface, 0);
+                    UiHelper.styleText(setup.digit3View, 14, setup.textStyle, setup.textColor, setup.typeface, Typeface.NORMAL);
                     setup.digit3View.setText("_");
                     digitRow.addView(setup.digit3View);
                     setup.digit4View = new TextView(setup.launcher);
@@ -156,7 +157,7 @@ public final class SecurityAnswerClickListener implements View.OnClickListener {
                     layoutParams7.setMargins(0, 0, 0, 0);
                     setup.digit4View.setLayoutParams(layoutParams7);
                     setup.digit4View.setGravity(Gravity.CENTER);
-                    UiHelper.styleText(setup.digit4View, 14, setup.textStyle, setup.textColor, setup.typeface, 0);
+                    UiHelper.styleText(setup.digit4View, 14, setup.textStyle, setup.textColor, setup.typeface, Typeface.NORMAL);
                     setup.digit4View.setText("_");
                     digitRow.addView(setup.digit4View);
                     contentLayout.addView(setup.confirmPanel);
@@ -211,7 +212,7 @@ public final class SecurityAnswerClickListener implements View.OnClickListener {
                     passChangedText.setPadding(0, 0, 0, setup.spacing * 2);
                     passChangedText.setText(setup.launcher.getResources().getString(R.string.passChanged));
                     passChangedText.setGravity(Gravity.CENTER);
-                    UiHelper.styleText(passChangedText, 20, setup.textStyle, setup.textColor, setup.typeface, 0);
+                    UiHelper.styleText(passChangedText, 20, setup.textStyle, setup.textColor, setup.typeface, Typeface.NORMAL);
                     setup.mainPanel.addView(passChangedText);
                     passChangedText.setMaxLines(3);
                     TextView continueButton = new TextView(setup.launcher);
@@ -220,7 +221,7 @@ public final class SecurityAnswerClickListener implements View.OnClickListener {
                     layoutParams10.addRule(RelativeLayout.CENTER_HORIZONTAL);
                     continueButton.setText(setup.launcher.getResources().getString(R.string.continu));
                     continueButton.setGravity(Gravity.CENTER);
-                    UiHelper.styleText(continueButton, 16, setup.textStyle, setup.textColor, setup.typeface, 0);
+                    UiHelper.styleText(continueButton, 16, setup.textStyle, setup.textColor, setup.typeface, Typeface.NORMAL);
                     setup.mainPanel.addView(continueButton);
                     continueButton.setOnClickListener(new PasscodeKeyListener(setup, 4));
                     UiHelper.setCornerBackground(continueButton, setup.textColor, setup.spacing / 6, 7);
