@@ -46,6 +46,7 @@ import androidx.media3.common.Format;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.media.MediaCodec;
 import android.media.MediaCrypto;
 import android.media.MediaExtractor;
@@ -350,7 +351,7 @@ public final class LauncherHelper implements CodecAdapterFactory, PageTransforme
         text.setGravity(Gravity.LEFT|Gravity.CENTER_VERTICAL);
 
         text.setPadding(gap, 0, 0, 0);
-        UiHelper.styleText(text, 14, prefs.getFontSize(), "FFFFFF", prefs.getTypeface(), 1);
+        UiHelper.styleText(text, 14, prefs.getFontSize(), "FFFFFF", prefs.getTypeface(), Typeface.BOLD);
         container.addView(text);
         return container;
     }

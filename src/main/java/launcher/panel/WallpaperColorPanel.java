@@ -12,6 +12,7 @@ import app.text.UiHelper;
 import app.theme.ColorSwatchView;
 
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.View;
@@ -126,7 +127,7 @@ public final class WallpaperColorPanel extends BaseOverlay implements ActionHand
 		more.setText(launcher.getString(R.string.more));
 		more.setGravity(Gravity.CENTER);
 		more.setPadding(0, unitSize * 3, 0, unitSize * 3);
-		UiHelper.styleText(more, 16, textOffset, textColor, typeface, 0);
+		UiHelper.styleText(more, 16, textOffset, textColor, typeface, Typeface.NORMAL);
 		more.setOnClickListener(new ColorPickerClick(this, 0));
 		grid.addView(more);
 		setTitle(launcher.getString(R.string.notification_color));
@@ -146,7 +147,7 @@ public final class WallpaperColorPanel extends BaseOverlay implements ActionHand
 		appliedParams.addRule(RelativeLayout.CENTER_IN_PARENT);
 		applied.setLayoutParams(appliedParams);
 		applied.setText(launcher.getString(R.string.applied));
-		UiHelper.styleText(applied, 18, textOffset, "FFFFFF", typeface, 1);
+		UiHelper.styleText(applied, 18, textOffset, "FFFFFF", typeface, Typeface.BOLD);
 		overlayLayout.addView(applied);
 		// A tap on the "applied" note closes the page.
 		overlayLayout.setOnClickListener(new ColorPickerClick(this, 1));

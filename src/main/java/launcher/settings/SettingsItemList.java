@@ -6,6 +6,7 @@ import app.text.UiHelper;
 import app.ui.BorderedPathView;
 
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -68,7 +69,7 @@ public final class SettingsItemList extends BaseOverlay implements ActionHandler
     // 60.
     titleView.setPadding(padding * 2, 0, (padding * 3) / 2, 0);
     titleView.setGravity(Gravity.START);
-    UiHelper.styleText(titleView, 14, this.textOffset, this.textColor, this.typeface, 0);
+    UiHelper.styleText(titleView, 14, this.textOffset, this.textColor, this.typeface, Typeface.NORMAL);
     textColumn.addView(titleView);
     TextView subtitleView = new TextView(this.context);
     subtitleView.setLayoutParams(layoutParams);
@@ -76,7 +77,7 @@ public final class SettingsItemList extends BaseOverlay implements ActionHandler
     int subtitlePadding = this.iconSize;
     subtitleView.setPadding(subtitlePadding * 2, 0, (subtitlePadding * 3) / 2, 0);
     subtitleView.setGravity(Gravity.START);
-    UiHelper.styleText(subtitleView, 10, this.textOffset, this.textColor, this.typeface, 0);
+    UiHelper.styleText(subtitleView, 10, this.textOffset, this.textColor, this.typeface, Typeface.NORMAL);
     textColumn.addView(subtitleView);
     itemView.setOnClickListener(new ScreenClickAction(gesture, 4));
     return itemView;

@@ -211,7 +211,7 @@ public final class ShortcutAdapter extends RecyclerView.Adapter<BaseViewHolder> 
         textView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, rowHeight));
         textView.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
         textView.setPadding(unit * 3, unit * 2, unit * 3, 0);
-        UiHelper.styleText(textView, 14, this.textColor, "ffffff", this.typeface, 0);
+        UiHelper.styleText(textView, 14, this.textColor, "ffffff", this.typeface, Typeface.NORMAL);
         ornamentView.addView(textView);
         return new ShortcutViewHolder(this, ornamentView);
       default:
@@ -230,7 +230,7 @@ public final class ShortcutAdapter extends RecyclerView.Adapter<BaseViewHolder> 
         languageText.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, languageRowHeight));
         languageText.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
         languageText.setPadding(languageUnit * 3, languageUnit * 2, languageUnit * 3, 0);
-        UiHelper.styleText(languageText, 14, this.textColor, "ffffff", this.typeface, 0);
+        UiHelper.styleText(languageText, 14, this.textColor, "ffffff", this.typeface, Typeface.NORMAL);
         languageRow.addView(languageText);
         return new LanguageViewHolder(this, languageRow);
     }

@@ -127,7 +127,7 @@ public final class WallpaperPreviewLoader extends AsyncImageTarget {
         applyText.setLayoutParams(layoutParams4);
         applyText.setText(applyLabel);
         applyText.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
-        UiHelper.styleText(applyText, 12, passwordResetBuilder.textSize, "FFFFFF", typeface, 1);
+        UiHelper.styleText(applyText, 12, passwordResetBuilder.textSize, "FFFFFF", typeface, Typeface.BOLD);
         buttonContent.addView(applyText);
         column.addView(shapeView);
         // The "#80" prefix sets alpha 0x80, about 50%, on the background colour.

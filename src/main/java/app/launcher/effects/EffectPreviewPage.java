@@ -205,7 +205,7 @@ public final class EffectPreviewPage extends AbstractPageView implements ActionH
             // The label starts at previewHeight, so it overlaps the bottom of the preview area.
             // With wHeight 600 it spans 260..520, while the preview ends at 340.
             zoomLabel.setY(previewHeight);
-            UiHelper.styleText(zoomLabel, 12, fontType, "FFFFFF", fontStyle, 0);
+            UiHelper.styleText(zoomLabel, 12, fontType, "FFFFFF", fontStyle, Typeface.NORMAL);
             effectLayout.addView(zoomLabel);
             ViewUtils.setTextFromResource(act, R.string.zoom_effect, zoomLabel);
         } else if (effectNo == 2) {
@@ -226,7 +226,7 @@ public final class EffectPreviewPage extends AbstractPageView implements ActionH
             gateLabel.setPadding(innerPadding, innerPadding * 4, innerPadding, innerPadding);
             gateLabel.setGravity(Gravity.CENTER);
             gateLabel.setY(previewHeight);
-            UiHelper.styleText(gateLabel, 12, fontType, "FFFFFF", fontStyle, 0);
+            UiHelper.styleText(gateLabel, 12, fontType, "FFFFFF", fontStyle, Typeface.NORMAL);
             effectLayout.addView(gateLabel);
             ViewUtils.setTextFromResource(act, R.string.gate_effect, gateLabel);
         } else if (effectNo == 3) {
@@ -247,7 +247,7 @@ public final class EffectPreviewPage extends AbstractPageView implements ActionH
             depthLabel.setPadding(innerPadding, innerPadding * 4, innerPadding, innerPadding);
             depthLabel.setGravity(Gravity.CENTER);
             depthLabel.setY(previewHeight);
-            UiHelper.styleText(depthLabel, 12, fontType, "FFFFFF", fontStyle, 0);
+            UiHelper.styleText(depthLabel, 12, fontType, "FFFFFF", fontStyle, Typeface.NORMAL);
             effectLayout.addView(depthLabel);
             ViewUtils.setTextFromResource(act, R.string.depth_effect, depthLabel);
         } else if (effectNo == 4) {
@@ -268,7 +268,7 @@ public final class EffectPreviewPage extends AbstractPageView implements ActionH
             popLabel.setPadding(innerPadding, innerPadding * 4, innerPadding, innerPadding);
             popLabel.setGravity(Gravity.CENTER);
             popLabel.setY(previewHeight);
-            UiHelper.styleText(popLabel, 12, fontType, "FFFFFF", fontStyle, 0);
+            UiHelper.styleText(popLabel, 12, fontType, "FFFFFF", fontStyle, Typeface.NORMAL);
             effectLayout.addView(popLabel);
             ViewUtils.setTextFromResource(act, R.string.pop_effect, popLabel);
         } else if (effectNo == 5) {
@@ -289,7 +289,7 @@ public final class EffectPreviewPage extends AbstractPageView implements ActionH
             verticalFlipLabel.setTextColor(Color.LTGRAY);
             verticalFlipLabel.setPadding(innerPadding, innerPadding * 4, innerPadding, innerPadding);
             verticalFlipLabel.setGravity(Gravity.CENTER);
-            UiHelper.styleText(verticalFlipLabel, 12, fontType, "FFFFFF", fontStyle, 0);
+            UiHelper.styleText(verticalFlipLabel, 12, fontType, "FFFFFF", fontStyle, Typeface.NORMAL);
             effectLayout.addView(verticalFlipLabel);
             ViewUtils.setTextFromResource(act, R.string.vertical_flip_effect, verticalFlipLabel);
         } else if (effectNo == 6) {
@@ -310,7 +310,7 @@ public final class EffectPreviewPage extends AbstractPageView implements ActionH
             horizontalFlipLabel.setTextColor(Color.LTGRAY);
             horizontalFlipLabel.setPadding(innerPadding, innerPadding * 4, innerPadding, innerPadding);
             horizontalFlipLabel.setGravity(Gravity.CENTER);
-            UiHelper.styleText(horizontalFlipLabel, 12, fontType, "FFFFFF", fontStyle, 0);
+            UiHelper.styleText(horizontalFlipLabel, 12, fontType, "FFFFFF", fontStyle, Typeface.NORMAL);
             effectLayout.addView(horizontalFlipLabel);
             ViewUtils.setTextFromResource(act, R.string.horizontal_flip_effect, horizontalFlipLabel);
         } else if (effectNo == 7) {
@@ -331,7 +331,7 @@ public final class EffectPreviewPage extends AbstractPageView implements ActionH
             clockLabel.setTextColor(Color.LTGRAY);
             clockLabel.setPadding(innerPadding, innerPadding * 4, innerPadding, innerPadding);
             clockLabel.setGravity(Gravity.CENTER);
-            UiHelper.styleText(clockLabel, 12, fontType, "FFFFFF", fontStyle, 0);
+            UiHelper.styleText(clockLabel, 12, fontType, "FFFFFF", fontStyle, Typeface.NORMAL);
             effectLayout.addView(clockLabel);
             ViewUtils.setTextFromResource(act, R.string.clock_effect, clockLabel);
         } else if (effectNo == 8) {
@@ -352,7 +352,7 @@ public final class EffectPreviewPage extends AbstractPageView implements ActionH
             cubeLabel.setTextColor(Color.LTGRAY);
             cubeLabel.setPadding(innerPadding, innerPadding * 4, innerPadding, innerPadding);
             cubeLabel.setGravity(Gravity.CENTER);
-            UiHelper.styleText(cubeLabel, 12, fontType, "FFFFFF", fontStyle, 0);
+            UiHelper.styleText(cubeLabel, 12, fontType, "FFFFFF", fontStyle, Typeface.NORMAL);
             effectLayout.addView(cubeLabel);
             ViewUtils.setTextFromResource(act, R.string.cube_effect, cubeLabel);
         } else if (effectNo == 9) {
@@ -373,7 +373,7 @@ public final class EffectPreviewPage extends AbstractPageView implements ActionH
             noneLabel.setTextColor(Color.LTGRAY);
             noneLabel.setPadding(innerPadding, innerPadding * 4, innerPadding, innerPadding);
             noneLabel.setGravity(Gravity.CENTER);
-            UiHelper.styleText(noneLabel, 12, fontType, "FFFFFF", fontStyle, 0);
+            UiHelper.styleText(noneLabel, 12, fontType, "FFFFFF", fontStyle, Typeface.NORMAL);
             effectLayout.addView(noneLabel);
             ViewUtils.setTextFromResource(act, R.string.none, noneLabel);
         }

@@ -12,6 +12,7 @@ import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.util.Log;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -158,7 +159,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 messageText.setText(page.launcher.getResources().getString(R.string.noPassSet));
                 messageText.setGravity(Gravity.CENTER);
                 messageText.setLineSpacing(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0f, page.launcher.getResources().getDisplayMetrics()), 0.6f);
-                UiHelper.styleText(messageText, 16, page.textStyle, "ffffff", page.typeface, 0);
+                UiHelper.styleText(messageText, 16, page.textStyle, "ffffff", page.typeface, Typeface.NORMAL);
                 messageText.setPadding(textPadding, textPadding * 3, textPadding, textPadding);
                 cardLayout.addView(messageText);
                 messageText.setMaxLines(3);
@@ -167,7 +168,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 hintText.setText(page.launcher.getResources().getString(R.string.set_phone_lock));
                 hintText.setGravity(Gravity.CENTER);
                 hintText.setLineSpacing(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0f, page.launcher.getResources().getDisplayMetrics()), 0.8f);
-                UiHelper.styleText(hintText, 14, page.textStyle, "ffffff", page.typeface, 0);
+                UiHelper.styleText(hintText, 14, page.textStyle, "ffffff", page.typeface, Typeface.NORMAL);
                 hintText.setPadding(textPadding * 2, textPadding * 2, textPadding * 2, textPadding);
                 cardLayout.addView(hintText);
                 hintText.setMaxLines(3);
@@ -193,7 +194,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 textLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                 continueText.setGravity(Gravity.CENTER);
                 ViewUtils.setTextFromResource(page.launcher, R.string.continu, continueText);
-                UiHelper.styleText(continueText, 14, page.textStyle, "ffffff", page.typeface, 0);
+                UiHelper.styleText(continueText, 14, page.textStyle, "ffffff", page.typeface, Typeface.NORMAL);
                 continueButton.addView(continueText);
                 // Continue closes this overlay and opens the system screen to set a device lock.
                 continueText.setOnClickListener(new PasswordMenuListener(page, 0));
@@ -207,7 +208,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 ViewUtils.applyLayoutRule(MATCH_PARENT, WRAP_CONTENT, RelativeLayout.CENTER_IN_PARENT, cancelText);
                 cancelText.setText(page.launcher.getResources().getString(R.string.cancel));
                 cancelText.setGravity(Gravity.CENTER);
-                UiHelper.styleText(cancelText, 14, page.textStyle, "ffffff", page.typeface, 0);
+                UiHelper.styleText(cancelText, 14, page.textStyle, "ffffff", page.typeface, Typeface.NORMAL);
                 cancelButton.addView(cancelText);
                 cancelText.setOnClickListener(new PasswordMenuListener(page, 1));
                 contentContainer.addView(page.passwordOverlay);

@@ -10,6 +10,7 @@ import android.graphics.Color;
 import android.graphics.CornerPathEffect;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.Typeface;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
@@ -121,7 +122,7 @@ public final class HiddenAppsPage extends BaseOverlay implements ActionHandler {
         saveBar.setGravity(Gravity.CENTER);
         TextView saveText = new TextView(launcher);
         saveText.setText(R.string.save);
-        UiHelper.styleText(saveText, 16, fontSize, "FFFFFF", typeface, 1);
+        UiHelper.styleText(saveText, 16, fontSize, "FFFFFF", typeface, Typeface.BOLD);
         saveBar.addView(saveText);
         saveBar.setOnClickListener(new PasswordMenuListener(this, 4));
         contentView.addView(saveBar);
@@ -152,7 +153,7 @@ public final class HiddenAppsPage extends BaseOverlay implements ActionHandler {
         view.setLayoutParams(new LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT));
         view.setPadding(padding, padding, padding, padding);
         view.setText(text);
-        UiHelper.styleText(view, 16, fontSize, textColor, typeface, 0);
+        UiHelper.styleText(view, 16, fontSize, textColor, typeface, Typeface.NORMAL);
         parent.addView(view);
         return view;
     }

@@ -12,6 +12,7 @@ import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.util.Log;
 import android.view.Gravity;
@@ -114,7 +115,7 @@ public final class PasswordMenuListener implements View.OnClickListener {
                         ViewUtils.setTextFromResource(page.launcher, R.string.setPass, textView);
                     }
                     textView.setGravity(Gravity.CENTER);
-                    UiHelper.styleText(textView, 16, page.textStyle, "000000", page.typeface, 0);
+                    UiHelper.styleText(textView, 16, page.textStyle, "000000", page.typeface, Typeface.NORMAL);
                     textView.setPadding(padding, padding, padding, padding);
                     menuBox2.addView(textView);
                     textView.setOnClickListener(new DialogClickListener(page, dialogLayout, 1));
