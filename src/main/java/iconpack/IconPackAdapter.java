@@ -118,7 +118,7 @@ public final class IconPackAdapter extends PreviewListAdapter {
         LinearLayout.LayoutParams title_params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         title.setLayoutParams(title_params);
         title.setGravity(Gravity.LEFT);
-        UiHelper.styleText(title, 10, textSize, "ffffff", typeface, 0);
+        UiHelper.styleText(title, 10, textSize, "ffffff", typeface, Typeface.NORMAL);
         // The left indent is 10% of the item width, e.g. 108 px on a 1080 px screen.
         title.setPadding(itemWidth * 10 / 100, 0, 0, 0);
         mainItems.addView(title);

@@ -23,6 +23,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
+import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.TextPaint;
 import android.util.TypedValue;
@@ -124,7 +125,7 @@ public final class IconPackHolder extends BaseViewHolder implements View.OnClick
 
         titleView.setLayoutParams(params);
         titleView.setText(panelTitle);
-        app.text.UiHelper.styleText(titleView, 18, iconPackPanel.textOffset, iconPackPanel.textColor, iconPackPanel.typeface, 1);
+        app.text.UiHelper.styleText(titleView, 18, iconPackPanel.textOffset, iconPackPanel.textColor, iconPackPanel.typeface, Typeface.BOLD);
         titleView.setGravity(Gravity.CENTER);
         titleBar.addView(titleView);
         ImageView applyButton = new ImageView(iconPackPanel.launcher);

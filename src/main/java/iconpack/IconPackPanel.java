@@ -9,6 +9,7 @@ import app.text.UiHelper;
 
 import screens.SwipeTabsBase;
 
+import android.graphics.Typeface;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -99,7 +100,7 @@ public final class IconPackPanel extends SwipeTabsBase implements ActionHandler,
 
         textView.setText(label);
 
-        UiHelper.styleText(textView, 9, 0, "ffffff", typeface , 0);
+        UiHelper.styleText(textView, 9, 0, "ffffff", typeface , Typeface.NORMAL);
 
         textView.setGravity(Gravity.CENTER);
 

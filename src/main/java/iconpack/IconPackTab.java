@@ -20,6 +20,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -88,7 +89,7 @@ public final class IconPackTab extends BaseOverlay implements ActionHandler {
         TextView labelView = new TextView(context);
         labelView.setLayoutParams(new RelativeLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         labelView.setText(text);
-        UiHelper.styleText(labelView, 9, 0, "ffffff", typeface, 0);
+        UiHelper.styleText(labelView, 9, 0, "ffffff", typeface, Typeface.NORMAL);
         labelView.setGravity(Gravity.CENTER);
         labelView.setPadding(0, 5, 0, 0);
         itemLayout.addView(labelView);
@@ -213,7 +214,7 @@ public final class IconPackTab extends BaseOverlay implements ActionHandler {
                     tvCategory.setText(((IconPackEntry) iconPacks.get(count)).label);
                     tvCategory.setGravity(Gravity.CENTER);
                     tvMain.addView(tvCategory);
-                    UiHelper.styleText(tvCategory, 11, textSize, textColor, typeface, 0);
+                    UiHelper.styleText(tvCategory, 11, textSize, textColor, typeface, Typeface.NORMAL);
 
                     ImageView iVLaunch = new ImageView(context);
                     RelativeLayout.LayoutParams iVLaunchParams = new RelativeLayout.LayoutParams(size / 2, size / 2);
@@ -263,7 +264,7 @@ public final class IconPackTab extends BaseOverlay implements ActionHandler {
             tv.setEllipsize(TextUtils.TruncateAt.END);
             tv.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
             linearv.addView(tv);
-            UiHelper.styleText(tv, 12, textSize, textColor, typeface, 0);
+            UiHelper.styleText(tv, 12, textSize, textColor, typeface, Typeface.NORMAL);
             // This comes after styleText so the hint may wrap to any number of lines.
             tv.setMaxLines(Integer.MAX_VALUE);
 
@@ -277,7 +278,7 @@ public final class IconPackTab extends BaseOverlay implements ActionHandler {
             tvIconPack.setPaintFlags(tvIconPack.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             tvIconPack.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
             linearv.addView(tvIconPack);
-            UiHelper.styleText(tvIconPack, 12, textSize, textColor, typeface, 1);
+            UiHelper.styleText(tvIconPack, 12, textSize, textColor, typeface, Typeface.BOLD);
             tvIconPack.setOnClickListener(new IconPackClickListener(this, 1));
         }
         return packView;
