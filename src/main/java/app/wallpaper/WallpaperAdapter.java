@@ -117,7 +117,7 @@ public final class WallpaperAdapter extends PreviewListAdapter {
         LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         textView.setLayoutParams(textParams);
         textView.setGravity(Gravity.LEFT);
-        UiHelper.styleText(textView, 9, this.textStyle, this.textColor, this.typeface, 0);
+        UiHelper.styleText(textView, 9, this.textStyle, this.textColor, this.typeface, Typeface.NORMAL);
         // 2% of the width goes to the left padding and 1% to the top, e.g. 21 and 10 for 1080.
         int leftPadding = (this.screenWidth * 2) / 100;
         int topPadding = this.screenWidth / 100;

@@ -181,7 +181,7 @@ public final class WallpaperViewHolder extends BaseViewHolder implements View.On
             doneTextView.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             doneTextView.setText(panel.launcher.getString(R.string.reset_brightness));
             doneTextView.setGravity(Gravity.CENTER);
-            UiHelper.styleText(doneTextView, 12, panel.fontSize, "FFFFFF", panel.typeface, 1);
+            UiHelper.styleText(doneTextView, 12, panel.fontSize, "FFFFFF", panel.typeface, Typeface.BOLD);
             doneShape.addView(doneTextView);
             Launcher launcher = panel.launcher;
             Typeface typeface = panel.typeface;
@@ -212,7 +212,7 @@ public final class WallpaperViewHolder extends BaseViewHolder implements View.On
             applyTextView.setLayoutParams(applyTextParams);
             applyTextView.setText(applyText);
             applyTextView.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
-            UiHelper.styleText(applyTextView, 12, panel.fontSize, "FFFFFF", typeface, 1);
+            UiHelper.styleText(applyTextView, 12, panel.fontSize, "FFFFFF", typeface, Typeface.BOLD);
             applyLayout.addView(applyTextView);
             doneContainer.addView(panel.applyButton);
             RelativeLayout spacerLayout = new RelativeLayout(panel.launcher);
@@ -254,7 +254,7 @@ public final class WallpaperViewHolder extends BaseViewHolder implements View.On
             ViewUtils.applyLayoutRule(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, RelativeLayout.CENTER_IN_PARENT, applyingTextView);
             applyingTextView.setPadding(30, 0, 30, 0);
             applyingTextView.setText(panel.launcher.getString(R.string.applying_wallpaper));
-            UiHelper.styleText(applyingTextView, 16, panel.fontSize, panel.textColor, panel.typeface, 1);
+            UiHelper.styleText(applyingTextView, 16, panel.fontSize, panel.textColor, panel.typeface, Typeface.BOLD);
             applyingTextView.setGravity(Gravity.CENTER);
             applyingTextView.setY(panel.screenWidth / 12.0f + panel.margin);
             overlayShape.addView(applyingTextView);
@@ -280,7 +280,7 @@ public final class WallpaperViewHolder extends BaseViewHolder implements View.On
             doneTitleView.setLayoutParams(titleParams);
             doneTitleView.setText(doneTitle);
             doneTitleView.setGravity(Gravity.CENTER);
-            UiHelper.styleText(doneTitleView, 16, panel.fontSize, panel.textColor, panel.typeface, 1);
+            UiHelper.styleText(doneTitleView, 16, panel.fontSize, panel.textColor, panel.typeface, Typeface.BOLD);
             // Lets a long title wrap over as many lines as it needs.
             doneTitleView.setMaxLines(Integer.MAX_VALUE);
             innerShape.addView(doneTitleView);
@@ -305,7 +305,7 @@ public final class WallpaperViewHolder extends BaseViewHolder implements View.On
             float confirmY = (float) baseSize - ((panel.screenWidth / 40) * 3.5f);
             confirmButton.setY(confirmY);
             confirmButton.setX(xPos);
-            UiHelper.styleText(confirmButton, 15, panel.fontSize, panel.textColor, panel.typeface, 1);
+            UiHelper.styleText(confirmButton, 15, panel.fontSize, panel.textColor, panel.typeface, Typeface.BOLD);
             innerShape.addView(confirmButton);
             BrightnessClickListener confirmClickListener = new BrightnessClickListener(panel, 2);
             confirmButton.setOnClickListener(confirmClickListener);

@@ -139,7 +139,7 @@ public final class BrightnessDialog extends BaseOverlay implements ActionHandler
         LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT, 1.0f);
         textParams.setMargins(unit * 2, unit, unit, unit);
         text.setLayoutParams(textParams);
-        UiHelper.styleText(text, 17, textStyle, textColor, typeface, 1);
+        UiHelper.styleText(text, 17, textStyle, textColor, typeface, Typeface.BOLD);
         text.setPadding(unit, unit, unit, unit);
         text.setGravity(Gravity.CENTER_VERTICAL);
         text.setText("Brightness: " + brightness);
@@ -219,7 +219,7 @@ public final class BrightnessDialog extends BaseOverlay implements ActionHandler
         textView.setText(labelText);
         textView.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
         // The label is always white at size 12, whatever textColor is.
-        UiHelper.styleText(textView, 12, textStyle, "FFFFFF", typeface, 1);
+        UiHelper.styleText(textView, 12, textStyle, "FFFFFF", typeface, Typeface.BOLD);
         linearLayout.addView(textView);
     }
 

@@ -8,6 +8,7 @@ import app.paint.ViewUtils;
 
 import android.graphics.Color;
 import android.graphics.PorterDuff;
+import android.graphics.Typeface;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.view.Gravity;
@@ -82,7 +83,7 @@ public final class WallpaperProgressTask extends AsyncTask {
         textView.setLayoutParams(messageParams);
         textView.setText(appliedText);
         textView.setGravity(Gravity.CENTER);
-        UiHelper.styleText(textView, 16, brightnessDialog.textStyle, brightnessDialog.textColor, brightnessDialog.typeface, 1);
+        UiHelper.styleText(textView, 16, brightnessDialog.textStyle, brightnessDialog.textColor, brightnessDialog.typeface, Typeface.BOLD);
         textView.setMaxLines(Integer.MAX_VALUE);
         box.addView(textView);
 
@@ -105,7 +106,7 @@ public final class WallpaperProgressTask extends AsyncTask {
         // The label's Y is buttonWidth less 3.5 units, e.g. 365 - 94.5 = 270.5 for a 1080 screen.
         okLabel.setY(buttonWidthF - ((brightnessDialog.screenWidth / 40) * 3.5f));
         okLabel.setX(buttonX);
-        UiHelper.styleText(okLabel, 15, brightnessDialog.textStyle, brightnessDialog.textColor, brightnessDialog.typeface, 1);
+        UiHelper.styleText(okLabel, 15, brightnessDialog.textStyle, brightnessDialog.textColor, brightnessDialog.typeface, Typeface.BOLD);
         box.addView(okLabel);
         // Action 2 falls to ButtonClickListener's default branch, which closes this box.
         okLabel.setOnClickListener(new ButtonClickListener(brightnessDialog, 2));
@@ -145,7 +146,7 @@ public final class WallpaperProgressTask extends AsyncTask {
         ViewUtils.applyLayoutRule(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, RelativeLayout.CENTER_IN_PARENT,
                 textView);
         textView.setText(brightnessDialog.launcher.getString(R.string.applying_wallpaper));
-        UiHelper.styleText(textView, 16, brightnessDialog.textStyle, brightnessDialog.textColor, brightnessDialog.typeface, 1);
+        UiHelper.styleText(textView, 16, brightnessDialog.textStyle, brightnessDialog.textColor, brightnessDialog.typeface, Typeface.BOLD);
         textView.setGravity(Gravity.CENTER);
         textView.setY((brightnessDialog.screenWidth / 12.0f) + brightnessDialog.unit);
         box.addView(textView);
