@@ -17,6 +17,7 @@ import android.graphics.Color;
 import android.graphics.CornerPathEffect;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.Typeface;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -199,7 +200,7 @@ public final class AppActionListener implements View.OnClickListener {
                 switchText.setLayoutParams(new RelativeLayout.LayoutParams(viewWidthSet, viewHeightSet));
                 switchText.setText(Launcher.instance.getResources().getString(R.string.update));
                 switchText.setGravity(Gravity.CENTER);
-                UiHelper.styleText(switchText, 16,PrefsSettings.DEFAULTS.getFontSize(),"FFFFFF",PrefsSettings.DEFAULTS.getTypeface(),1);
+                UiHelper.styleText(switchText, 16,PrefsSettings.DEFAULTS.getFontSize(),"FFFFFF",PrefsSettings.DEFAULTS.getTypeface(),Typeface.BOLD);
                 frameActionView.addView(switchText);
                 // Tapping the bar runs action 9 on the folder handler.
                 frameActionView.setOnClickListener(new ClickAction(iconSetHandler, 9));

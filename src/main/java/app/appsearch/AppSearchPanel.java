@@ -21,6 +21,7 @@ import app.icon.AppIconView;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.view.GestureDetector;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -328,7 +329,7 @@ public final class AppSearchPanel extends BaseOverlay implements ActionHandler {
             TextView textViewChild = new TextView(context);
             textViewChild.setText(String.valueOf(((HashMap) sectionList.get(i)).get("SECTION_ALPHABET")));
             textViewChild.setGravity(Gravity.CENTER);
-            UiHelper.styleText(textViewChild, 11, fontSize, textColor, typeface, 0);
+            UiHelper.styleText(textViewChild, 11, fontSize, textColor, typeface, Typeface.NORMAL);
             textViewChild.setTextColor(Color.parseColor("#FFFFFF"));
             textViewChild.setClickable(false);
             // Each letter gets weight 1, matching the equal slices scrollToSection uses to map a

@@ -1,5 +1,6 @@
 package app.crop;
 
+import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
@@ -53,7 +54,7 @@ public final class PasswordResetBuilder extends BaseOverlay implements ActionHan
             TextView label = new TextView(launcher);
             label.setText(names[i]);
             label.setPadding(padding, padding / 2, padding, padding / 2);
-            UiHelper.styleText(label, 14, textSize, textColor, typeface, 1);
+            UiHelper.styleText(label, 14, textSize, textColor, typeface, Typeface.BOLD);
             label.setOnClickListener(new WallpaperClickListener(this, i + 2));
             row.addView(label);
         }

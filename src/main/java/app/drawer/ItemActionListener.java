@@ -127,7 +127,7 @@ public final class ItemActionListener extends PanelController {
                             PrefsSettings.DEFAULTS.getFontSize(),
                             HomeScreenBuilder.getInstance().colorHex,
                             PrefsSettings.DEFAULTS.getTypeface(),
-                            1);
+                            Typeface.BOLD);
                     Launcher.instance.getClass();
                     // The title's top margin, 4 × margin + pageSlideDistance, puts it one margin
                     // below the icon's bottom edge at 3 × margin + pageSlideDistance.
@@ -280,7 +280,7 @@ public final class ItemActionListener extends PanelController {
                             PrefsSettings.DEFAULTS.getFontSize(),
                             HomeScreenBuilder.getInstance().colorHex,
                             PrefsSettings.DEFAULTS.getTypeface(),
-                            1);
+                            Typeface.BOLD);
                     Launcher.instance.getClass();
                     layoutParams3.setMargins(
                             margin,

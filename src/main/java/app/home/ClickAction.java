@@ -4,6 +4,7 @@ import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
 import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
 
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.text.InputType;
 import android.view.Gravity;
 import android.view.View;
@@ -149,7 +150,7 @@ public final class ClickAction implements View.OnClickListener {
                 int sidePadding = padding * 3;
                 questionView.setPadding(sidePadding, padding * 8, padding, sidePadding / 2);
                 layout.addView(questionView);
-                UiHelper.styleText(questionView, 14, builder.fontSize, builder.accentColor, builder.typeface, 0);
+                UiHelper.styleText(questionView, 14, builder.fontSize, builder.accentColor, builder.typeface, Typeface.NORMAL);
                 TextView answerLabel = new TextView(builder.context);
                 ViewGroup.MarginLayoutParams labelParams = new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT);
                 int labelMargin = builder.padding;
@@ -157,7 +158,7 @@ public final class ClickAction implements View.OnClickListener {
                 labelParams.setMargins(labelMargin, labelMargin * 5 / 2, labelMargin, labelMargin);
                 answerLabel.setLayoutParams(labelParams);
                 ViewUtils.setTextFromResource(builder.context, R.string.answer, answerLabel);
-                UiHelper.styleText(answerLabel, 14, builder.fontSize, builder.accentColor, builder.typeface, 0);
+                UiHelper.styleText(answerLabel, 14, builder.fontSize, builder.accentColor, builder.typeface, Typeface.NORMAL);
                 int inputPadding = builder.padding;
                 builder.answerInput = new EditText(builder.context);
                 // The input is 90% of the width and is shifted 5% in, which centers it. Width 1000
@@ -170,7 +171,7 @@ public final class ClickAction implements View.OnClickListener {
                 ((EditText) builder.answerInput).setHintTextColor(-7829368);
                 ((EditText) builder.answerInput).setInputType(InputType.TYPE_CLASS_NUMBER);
                 layout.addView((EditText) builder.answerInput);
-                UiHelper.styleText((EditText) builder.answerInput, 14, builder.fontSize, builder.accentColor, builder.typeface, 0);
+                UiHelper.styleText((EditText) builder.answerInput, 14, builder.fontSize, builder.accentColor, builder.typeface, Typeface.NORMAL);
                 UiHelper.setCornerBackground((EditText) builder.answerInput, builder.accentColor, 2, 10);
                 builder.hintView = new TextView(builder.context);
                 LinearLayout.LayoutParams hintParams = new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT);
@@ -180,7 +181,7 @@ public final class ClickAction implements View.OnClickListener {
                 ((TextView) builder.hintView).setVisibility(View.GONE);
                 ((TextView) builder.hintView).setGravity(Gravity.CENTER);
                 layout.addView((TextView) builder.hintView);
-                UiHelper.styleText((TextView) builder.hintView, 14, builder.fontSize, builder.accentColor, builder.typeface, 0);
+                UiHelper.styleText((TextView) builder.hintView, 14, builder.fontSize, builder.accentColor, builder.typeface, Typeface.NORMAL);
                 ((TextView) builder.hintView).setOnClickListener(new SecurityAnswerClickListener(builder, 0));
                 LinearLayout buttonRow = new LinearLayout(builder.context);
                 // The row height is one sixth of the width.
@@ -199,7 +200,7 @@ public final class ClickAction implements View.OnClickListener {
                 nextButton.setText(builder.context.getResources().getString(R.string.next));
                 buttonRow.addView(nextButton);
                 UiHelper.setCornerBackground(nextButton, builder.accentColor, 2, 10);
-                UiHelper.styleText(nextButton, 14, builder.fontSize, builder.accentColor, builder.typeface, 0);
+                UiHelper.styleText(nextButton, 14, builder.fontSize, builder.accentColor, builder.typeface, Typeface.NORMAL);
                 nextButton.setOnClickListener(new SecurityAnswerClickListener(builder, 1));
                 // The back button is taken over by the reset flow, so it is handled by the same
                 // listener family as the next button.

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.view.Gravity;
 import android.widget.ImageView;
@@ -67,7 +68,7 @@ public final class AppIconView extends RelativeLayout implements WidgetHost {
         labelView.setLayoutParams(labelParams);
         labelView.setGravity(Gravity.CENTER_HORIZONTAL);
         UiHelper.styleText(labelView, 10, config.fontSize,
-                config.colorHex != null ? config.colorHex : "FFFFFF", config.typeface, 0);
+                config.colorHex != null ? config.colorHex : "FFFFFF", config.typeface, Typeface.NORMAL);
         addView(labelView);
         color = PrefsSettings.DEFAULTS.getNotificationColor();
         locked = PrefsSettings.DEFAULTS.getNotificationType() == 1;

@@ -44,6 +44,7 @@ import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
+import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -232,7 +233,7 @@ public abstract class SettingsDispatcher {
                 moreText.setText(moreBuilder.append(themePanel.launcher.getResources().getString(R.string.themeColor)).toString());
                 moreText.setGravity(Gravity.CENTER);
                 moreText.setPadding(10, 10, 10, 10);
-                UiHelper.styleText(moreText, 16, themePanel.textOffset, themePanel.textColor, themePanel.typeface, 0);
+                UiHelper.styleText(moreText, 16, themePanel.textOffset, themePanel.textColor, themePanel.typeface, Typeface.NORMAL);
                 moreButton.addView(moreText);
                 moreText.setOnClickListener(new ThemeClickListener(themePanel, 1));
                 gridLayout.addView(moreButton);
@@ -272,7 +273,7 @@ public abstract class SettingsDispatcher {
                 TextView applyingText = new TextView(themePanel.launcher);
                 ViewUtils.applyLayoutRule(MATCH_PARENT, WRAP_CONTENT, RelativeLayout.CENTER_IN_PARENT, applyingText);
                 ViewUtils.setTextFromResource(themePanel.launcher, R.string.applying_theme, applyingText);
-                UiHelper.styleText(applyingText, 16, themePanel.textOffset, themePanel.textColor, themePanel.typeface, 1);
+                UiHelper.styleText(applyingText, 16, themePanel.textOffset, themePanel.textColor, themePanel.typeface, Typeface.BOLD);
                 applyingText.setGravity(Gravity.CENTER);
                 applyingText.setY(themePanel.screenWidth / 12.0F + themePanel.unitSize);
                 applyingView.addView(applyingText);
@@ -303,7 +304,7 @@ public abstract class SettingsDispatcher {
                 messageText.setLayoutParams(messageParams);
                 messageText.setText(appliedMessage);
                 messageText.setGravity(Gravity.CENTER);
-                UiHelper.styleText(messageText, 16, themePanel.textOffset, themePanel.textColor, themePanel.typeface, 1);
+                UiHelper.styleText(messageText, 16, themePanel.textOffset, themePanel.textColor, themePanel.typeface, Typeface.BOLD);
                 // Lines are unlimited, so a long applied message wraps rather than being cut off.
                 messageText.setMaxLines(Integer.MAX_VALUE);
                 appliedView.addView(messageText);
@@ -327,7 +328,7 @@ public abstract class SettingsDispatcher {
                 // × 70 / 100.0 = 84.7 px from its laid-out place.
                 okText.setY(buttonHeight * 70 / 100.0F);
                 okText.setBackgroundColor(0);
-                UiHelper.styleText(okText, 15, themePanel.textOffset, "FFFFFF", themePanel.typeface, 1);
+                UiHelper.styleText(okText, 15, themePanel.textOffset, "FFFFFF", themePanel.typeface, Typeface.BOLD);
                 appliedView.addView(okText);
                 okText.setOnClickListener(new ThemeClickListener(themePanel, 2));
                 UiHelper.showOverlay(themePanel.rootContainer, "THEME_COLOR");
@@ -502,7 +503,7 @@ public abstract class SettingsDispatcher {
                 titleBuilder.append(string);
                 string = titleBuilder.toString();
                 titleText.setText(string);
-                UiHelper.styleText(titleText, 18, notificationPanel.textOffset, notificationPanel.shortcutTitle, notificationPanel.typeface, 1);
+                UiHelper.styleText(titleText, 18, notificationPanel.textOffset, notificationPanel.shortcutTitle, notificationPanel.typeface, Typeface.BOLD);
                 titleText.setGravity(Gravity.CENTER);
                 headerLayout.addView(titleText);
 
@@ -658,7 +659,7 @@ public abstract class SettingsDispatcher {
                 titleParams2.setMargins(0, 0, headerHeight2, 0);
                 titleView2.setLayoutParams(titleParams2);
                 ViewUtils.setTextFromResource(Launcher.instance, R.string.miscellaneous, titleView2);
-                UiHelper.styleText(titleView2, 18, miscellaneousPage.textOffset, miscellaneousPage.shortcutTitle, miscellaneousPage.typeface, 1);
+                UiHelper.styleText(titleView2, 18, miscellaneousPage.textOffset, miscellaneousPage.shortcutTitle, miscellaneousPage.typeface, Typeface.BOLD);
                 titleView2.setGravity(Gravity.CENTER);
                 headerLayout2.addView(titleView2);
 
@@ -885,7 +886,7 @@ public abstract class SettingsDispatcher {
                 titleTextViewParams.setMargins(0, passwordLockView.unitSize, 0, 0);
                 noteTitle.setLayoutParams(titleTextViewParams);
                 noteTitle.setGravity(Gravity.CENTER);
-                UiHelper.styleText(noteTitle, 14, passwordLockView.textOffset, passwordLockView.textColor, passwordLockView.typeface, 0);
+                UiHelper.styleText(noteTitle, 14, passwordLockView.textOffset, passwordLockView.textColor, passwordLockView.typeface, Typeface.NORMAL);
                 ViewUtils.setTextFromResource(passwordLockView.launcher, R.string.pleaseEnterPass, noteTitle);
                 noteTitle.setPadding(0, passwordLockView.margin / 2, 0, passwordLockView.margin / 2);
                 passwordSectionLayout.addView(noteTitle);
@@ -906,7 +907,7 @@ public abstract class SettingsDispatcher {
                 LinearLayout.LayoutParams d1Params = new LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT);
                 passwordLockView.digitView1.setLayoutParams(d1Params);
                 passwordLockView.digitView1.setGravity(Gravity.CENTER);
-                UiHelper.styleText(passwordLockView.digitView1, 14, passwordLockView.textOffset, passwordLockView.textColor, passwordLockView.typeface, 0);
+                UiHelper.styleText(passwordLockView.digitView1, 14, passwordLockView.textOffset, passwordLockView.textColor, passwordLockView.typeface, Typeface.NORMAL);
                 passwordLockView.digitView1.setText("_");
                 passContainerLayout.addView(passwordLockView.digitView1);
                 passwordLockView.digitView2 = new TextView(Launcher.instance);
@@ -916,7 +917,7 @@ public abstract class SettingsDispatcher {
                 d2Params.setMargins(passwordLockView.margin, 0, passwordLockView.margin, 0);
                 passwordLockView.digitView2.setLayoutParams(d2Params);
                 passwordLockView.digitView2.setGravity(Gravity.CENTER);
-                UiHelper.styleText(passwordLockView.digitView2, 14, passwordLockView.textOffset, passwordLockView.textColor, passwordLockView.typeface, 0);
+                UiHelper.styleText(passwordLockView.digitView2, 14, passwordLockView.textOffset, passwordLockView.textColor, passwordLockView.typeface, Typeface.NORMAL);
                 passwordLockView.digitView2.setText("_");
                 passContainerLayout.addView(passwordLockView.digitView2);
                 passwordLockView.digitView3 = new TextView(Launcher.instance);
@@ -924,7 +925,7 @@ public abstract class SettingsDispatcher {
                 d3Params.setMargins(0, 0, passwordLockView.margin, 0);
                 passwordLockView.digitView3.setLayoutParams(d3Params);
                 passwordLockView.digitView3.setGravity(Gravity.CENTER);
-                UiHelper.styleText(passwordLockView.digitView3, 14, passwordLockView.textOffset, passwordLockView.textColor, passwordLockView.typeface, 0);
+                UiHelper.styleText(passwordLockView.digitView3, 14, passwordLockView.textOffset, passwordLockView.textColor, passwordLockView.typeface, Typeface.NORMAL);
                 passwordLockView.digitView3.setText("_");
                 passContainerLayout.addView(passwordLockView.digitView3);
                 passwordLockView.digitView4 = new TextView(Launcher.instance);
@@ -932,7 +933,7 @@ public abstract class SettingsDispatcher {
                 d4Params.setMargins(0, 0, 0, 0);
                 passwordLockView.digitView4.setLayoutParams(d4Params);
                 passwordLockView.digitView4.setGravity(Gravity.CENTER);
-                UiHelper.styleText(passwordLockView.digitView4, 14, passwordLockView.textOffset, passwordLockView.textColor, passwordLockView.typeface, 0);
+                UiHelper.styleText(passwordLockView.digitView4, 14, passwordLockView.textOffset, passwordLockView.textColor, passwordLockView.typeface, Typeface.NORMAL);
                 passwordLockView.digitView4.setText("_");
                 passContainerLayout.addView(passwordLockView.digitView4);
                 TextView forgotPasswordText = new TextView(Launcher.instance);
@@ -942,7 +943,7 @@ public abstract class SettingsDispatcher {
                 // The forgot-password text is aligned to the right.
                 forgotPasswordText.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
                 ViewUtils.setTextFromResource(passwordLockView.launcher, R.string.forgotPass, forgotPasswordText);
-                UiHelper.styleText(forgotPasswordText, 14, passwordLockView.textOffset, passwordLockView.textColor, passwordLockView.typeface, 0);
+                UiHelper.styleText(forgotPasswordText, 14, passwordLockView.textOffset, passwordLockView.textColor, passwordLockView.typeface, Typeface.NORMAL);
                 int forgotPadding = Launcher.screenWidth / 60;
                 // With screenWidth 1080, forgotPadding is 18. The padding is 18 left, 27 top, 90
                 // right and 18 bottom, keeping the right-aligned text off the screen edge.
@@ -1173,7 +1174,7 @@ public abstract class SettingsDispatcher {
                 refreshLabelTextView.setPadding(35, 0, 0, 0);
                 refreshLabelTextView.setGravity(Gravity.BOTTOM);
                 refreshLabelTextView.setBackgroundColor(0);
-                UiHelper.styleText(refreshLabelTextView, 15, weatherFragment.textSize, "FFFFFF", weatherFragment.typeface, 0);
+                UiHelper.styleText(refreshLabelTextView, 15, weatherFragment.textSize, "FFFFFF", weatherFragment.typeface, Typeface.NORMAL);
                 refreshCard.addView(refreshLabelTextView);
                 LinearLayout lastActRefreshLayout = new LinearLayout(weatherFragment.activity);
                 LinearLayout.LayoutParams lastActRefreshLayoutParams = new LinearLayout.LayoutParams(MATCH_PARENT, (weatherFragment.sectionHeight / 3 - 3) / 2);
@@ -1193,7 +1194,7 @@ public abstract class SettingsDispatcher {
                 lastActRefreshTextView.setY((float) -weatherFragment.padding);
                 // Alpha 80 is 128 of 255, so the secondary text is drawn in roughly
                 // half-transparent white.
-                UiHelper.styleText(lastActRefreshTextView, 12, weatherFragment.textSize, "80FFFFFF", weatherFragment.typeface, 0);
+                UiHelper.styleText(lastActRefreshTextView, 12, weatherFragment.textSize, "80FFFFFF", weatherFragment.typeface, Typeface.NORMAL);
                 lastActRefreshLayout.addView(lastActRefreshTextView);
                 weatherFragment.lastRefreshValue = new TextView(weatherFragment.activity);
                 LinearLayout.LayoutParams lastRefreshParams = new LinearLayout.LayoutParams(WRAP_CONTENT, MATCH_PARENT);
@@ -1202,7 +1203,7 @@ public abstract class SettingsDispatcher {
                 weatherFragment.lastRefreshValue.setText(weatherFragment.prefs.getLastRefreshTime());
                 weatherFragment.lastRefreshValue.setGravity(Gravity.CENTER_VERTICAL);
                 weatherFragment.lastRefreshValue.setY((float) -weatherFragment.padding);
-                UiHelper.styleText(weatherFragment.lastRefreshValue, 12, weatherFragment.textSize, "80FFFFFF", weatherFragment.typeface, 0);
+                UiHelper.styleText(weatherFragment.lastRefreshValue, 12, weatherFragment.textSize, "80FFFFFF", weatherFragment.typeface, Typeface.NORMAL);
                 lastActRefreshLayout.addView(weatherFragment.lastRefreshValue);
                 weatherFragment.cardsLayout.addView(refreshCard, 0);
                 weatherFragment.cardsLayout.addView(weatherFragment.createDetails(), 1);
@@ -1220,7 +1221,7 @@ public abstract class SettingsDispatcher {
                 unitLabelTextView.setBackgroundColor(0);
                 unitLabelTextView.setPadding(35, 0, 0, 0);
                 unitLabelTextView.setGravity(Gravity.BOTTOM);
-                UiHelper.styleText(unitLabelTextView, 15, weatherFragment.textSize, "FFFFFF", weatherFragment.typeface, 0);
+                UiHelper.styleText(unitLabelTextView, 15, weatherFragment.textSize, "FFFFFF", weatherFragment.typeface, Typeface.NORMAL);
                 unitCard.addView(unitLabelTextView);
                 weatherFragment.tempUnitView = new TextView(weatherFragment.activity);
                 LinearLayout.LayoutParams tempUnitParams = new LinearLayout.LayoutParams(WRAP_CONTENT, MATCH_PARENT);
@@ -1235,7 +1236,7 @@ public abstract class SettingsDispatcher {
                 }
                 weatherFragment.tempUnitView.setGravity(Gravity.CENTER_VERTICAL);
                 weatherFragment.tempUnitView.setY((float) -weatherFragment.padding);
-                UiHelper.styleText(weatherFragment.tempUnitView, 12, weatherFragment.textSize, "80FFFFFF", weatherFragment.typeface, 0);
+                UiHelper.styleText(weatherFragment.tempUnitView, 12, weatherFragment.textSize, "80FFFFFF", weatherFragment.typeface, Typeface.NORMAL);
                 unitCard.addView(weatherFragment.tempUnitView);
                 // addView with an explicit index needs at least that many children already
                 // present. The refresh row at 0 and the forecast at 1 must be added first, or this
@@ -1291,7 +1292,7 @@ public abstract class SettingsDispatcher {
                 termsTextView.setLayoutParams(termsTextParams);
                 termsTextView.setGravity(Gravity.CENTER_VERTICAL);
                 ViewUtils.setTextFromResource(aboutPage.launcher, R.string.terms_and_conditions, termsTextView);
-                UiHelper.styleText(termsTextView, 14, aboutPage.textOffset, aboutPage.textColor, aboutPage.typeface, 0);
+                UiHelper.styleText(termsTextView, 14, aboutPage.textOffset, aboutPage.textColor, aboutPage.typeface, Typeface.NORMAL);
                 termsLayout.addView(termsTextView);
                 ((LinearLayout)aboutPage.colorModel).addView(termsLayout);
                 BorderedPathView privacyLayout = new BorderedPathView(aboutPage.launcher, aboutPage.screenWidth * 96 / 100, aboutPage.statusBarHeight * 120 / 100, aboutPage.label, aboutPage.borderColor, aboutPage.prefs);
@@ -1311,7 +1312,7 @@ public abstract class SettingsDispatcher {
                 privacyTextView.setLayoutParams(privacyTextParams);
                 privacyTextView.setGravity(Gravity.CENTER_VERTICAL);
                 ViewUtils.setTextFromResource(aboutPage.launcher, R.string.privacy_policy, privacyTextView);
-                UiHelper.styleText(privacyTextView, 14, aboutPage.textOffset, aboutPage.textColor, aboutPage.typeface, 0);
+                UiHelper.styleText(privacyTextView, 14, aboutPage.textOffset, aboutPage.textColor, aboutPage.typeface, Typeface.NORMAL);
                 privacyLayout.addView(privacyTextView);
                 ((LinearLayout)aboutPage.colorModel).addView(privacyLayout);
                 TextView versionTextView = new TextView(aboutPage.launcher);
@@ -1325,7 +1326,7 @@ public abstract class SettingsDispatcher {
                 versionTextView.setText((aboutPage.launcher.getString(R.string.version)+ " 29"));
                 versionTextView.setTextColor(Color.WHITE);
                 versionTextView.setTextColor(Color.LTGRAY);
-                UiHelper.styleText(versionTextView, 14, aboutPage.textOffset, aboutPage.textColor, aboutPage.typeface, 0);
+                UiHelper.styleText(versionTextView, 14, aboutPage.textOffset, aboutPage.textColor, aboutPage.typeface, Typeface.NORMAL);
                 versionTextView.setOnClickListener(new LinkClickListener(aboutPage, 2));
                 ((LinearLayout)aboutPage.colorModel).addView(versionTextView);
                 aboutPage.backButton.setOnClickListener(new ClickAction(aboutPage, 19));

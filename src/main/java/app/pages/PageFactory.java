@@ -1,6 +1,7 @@
 package app.pages;
 
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +35,7 @@ public final class PageFactory {
         number.setLayoutParams(params);
         number.setGravity(Gravity.CENTER);
         number.setText(String.valueOf(index + 1));
-        UiHelper.styleText(number, 40, prefs.getFontSize(), "FFFFFF", prefs.getTypeface(), 1);
+        UiHelper.styleText(number, 40, prefs.getFontSize(), "FFFFFF", prefs.getTypeface(), Typeface.BOLD);
         page.addView(number);
         return page;
     }

@@ -10,6 +10,7 @@ import recycler.BaseViewHolder;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
@@ -113,7 +114,7 @@ public final class SettingsOptionHolder extends BaseViewHolder implements View.O
                 params.addRule(RelativeLayout.CENTER_VERTICAL);
 
                 ViewUtils.setTextFromResource(page.launcher, R.string.dark_mode, tv1);
-                UiHelper.styleText(tv1, 16, page.textOffset, page.hexColor, page.typeface, 0);
+                UiHelper.styleText(tv1, 16, page.textOffset, page.hexColor, page.typeface, Typeface.NORMAL);
 
                 myLayout.addView(tv1);
                 TextView status =  new TextView(page.launcher);
@@ -132,7 +133,7 @@ public final class SettingsOptionHolder extends BaseViewHolder implements View.O
                 (lParams).addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 
                 ViewUtils.setTextFromResource(page.launcher, R.string.disabled, status);
-                UiHelper.styleText(status, 12, page.textOffset, page.hexColor, page.typeface, 0);
+                UiHelper.styleText(status, 12, page.textOffset, page.hexColor, page.typeface, Typeface.NORMAL);
 
                 myLayout.addView(status);
 
@@ -246,7 +247,7 @@ public final class SettingsOptionHolder extends BaseViewHolder implements View.O
                 tv1.setGravity(Gravity.CENTER_HORIZONTAL);
 
                 ViewUtils.setTextFromResource(page.launcher, R.string.are_you_sure, tv1);
-                UiHelper.styleText(tv1, 18, page.textOffset, page.hexColor, page.typeface, 1);
+                UiHelper.styleText(tv1, 18, page.textOffset, page.hexColor, page.typeface, Typeface.BOLD);
                 tv1.setMaxLines(2);
                 myLayout.addView(tv1);
                 TextView status =  new TextView(page.launcher);
@@ -259,7 +260,7 @@ public final class SettingsOptionHolder extends BaseViewHolder implements View.O
                 status.setGravity(Gravity.CENTER_HORIZONTAL);
                 status.setY(-margin);
                 ViewUtils.setTextFromResource(page.launcher, R.string.do_you_want_restart_launcher, status);
-                UiHelper.styleText(status, 14, page.textOffset, page.hexColor, page.typeface, 0);
+                UiHelper.styleText(status, 14, page.textOffset, page.hexColor, page.typeface, Typeface.NORMAL);
                 status.setMaxLines(2);
                 myLayout.addView(status);
 
@@ -287,7 +288,7 @@ public final class SettingsOptionHolder extends BaseViewHolder implements View.O
                         ViewGroup.LayoutParams.WRAP_CONTENT, RelativeLayout.CENTER_IN_PARENT,
                         contentTV);
                 ViewUtils.setTextFromResource(page.launcher, R.string.yes, contentTV);
-                UiHelper.styleText(contentTV, 14, page.textOffset, page.hexColor, page.typeface, 0);
+                UiHelper.styleText(contentTV, 14, page.textOffset, page.hexColor, page.typeface, Typeface.NORMAL);
                 checkBox.addView(contentTV);
                 checkBox.setOnClickListener(new ClickListener(page, 2));
 
@@ -313,7 +314,7 @@ public final class SettingsOptionHolder extends BaseViewHolder implements View.O
                         ViewGroup.LayoutParams.WRAP_CONTENT, RelativeLayout.CENTER_IN_PARENT,
                         contentTV2);
                 ViewUtils.setTextFromResource(page.launcher, R.string.no, contentTV2);
-                UiHelper.styleText(contentTV2, 14, page.textOffset, page.hexColor, page.typeface, 0);
+                UiHelper.styleText(contentTV2, 14, page.textOffset, page.hexColor, page.typeface, Typeface.NORMAL);
                 checkBox2.addView(contentTV2);
                 checkBox2.setOnClickListener(new ClickListener(page, 3));
 
@@ -358,7 +359,7 @@ public final class SettingsOptionHolder extends BaseViewHolder implements View.O
                 params.addRule(RelativeLayout.CENTER_VERTICAL);
 
                 ViewUtils.setTextFromResource(page.launcher, R.string.battery_saver_mode, tv1);
-                UiHelper.styleText(tv1, 16, page.textOffset, page.hexColor, page.typeface, 0);
+                UiHelper.styleText(tv1, 16, page.textOffset, page.hexColor, page.typeface, Typeface.NORMAL);
                 tv1.setMaxLines(2);
                 myLayout.addView(tv1);
                 TextView status =  new TextView(page.launcher);
@@ -374,7 +375,7 @@ public final class SettingsOptionHolder extends BaseViewHolder implements View.O
                 (lParams).addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 
                 ViewUtils.setTextFromResource(page.launcher, R.string.disabled, status);
-                UiHelper.styleText(status, 12, page.textOffset, page.hexColor, page.typeface, 0);
+                UiHelper.styleText(status, 12, page.textOffset, page.hexColor, page.typeface, Typeface.NORMAL);
 
                 myLayout.addView(status);
 
@@ -481,7 +482,7 @@ public final class SettingsOptionHolder extends BaseViewHolder implements View.O
                 tv1.setGravity(Gravity.CENTER_HORIZONTAL);
                 tv1.setText(page.launcher.getResources().getString(R.string.are_you_sure));
                 tv1.setBackgroundColor(Color.TRANSPARENT);
-                UiHelper.styleText(tv1, 18, page.textOffset, page.hexColor, page.typeface, 1);
+                UiHelper.styleText(tv1, 18, page.textOffset, page.hexColor, page.typeface, Typeface.BOLD);
                 myLayout.addView(tv1);
 
                 TextView question = new TextView(page.launcher);
@@ -492,7 +493,7 @@ public final class SettingsOptionHolder extends BaseViewHolder implements View.O
                 question.setGravity(Gravity.CENTER);
                 question.setPadding(2 * margin, 0, 2 * margin, 0);
                 ViewUtils.setTextFromResource(page.launcher, R.string.do_you_want_reset_launcher, question);
-                UiHelper.styleText(question, 16, page.textOffset, page.hexColor, page.typeface, 0);
+                UiHelper.styleText(question, 16, page.textOffset, page.hexColor, page.typeface, Typeface.NORMAL);
                 question.setMaxLines(2);
                 question.setBackgroundColor(Color.TRANSPARENT);
                 myLayout.addView(question);
@@ -505,7 +506,7 @@ public final class SettingsOptionHolder extends BaseViewHolder implements View.O
                 note.setGravity(Gravity.CENTER);
                 note.setPadding(2 * margin, 2 * margin, 2 * margin, 0);
                 ViewUtils.setTextFromResource(page.launcher, R.string.reset_msg_new, note);
-                UiHelper.styleText(note, 10, page.textOffset, page.hexColor, page.typeface, 0);
+                UiHelper.styleText(note, 10, page.textOffset, page.hexColor, page.typeface, Typeface.NORMAL);
                 note.setMaxLines(6);
                 note.setBackgroundColor(Color.TRANSPARENT);
                 // Adds 7 dp of extra spacing, converted to pixels for this display, and scales
@@ -546,7 +547,7 @@ public final class SettingsOptionHolder extends BaseViewHolder implements View.O
                         ViewGroup.LayoutParams.WRAP_CONTENT, RelativeLayout.CENTER_IN_PARENT,
                         yesText);
                 ViewUtils.setTextFromResource(page.launcher, R.string.yes, yesText);
-                UiHelper.styleText(yesText, 14, page.textOffset, page.hexColor, page.typeface, 0);
+                UiHelper.styleText(yesText, 14, page.textOffset, page.hexColor, page.typeface, Typeface.NORMAL);
                 yesButton.addView(yesText);
 
                 ShapeView noButton = new ShapeView(buttonWidth, (page.screenHeight * 5) / 100, 0, page.launcher, page.shapeColor);
@@ -568,7 +569,7 @@ public final class SettingsOptionHolder extends BaseViewHolder implements View.O
                 noText.setLayoutParams(noParams);
                 noParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                 ViewUtils.setTextFromResource(page.launcher, R.string.no, noText);
-                UiHelper.styleText(noText, 14, page.textOffset, page.hexColor, page.typeface, 0);
+                UiHelper.styleText(noText, 14, page.textOffset, page.hexColor, page.typeface, Typeface.NORMAL);
                 noButton.addView(noText);
 
                 // Each overlay and button passes its own code to ClickListener, so codes

@@ -14,6 +14,7 @@ import ui.wallpaper.AppEntry;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -123,7 +124,7 @@ public final class AppIconHolder extends BaseViewHolder implements View.OnClickL
         nameParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         appNameView.setText(appView.getAppName());
         appNameView.setGravity(Gravity.CENTER);
-        UiHelper.styleText(appNameView, 16, pref.getFontSize(), "FFFFFF", pref.getTypeface(), 1);
+        UiHelper.styleText(appNameView, 16, pref.getFontSize(), "FFFFFF", pref.getTypeface(), Typeface.BOLD);
         dialogLayout.addView(appNameView);
 
         View removeButton = LauncherHelper.createPageView(launcher, padding, dialogWidth, buttonWidth, buttonHeight, R.drawable.ic_delete, launcher.getResources().getString(R.string.remove_from_folder));

@@ -275,7 +275,7 @@ public final class BottomOptionsView extends View implements LabelTarget {
             moreText.setText(builder.append(panel.launcher.getResources().getString(R.string.themeColor)).toString());
             moreText.setGravity(Gravity.CENTER);
             moreText.setPadding(10, 10, 10, 10);
-            UiHelper.styleText(moreText, 16, panel.textSize, panel.textColor, panel.typeface, 0);
+            UiHelper.styleText(moreText, 16, panel.textSize, panel.textColor, panel.typeface, Typeface.NORMAL);
             moreButton.addView(moreText);
             moreText.setOnClickListener(new ThemeClickListener(panel, 1));
             grid.addView(moreButton);
@@ -311,7 +311,7 @@ public final class BottomOptionsView extends View implements LabelTarget {
             TextView progressText = new TextView(panel.launcher);
             ViewUtils.applyLayoutRule(MATCH_PARENT, WRAP_CONTENT, RelativeLayout.CENTER_IN_PARENT, progressText);
             ViewUtils.setTextFromResource(panel.launcher, R.string.applying_theme, progressText);
-            UiHelper.styleText(progressText, 16, panel.textSize, panel.textColor, panel.typeface, 1);
+            UiHelper.styleText(progressText, 16, panel.textSize, panel.textColor, panel.typeface, Typeface.BOLD);
             progressText.setGravity(Gravity.CENTER);
             progressText.setY((float)panel.screenWidth / 12.0F + (float)panel.margin);
             progressDialog.addView(progressText);
@@ -340,7 +340,7 @@ public final class BottomOptionsView extends View implements LabelTarget {
             messageText.setLayoutParams(messageParams);
             messageText.setText(message);
             messageText.setGravity(Gravity.CENTER);
-            UiHelper.styleText(messageText, 16, panel.textSize, panel.textColor, panel.typeface, 1);
+            UiHelper.styleText(messageText, 16, panel.textSize, panel.textColor, panel.typeface, Typeface.BOLD);
             messageText.setMaxLines(Integer.MAX_VALUE);
             messageDialog.addView(messageText);
             View okButton = new ShapeView(okWidth, okHeight, 0, panel.launcher, panel.shapeKey);
@@ -360,7 +360,7 @@ public final class BottomOptionsView extends View implements LabelTarget {
             okText.setGravity(Gravity.CENTER);
             okText.setY((float)(okHeight * 70) / 100.0F);
             okText.setBackgroundColor(0);
-            UiHelper.styleText(okText, 15, panel.textSize, "FFFFFF", panel.typeface, 1);
+            UiHelper.styleText(okText, 15, panel.textSize, "FFFFFF", panel.typeface, Typeface.BOLD);
             messageDialog.addView(okText);
             okText.setOnClickListener(new ThemeClickListener(panel, 2));
             UiHelper.showOverlay(panel.root, "THEME_COLOR");

@@ -5,6 +5,7 @@ import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -124,7 +125,7 @@ public final class IconClickListener implements View.OnLongClickListener, View.O
                 nameText.setText(appIconView.getAppName());
                 nameText.setY(((float) (slideDistance * 85)) / 100.0f);
                 nameText.setGravity(Gravity.CENTER);
-                UiHelper.styleText(nameText, 18, prefsSettings.getFontSize(), "FFFFFF", prefsSettings.getTypeface(), 1);
+                UiHelper.styleText(nameText, 18, prefsSettings.getFontSize(), "FFFFFF", prefsSettings.getTypeface(), Typeface.BOLD);
                 nameText.setMaxLines(3);
                 dialogView.addView(nameText);
                 View changeAppView = LauncherHelper.createPageView(Launcher.instance, unit, dialogWidth, buttonWidth, buttonHeight, R.drawable.ic_change_app, Launcher.instance.getResources().getString(R.string.changeApp));
@@ -189,7 +190,7 @@ public final class IconClickListener implements View.OnLongClickListener, View.O
                 messageText.setText(Launcher.instance.getResources().getString(R.string.delete_folder));
                 messageText.setGravity(Gravity.CENTER);
                 messageText.setPadding(5, 5, 5, 0);
-                UiHelper.styleText(messageText, 16, prefsSettings.getFontSize(), "FFFFFF", prefsSettings.getTypeface(), 1);
+                UiHelper.styleText(messageText, 16, prefsSettings.getFontSize(), "FFFFFF", prefsSettings.getTypeface(), Typeface.BOLD);
                 messageText.setMaxLines(Integer.MAX_VALUE);
                 dialogView.addView(messageText);
                 ThemedLinearLayout buttonRow = new ThemedLinearLayout(Launcher.instance, prefsSettings.getThemeColor());
@@ -208,7 +209,7 @@ public final class IconClickListener implements View.OnLongClickListener, View.O
                 noText.setLayoutParams(new RelativeLayout.LayoutParams(buttonWidth, buttonHeight));
                 noText.setText(Launcher.instance.getResources().getString(R.string.no));
                 noText.setGravity(Gravity.CENTER);
-                UiHelper.styleText(noText, 16, prefsSettings.getFontSize(), "FFFFFF", prefsSettings.getTypeface(), 1);
+                UiHelper.styleText(noText, 16, prefsSettings.getFontSize(), "FFFFFF", prefsSettings.getTypeface(), Typeface.BOLD);
                 buttonRow.addView(noText);
                 noText.setOnClickListener(new ClickAction(29));
                 ThemedLinearLayout buttonRow2 = new ThemedLinearLayout(Launcher.instance, prefsSettings.getThemeColor());
@@ -223,7 +224,7 @@ public final class IconClickListener implements View.OnLongClickListener, View.O
                 yesText.setLayoutParams(new RelativeLayout.LayoutParams(buttonWidth, buttonHeight));
                 yesText.setText(Launcher.instance.getResources().getString(R.string.yes));
                 yesText.setGravity(Gravity.CENTER);
-                UiHelper.styleText(yesText, 16, prefsSettings.getFontSize(), "FFFFFF", prefsSettings.getTypeface(), 1);
+                UiHelper.styleText(yesText, 16, prefsSettings.getFontSize(), "FFFFFF", prefsSettings.getTypeface(), Typeface.BOLD);
                 buttonRow2.addView(yesText);
                 yesText.setOnClickListener(new AppActionListener(appIconView, 3));
                 overlay.addView(dialogView);

@@ -564,7 +564,7 @@ public abstract class UiHelper {
                 promptParams.setMargins(0, lockView.padding, 0, 0);
                 promptText.setLayoutParams(promptParams);
                 promptText.setGravity(Gravity.CENTER);
-                styleText(promptText, 14, lockView.textSize, lockView.textColor, lockView.typeface, 0);
+                styleText(promptText, 14, lockView.textSize, lockView.textColor, lockView.typeface, Typeface.NORMAL);
                 ViewUtils.setTextFromResource(lockView.activity, R.string.pleaseEnterPass, promptText);
                 int promptPadding = lockView.spacing / 2;
                 promptText.setPadding(0, promptPadding, 0, promptPadding);
@@ -591,7 +591,7 @@ public abstract class UiHelper {
                 lockView.digitView1 = new TextView(Launcher.instance);
                 lockView.digitView1.setLayoutParams(new LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT));
                 lockView.digitView1.setGravity(Gravity.CENTER);
-                styleText(lockView.digitView1, 14, lockView.textSize, lockView.textColor, lockView.typeface, 0);
+                styleText(lockView.digitView1, 14, lockView.textSize, lockView.textColor, lockView.typeface, Typeface.NORMAL);
                 lockView.digitView1.setText("_");
                 pinBox.addView(lockView.digitView1);
 
@@ -602,7 +602,7 @@ public abstract class UiHelper {
                 pin2Params.setMargins(lockView.spacing, 0, lockView.spacing, 0);
                 lockView.digitView2.setLayoutParams(pin2Params);
                 lockView.digitView2.setGravity(Gravity.CENTER);
-                styleText(lockView.digitView2, 14, lockView.textSize, lockView.textColor, lockView.typeface, 0);
+                styleText(lockView.digitView2, 14, lockView.textSize, lockView.textColor, lockView.typeface, Typeface.NORMAL);
                 lockView.digitView2.setText("_");
                 pinBox.addView(lockView.digitView2);
 
@@ -611,7 +611,7 @@ public abstract class UiHelper {
                 pin3Params.setMargins(0, 0, lockView.spacing, 0);
                 lockView.digitView3.setLayoutParams(pin3Params);
                 lockView.digitView3.setGravity(Gravity.CENTER);
-                styleText(lockView.digitView3, 14, lockView.textSize, lockView.textColor, lockView.typeface, 0);
+                styleText(lockView.digitView3, 14, lockView.textSize, lockView.textColor, lockView.typeface, Typeface.NORMAL);
                 lockView.digitView3.setText("_");
                 pinBox.addView(lockView.digitView3);
 
@@ -620,7 +620,7 @@ public abstract class UiHelper {
                 pin4Params.setMargins(0, 0, 0, 0);
                 lockView.digitView4.setLayoutParams(pin4Params);
                 lockView.digitView4.setGravity(Gravity.CENTER);
-                styleText(lockView.digitView4, 14, lockView.textSize, lockView.textColor, lockView.typeface, 0);
+                styleText(lockView.digitView4, 14, lockView.textSize, lockView.textColor, lockView.typeface, Typeface.NORMAL);
                 lockView.digitView4.setText("_");
                 pinBox.addView(lockView.digitView4);
 
@@ -631,7 +631,7 @@ public abstract class UiHelper {
                 // The link sits at the right edge, vertically centred.
                 forgotText.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
                 ViewUtils.setTextFromResource(lockView.activity, R.string.forgotPass, forgotText);
-                styleText(forgotText, 14, lockView.textSize, lockView.textColor, lockView.typeface, 0);
+                styleText(forgotText, 14, lockView.textSize, lockView.textColor, lockView.typeface, Typeface.NORMAL);
                 int forgotPadding = Launcher.screenWidth / 60;
                 forgotText.setPadding(forgotPadding, forgotPadding * 3 / 2, forgotPadding * 5, forgotPadding);
                 pinSection.addView(forgotText);
@@ -1227,7 +1227,7 @@ public abstract class UiHelper {
         styleText(((AppNameEditText) state.nameEditText), 24,
                 PrefsSettings.DEFAULTS.getFontSize(),
                 HomeScreenBuilder.getInstance().colorHex,
-                PrefsSettings.DEFAULTS.getTypeface(), 0);
+                PrefsSettings.DEFAULTS.getTypeface(), Typeface.NORMAL);
         textLayout.addView(((AppNameEditText) state.nameEditText));
         ((AppNameEditText) state.nameEditText).setFocusable(false);
         ((AppNameEditText) state.nameEditText).hasFocus();
@@ -1277,7 +1277,7 @@ public abstract class UiHelper {
         label.setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
         label.setGravity(Gravity.CENTER_HORIZONTAL);
         styleText(label, 14, PrefsSettings.DEFAULTS.getFontSize(), "FFFFFF",
-                PrefsSettings.DEFAULTS.getTypeface(), 0);
+                PrefsSettings.DEFAULTS.getTypeface(), Typeface.NORMAL);
         label.setText(R.string.add_apps);
         addSection.addView(label);
 

@@ -1,6 +1,7 @@
 package app.worker;
 
 import android.app.Activity;
+import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -59,7 +60,7 @@ public abstract class AppContext extends Activity {
         TextView switchLabel = new TextView(launcher);
         switchLabel.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         switchLabel.setText(R.string.use_default_keyboard);
-        UiHelper.styleText(switchLabel, 16, page.textStyle, page.textColor, page.typeface, 0);
+        UiHelper.styleText(switchLabel, 16, page.textStyle, page.textColor, page.typeface, Typeface.NORMAL);
         switchRow.addView(switchLabel);
         Switch useDefault = new Switch(launcher);
         switchRow.addView(useDefault);

@@ -8,6 +8,7 @@ import app.ui.ShapeView;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.os.Handler;
 import android.text.InputFilter;
 import android.text.TextUtils;
@@ -177,7 +178,7 @@ public final class WeatherClickHandler implements View.OnClickListener {
                     titleView.setTextColor(Color.WHITE);
                     titleView.setEllipsize(TextUtils.TruncateAt.END);
                     titleView.setMaxLines(1);
-                    UiHelper.styleText(titleView, 24, owner.fontStyle, "FFFFFF", owner.typeface, 0);
+                    UiHelper.styleText(titleView, 24, owner.fontStyle, "FFFFFF", owner.typeface, Typeface.NORMAL);
                     header.addView(titleView);
                     RelativeLayout inputRegion = new RelativeLayout(outer.activity);
                     RelativeLayout.LayoutParams inputParams = new RelativeLayout.LayoutParams(panelWidth - (spacing * 8), (spacingInset * 3) / 2);
@@ -200,7 +201,7 @@ public final class WeatherClickHandler implements View.OnClickListener {
                     outer.cityInput.setGravity(Gravity.CENTER_VERTICAL);
                     inputRegion.addView(outer.cityInput);
                     outer.cityInput.setPadding(spacing, 0, spacing, 0);
-                    UiHelper.styleText(outer.cityInput, 14, owner.fontStyle, "FFFFFF", owner.typeface, 0);
+                    UiHelper.styleText(outer.cityInput, 14, owner.fontStyle, "FFFFFF", owner.typeface, Typeface.NORMAL);
                     // A setting of 0 attaches the app's own keyboard to this field instead of the
                     // system one.
                     if (PrefsSettings.DEFAULTS.getUseDefaultKeyboard() == 0) {
@@ -217,7 +218,7 @@ public final class WeatherClickHandler implements View.OnClickListener {
                     outer.infoTitleView.setText("");
                     outer.infoTitleView.setGravity(Gravity.CENTER);
                     resultRow.addView(outer.infoTitleView);
-                    UiHelper.styleText(outer.infoTitleView, 18, owner.fontStyle, "FFFFFF", owner.typeface, 0);
+                    UiHelper.styleText(outer.infoTitleView, 18, owner.fontStyle, "FFFFFF", owner.typeface, Typeface.NORMAL);
                     RelativeLayout counterRegion = new RelativeLayout(outer.activity);
                     counterRegion.setLayoutParams(new RelativeLayout.LayoutParams(panelWidth, (spacingInset * 3) / 3));
                     counterRegion.setGravity(Gravity.CENTER);
@@ -228,7 +229,7 @@ public final class WeatherClickHandler implements View.OnClickListener {
                     outer.counterText.setLayoutParams(counterParams);
                     outer.counterText.setGravity(Gravity.CENTER);
                     counterRegion.addView(outer.counterText);
-                    UiHelper.styleText(outer.counterText, 14, owner.fontStyle, "FFFFFF", owner.typeface, 0);
+                    UiHelper.styleText(outer.counterText, 14, owner.fontStyle, "FFFFFF", owner.typeface, Typeface.NORMAL);
                     outer.searchContainer = new RelativeLayout(outer.activity);
                     RelativeLayout.LayoutParams searchParams = new RelativeLayout.LayoutParams(panelHeight, (spacingInset * 3) / 2);
                     outer.searchContainer.setLayoutParams(searchParams);
@@ -258,7 +259,7 @@ public final class WeatherClickHandler implements View.OnClickListener {
                     outer.cancelButton.setPadding(spacing, 1, spacing, 1);
                     buttonRegion.addView(outer.cancelButton);
                     outer.cancelButton.setVisibility(View.GONE);
-                    UiHelper.styleText(outer.cancelButton, 12, owner.fontStyle, "FFFFFF", owner.typeface, 0);
+                    UiHelper.styleText(outer.cancelButton, 12, owner.fontStyle, "FFFFFF", owner.typeface, Typeface.NORMAL);
                     outer.searchButton = new TextView(outer.activity);
                     RelativeLayout.LayoutParams searchButtonParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                     outer.searchButton.setLayoutParams(searchButtonParams);
@@ -270,7 +271,7 @@ public final class WeatherClickHandler implements View.OnClickListener {
                     outer.searchButton.setMaxLines(1);
                     outer.searchButton.setPadding(spacing, 1, spacing, 1);
                     buttonRegion.addView(outer.searchButton);
-                    UiHelper.styleText(outer.searchButton, 12, owner.fontStyle, "FFFFFF", owner.typeface, 0);
+                    UiHelper.styleText(outer.searchButton, 12, owner.fontStyle, "FFFFFF", owner.typeface, Typeface.NORMAL);
                     outer.confirmRow = new RelativeLayout(outer.activity);
                     LinearLayout.LayoutParams confirmRowParams = new LinearLayout.LayoutParams(panelWidth, spacingInset);
                     outer.confirmRow.setLayoutParams(confirmRowParams);
@@ -296,7 +297,7 @@ public final class WeatherClickHandler implements View.OnClickListener {
                     yesText.setPadding(inputPadding / 3, 0, inputPadding / 3, 0);
                     yesText.setTextColor(Color.WHITE);
                     yesText.setGravity(Gravity.CENTER);
-                    UiHelper.styleText(yesText, 12, owner.fontStyle, "FFFFFF", owner.typeface, 0);
+                    UiHelper.styleText(yesText, 12, owner.fontStyle, "FFFFFF", owner.typeface, Typeface.NORMAL);
                     yesShape.addView(yesText);
                     // Yes confirms the searched city via action 5; no, below, discards it via
                     // action 6.
@@ -318,7 +319,7 @@ public final class WeatherClickHandler implements View.OnClickListener {
                     noText.setPadding(inputPadding / 3, 0, inputPadding / 3, 0);
                     noText.setTextColor(Color.WHITE);
                     noText.setGravity(Gravity.CENTER);
-                    UiHelper.styleText(noText, 12, owner.fontStyle, "FFFFFF", owner.typeface, 0);
+                    UiHelper.styleText(noText, 12, owner.fontStyle, "FFFFFF", owner.typeface, Typeface.NORMAL);
                     noShape.addView(noText);
                     noText.setOnClickListener(new WeatherClickHandler(outer, 6));
                     // The search button runs action 7 and the clear button action 8, which falls
@@ -366,7 +367,7 @@ public final class WeatherClickHandler implements View.OnClickListener {
                     heading.setEllipsize(TextUtils.TruncateAt.END);
                     heading.setMaxLines(1);
                     heading.setPadding(spacing * 2, 0, spacing * 2, 0);
-                    UiHelper.styleText(heading, 24, owner.fontStyle, "FFFFFF", owner.typeface, 0);
+                    UiHelper.styleText(heading, 24, owner.fontStyle, "FFFFFF", owner.typeface, Typeface.NORMAL);
                     panelShape.addView(heading);
                     RadioGroup radioGroup = new RadioGroup(outer.activity);
                     RadioGroup.LayoutParams groupParams = new RadioGroup.LayoutParams(panelWidth - ((spacing * 3) * 2), panelHeight / 2);
@@ -395,7 +396,7 @@ public final class WeatherClickHandler implements View.OnClickListener {
                     celsius.setButtonTintList(ColorStateList.valueOf(Color.GRAY));
                     celsius.setText(outer.activity.getResources().getString(R.string.celsius));
                     celsius.setPadding(0, 0, 0, 0);
-                    UiHelper.styleText(celsius, 16, owner.fontStyle, "FFFFFF", owner.typeface, 0);
+                    UiHelper.styleText(celsius, 16, owner.fontStyle, "FFFFFF", owner.typeface, Typeface.NORMAL);
                     celsiusCircleLayout.addView(celsius);
                     ShapeView fahrenheitCircleLayout = new ShapeView((outer.screenWidth * 70) / 100, (outer.screenHeight * 7) / 100, 0, outer.activity, outer.themeColor);
                     RelativeLayout.LayoutParams fahrenheitParams = new RelativeLayout.LayoutParams((outer.screenWidth * 70) / 100, (outer.screenHeight * 7) / 100);
@@ -412,7 +413,7 @@ public final class WeatherClickHandler implements View.OnClickListener {
                     fahrenheit.setButtonTintList(ColorStateList.valueOf(Color.DKGRAY));
                     fahrenheit.setText(outer.activity.getResources().getString(R.string.fahrenheit));
                     fahrenheit.setPadding(0, 0, 0, 0);
-                    UiHelper.styleText(fahrenheit, 16, owner.fontStyle, "FFFFFF", owner.typeface, 0);
+                    UiHelper.styleText(fahrenheit, 16, owner.fontStyle, "FFFFFF", owner.typeface, Typeface.NORMAL);
                     fahrenheitCircleLayout.addView(fahrenheit);
                     // Only "C" in either case selects Celsius. Any other stored unit, or null,
                     // selects Fahrenheit.

@@ -1,6 +1,7 @@
 package app.ui.gauge;
 
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
 import android.view.View;
@@ -52,7 +53,7 @@ public final class BindViewChooser {
         TextView title = new TextView(launcher);
         title.setText(label);
         title.setGravity(Gravity.CENTER);
-        UiHelper.styleText(title, 18, prefs.getFontSize(), prefs.getThemeColor(), prefs.getTypeface(), 0);
+        UiHelper.styleText(title, 18, prefs.getFontSize(), prefs.getThemeColor(), prefs.getTypeface(), Typeface.NORMAL);
         box.addView(title);
 
         box.addView(button(launcher.getResources().getString(R.string.changeApp), new SettingsClickListener(label, 2), unit));
@@ -66,7 +67,7 @@ public final class BindViewChooser {
         button.setText(text);
         button.setGravity(Gravity.CENTER);
         button.setPadding(unit, unit, unit, unit);
-        UiHelper.styleText(button, 16, prefs.getFontSize(), "FFFFFF", prefs.getTypeface(), 0);
+        UiHelper.styleText(button, 16, prefs.getFontSize(), "FFFFFF", prefs.getTypeface(), Typeface.NORMAL);
         GradientDrawable back = new GradientDrawable();
         back.setColor(Color.parseColor("#40" + prefs.getThemeColor()));
         back.setStroke(2, Color.parseColor("#" + prefs.getThemeColor()));
