@@ -107,8 +107,8 @@ public final class KeyboardPreviewTask extends AsyncTask {
       Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_4444);
       Canvas canvas = new Canvas(bitmap);
       layout.setDrawingCacheEnabled(true);
-      // 1073741824 is MeasureSpec.EXACTLY, which forces the layout to the bitmap size.
-      layout.measure(View.MeasureSpec.makeMeasureSpec(canvas.getWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(canvas.getHeight(), 1073741824));
+      // EXACTLY forces the layout to the bitmap size.
+      layout.measure(View.MeasureSpec.makeMeasureSpec(canvas.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(canvas.getHeight(), View.MeasureSpec.EXACTLY));
       layout.layout(0, 0, layout.getMeasuredWidth(), layout.getMeasuredHeight());
       Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
       Rect rect = new Rect(0, 0, width, height);
