@@ -1167,8 +1167,8 @@ public abstract class UiHelper {
 
         int dialogWidth = screenWidth - (screenWidth / 8);
         int padding = dialogWidth * 5 / 100;
-        int[] col = new int[1];
-        col[0] = 12;
+        int[] cellRules = new int[1];
+        cellRules[0] = RelativeLayout.ALIGN_PARENT_BOTTOM;
         // Four cells with five paddings fill the dialog width; this must match the 4-column grid
         // set at 1122.
         int cellWidth = (dialogWidth - padding * 5) / 4;
@@ -1298,7 +1298,7 @@ public abstract class UiHelper {
         cellConfig.x = 0;
         cellConfig.y = 0;
         cellConfig.scale = 0;
-        cellConfig.rules = col;
+        cellConfig.rules = cellRules;
         cellConfig.clickable = true;
         cellConfig.longClickable = false;
 
