@@ -137,7 +137,6 @@ public final class LauncherTask implements Runnable {
               Intent intent = new Intent("android.intent.action.MAIN");
               intent.addCategory("android.intent.category.LAUNCHER");
               intent.setComponent(new ComponentName(component.packageName, component.activityName));
-              // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
               intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
               Launcher.instance.startActivity(intent);
               launched.set(true);
