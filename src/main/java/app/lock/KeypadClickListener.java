@@ -124,7 +124,7 @@ public final class KeypadClickListener implements View.OnClickListener {
                 builder.hintView = new TextView(builder.context);
                 LinearLayout.LayoutParams hintParams = new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT);
                 ((TextView) builder.hintView).setLayoutParams(hintParams);
-                // The hint starts GONE (8) and centred (17), so it takes no space until it is
+                // The hint starts GONE and centred, so it takes no space until it is
                 // shown.
                 TextView hintText = (TextView) builder.hintView;
                 ViewUtils.setTextFromResource(builder.context, R.string.answerHintNeed, hintText);
@@ -134,7 +134,7 @@ public final class KeypadClickListener implements View.OnClickListener {
                 UiHelper.styleText((TextView) builder.hintView, 14, builder.fontSize, builder.textColor, builder.typeface, Typeface.NORMAL);
                 ((TextView) builder.hintView).setOnClickListener(new SecurityAnswerClickListener(builder, 0));
                 LinearLayout buttonRow = new LinearLayout(builder.context);
-                // The row is a sixth of the view width tall, and gravity 5 (RIGHT) pushes the next
+                // The row is a sixth of the view width tall, and RIGHT gravity pushes the next
                 // button to the right edge.
                 buttonRow.setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT, builder.viewWidth / 6));
                 int rowPadding = inputPadding * 3;
