@@ -74,11 +74,11 @@ public final class ClickAction implements View.OnClickListener {
                 return;
             case 3:
                 final SlidingUpPanelLayout panelLayout = ((SlidingUpPanelLayout) this.target);
-                // Clicks do nothing while the panel is disabled or f() returns false.
-                if (panelLayout.isEnabled() && panelLayout.f()) {
-                    if (panelLayout.E == PanelState.EXPANDED || panelLayout.E == PanelState.ANCHORED) {
+                // Clicks do nothing while the panel is disabled or isTouchEnabled() returns false.
+                if (panelLayout.isEnabled() && panelLayout.isTouchEnabled()) {
+                    if (panelLayout.panelState == PanelState.EXPANDED || panelLayout.panelState == PanelState.ANCHORED) {
                         panelLayout.setPanelState(PanelState.COLLAPSED);
-                    } else if (panelLayout.I < 1f) {
+                    } else if (panelLayout.anchorPoint < 1f) {
                         panelLayout.setPanelState(PanelState.ANCHORED);
                     } else {
                         panelLayout.setPanelState(PanelState.EXPANDED);
