@@ -14,7 +14,7 @@ import android.widget.Button;
 
 import confirmdialog.ConfirmDialogListener;
 
-import com.google.android.material.datepicker.k_2;
+import com.google.android.material.datepicker.DayYearCalendar;
 import com.alvaria.hitechlauncher2.Launcher;
 import com.alvaria.hitechlauncher2.R;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
@@ -86,14 +86,14 @@ public final class ClickAction implements View.OnClickListener {
                 }
                 return;
             case 4:
-                final k_2 k2 = (k_2) target;
-                final int selector = k2.k0;
-                // Calls G with the other of 1 and 2; any other k0 value does nothing.
+                final DayYearCalendar calendar = (DayYearCalendar) target;
+                final int selector = calendar.calendarSelector;
+                // Calls setSelector with the other of 1 and 2; any other selector value does nothing.
                 if (selector == 2) {
-                    k2.G(1);
+                    calendar.setSelector(1);
                     return;
                 } else if (selector == 1) {
-                    k2.G(2);
+                    calendar.setSelector(2);
                     return;
                 } else {
                     return;
