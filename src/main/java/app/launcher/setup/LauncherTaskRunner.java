@@ -290,7 +290,7 @@ public final class LauncherTaskRunner implements Runnable {
                 new Handler(Looper.getMainLooper()).post(new DelayedTask(1));
                 return;
             case 1:
-                ((CarouselLayoutManager) this.target).n0();
+                ((CarouselLayoutManager) this.target).refreshKeylineState();
                 return;
             case 2:
                 View view = (View) this.target;
@@ -334,7 +334,7 @@ public final class LauncherTaskRunner implements Runnable {
                 }
                 return;
             case 8:
-                ((com.google.android.material.timepicker.e_2) this.target).g();
+                ((com.google.android.material.timepicker.TimePickerTextView) this.target).updateText();
                 return;
             case 9:
                 // Clears pending first so a new settle can be scheduled. Settling continues while
@@ -343,12 +343,12 @@ public final class LauncherTaskRunner implements Runnable {
                 StateSettler settler = (StateSettler) this.target;
                 settler.pending = false;
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) settler.behavior;
-                DragTracker dragTracker = sideSheetBehavior.i;
+                DragTracker dragTracker = sideSheetBehavior.dragTracker;
                 if (dragTracker != null && dragTracker.continueSettle()) {
                     settler.settle(settler.targetState);
                     return;
-                } else if (sideSheetBehavior.h == 2) {
-                    sideSheetBehavior.s(settler.targetState);
+                } else if (sideSheetBehavior.state == 2) {
+                    sideSheetBehavior.setStateInternal(settler.targetState);
                     return;
                 } else {
                     return;

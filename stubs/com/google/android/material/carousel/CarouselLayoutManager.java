@@ -1,11 +1,11 @@
 package com.google.android.material.carousel;
 
 /* Stand-in for a library internal that app/launcher/setup/LauncherTaskRunner calls; called members only. */
-/** Refreshes its keylines on n0(). */
+/** Refreshes its keylines on refreshKeylineState(). */
 public class CarouselLayoutManager {
     public boolean keylinesDirty;
 
-    public void n0() {
+    public void refreshKeylineState() {
         keylinesDirty = true;
     }
 }

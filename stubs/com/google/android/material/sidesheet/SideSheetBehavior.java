@@ -3,12 +3,12 @@ package com.google.android.material.sidesheet;
 import drag.DragTracker;
 
 /* Stand-in for a library internal that app/launcher/setup/LauncherTaskRunner calls; called members only. */
-/** A side sheet: its drag helper (i), state (h), and s(state) to set it. */
+/** A side sheet: its drag helper, state, and setStateInternal(state) to set it. */
 public class SideSheetBehavior {
-    public DragTracker i;
-    public int h;
+    public DragTracker dragTracker;
+    public int state;
 
-    public void s(int state) {
-        h = state;
+    public void setStateInternal(int state) {
+        this.state = state;
     }
 }

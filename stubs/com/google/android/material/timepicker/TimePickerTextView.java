@@ -1,11 +1,11 @@
 package com.google.android.material.timepicker;
 
 /* Stand-in for a library internal that app/launcher/setup/LauncherTaskRunner calls; called members only. */
-/** A time-picker view that updates its text on g(). */
-public class e_2 {
+/** A time-picker view that updates its text on updateText(). */
+public class TimePickerTextView {
     public int updates;
 
-    public void g() {
+    public void updateText() {
         updates++;
     }
 }
