@@ -7,12 +7,12 @@ import viewcompat.WindowInsetsWrapper;
 
 /**
  * Stand-in for the coordinator layout as the window-insets role of media2.FlexibleWrapper sees it,
- * under renamed members that the served library keeps private: A_3 holds the last window insets
- * and B whether a status-bar background is drawn.
+ * under members that the served library keeps private: lastInsets holds the last window insets
+ * and drawStatusBarBackground whether a status-bar background is drawn.
  */
 public class CoordinatorLayout extends FrameLayout {
-    public WindowInsetsWrapper A_3;
-    public boolean B;
+    public WindowInsetsWrapper lastInsets;
+    public boolean drawStatusBarBackground;
 
     public CoordinatorLayout(Context context) {
         super(context);

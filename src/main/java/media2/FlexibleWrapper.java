@@ -239,10 +239,10 @@ public final class FlexibleWrapper implements InstallCallback, EntryCollector, R
     @Override
     public WindowInsetsWrapper onApplyInsets(View view, WindowInsetsWrapper insets) {
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.value;
-        if (!Objects.equals(coordinatorLayout.A_3, insets)) {
-            coordinatorLayout.A_3 = insets;
+        if (!Objects.equals(coordinatorLayout.lastInsets, insets)) {
+            coordinatorLayout.lastInsets = insets;
             boolean hasTopInset = insets.getTopInset() > 0;
-            coordinatorLayout.B = hasTopInset;
+            coordinatorLayout.drawStatusBarBackground = hasTopInset;
             // Drawing is skipped only when there is neither a top inset nor a background.
             coordinatorLayout.setWillNotDraw(!hasTopInset && coordinatorLayout.getBackground() == null);
             WindowInsetsImpl impl = insets.impl;
