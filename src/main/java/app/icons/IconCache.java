@@ -42,7 +42,7 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.widget.RelativeLayout;
 
-import com.bumptech.glide.manager.m_2;
+import com.bumptech.glide.manager.LifecycleCallback;
 import com.alvaria.hitechlauncher2.Launcher;
 import com.alvaria.hitechlauncher2.R;
 
@@ -260,7 +260,7 @@ public final class IconCache implements CurveMath {
     }
 
 
-    public IconCache(ListItemListener listener, m_2 lifecycleCallback) {
+    public IconCache(ListItemListener listener, LifecycleCallback lifecycleCallback) {
        
         // this is passed before target and source are assigned, so both are still null if read
         // during this call.

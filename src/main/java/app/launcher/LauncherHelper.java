@@ -64,7 +64,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.LifecycleListener;
-import com.bumptech.glide.manager.l_2;
+import com.bumptech.glide.manager.FlagAndPermissionLookup;
 import com.alvaria.hitechlauncher2.Launcher;
 import com.alvaria.hitechlauncher2.R;
 
@@ -79,7 +79,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class LauncherHelper implements CodecAdapterFactory, PageTransformer, SubtitleParserFactory, ValueSupplier,
-        SessionListener, ByteBufferSourceFactory, Lifecycle, l_2, CodecSupport, ValueConsumer, ActionHandler {
+        SessionListener, ByteBufferSourceFactory, Lifecycle, FlagAndPermissionLookup, CodecSupport, ValueConsumer, ActionHandler {
     public static LauncherHelper instance;
     public final int transformType;
 

@@ -1,5 +1,5 @@
 package com.bumptech.glide.manager;
 
 /** Stand-in: lifecycle callback kept by app.icons.IconCache. */
-public interface m_2 {
+public interface LifecycleCallback {
 }

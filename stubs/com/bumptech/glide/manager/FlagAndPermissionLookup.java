@@ -3,7 +3,7 @@ package com.bumptech.glide.manager;
 import android.content.Context;
 
 /** Stand-in for a renamed library internal that app.launcher.LauncherHelper implements or calls (the library is not available under this name): only the called members. */
-public interface l_2 {
+public interface FlagAndPermissionLookup {
     int getFlagResId(Context context, String flagCode);
 
     int checkAccess(Context context, String permission, boolean ignoreOps);
