@@ -14,7 +14,7 @@ public final class WorkerUtils {
     }
 
     /** Whether the app holds the permission: PERMISSION_GRANTED (0) or PERMISSION_DENIED (-1). */
-    public static int resolveResourceId(Context context, String permission, boolean ignoreOps) {
+    public static int checkPermission(Context context, String permission, boolean ignoreOps) {
         return context.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED
                 ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
     }

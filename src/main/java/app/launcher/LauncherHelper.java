@@ -439,7 +439,7 @@ public final class LauncherHelper implements CodecAdapterFactory, PageTransforme
 
     @Override
     public int checkAccess(Context context, String permission, boolean ignoreOps) {
-        return WorkerUtils.resolveResourceId(context, permission, ignoreOps);
+        return WorkerUtils.checkPermission(context, permission, ignoreOps);
     }
     @Override
     public SubtitleParser createParser(Format format) {
