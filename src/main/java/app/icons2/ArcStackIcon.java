@@ -31,7 +31,6 @@ public final class ArcStackIcon extends BaseIconView {
         // half-width is 44.62 and the bottom is 40.01 below.
         float ovalRadius = this.glyphRadius * 0.97f;
         this.spareB0 = ovalRadius;
-        Path path = this.path;
         path.moveTo(this.glyphCenterX, this.glyphCenterY - ovalRadius);
         // A sweep of -180 from 270° runs counterclockwise from the top, through the left, to the
         // bottom; close adds the straight edge back up the center line.
@@ -44,7 +43,6 @@ public final class ArcStackIcon extends BaseIconView {
      * Uses the same 0.97 radius as buildArcPath so both shapes share their top point.
      */
     public final void fillCirclePath() {
-        Path path = this.path;
         path.reset();
         path.addCircle(this.glyphCenterX, this.glyphCenterY, this.glyphRadius * 0.97f, Path.Direction.CW);
     }
@@ -57,30 +55,29 @@ public final class ArcStackIcon extends BaseIconView {
         // glyphRadius 50, the bands run 40 to 33.75 and 25 to 19, plus a half-disc of 10.25.
         float band1Outer = this.glyphRadius * 0.8f;
         this.spareB0 = band1Outer;
-        Path path2 = this.path;
-        path2.moveTo(this.glyphCenterX, this.glyphCenterY - band1Outer);
-        path2.arcTo(this.glyphCenterX - this.spareB0, this.glyphCenterY - this.spareB0, this.glyphCenterX + this.spareB0, this.glyphCenterY + this.spareB0, 270.0f, 180.0f, false);
-        CurveHelper.lineToOffset(this.spareB0, 0.84f, this.glyphCenterY, path2, this.glyphCenterX);
+        this.path.moveTo(this.glyphCenterX, this.glyphCenterY - band1Outer);
+        this.path.arcTo(this.glyphCenterX - this.spareB0, this.glyphCenterY - this.spareB0, this.glyphCenterX + this.spareB0, this.glyphCenterY + this.spareB0, 270.0f, 180.0f, false);
+        CurveHelper.lineToOffset(this.spareB0, 0.84f, this.glyphCenterY, this.path, this.glyphCenterX);
         float band1Inner = this.glyphRadius * 0.675f;
         this.spareB0 = band1Inner;
-        path2.arcTo(this.glyphCenterX - band1Inner, this.glyphCenterY - band1Inner, this.glyphCenterX + band1Inner, this.glyphCenterY + band1Inner, 90.0f, -180.0f, false);
-        path2.close();
+        this.path.arcTo(this.glyphCenterX - band1Inner, this.glyphCenterY - band1Inner, this.glyphCenterX + band1Inner, this.glyphCenterY + band1Inner, 90.0f, -180.0f, false);
+        this.path.close();
         float band2Outer = this.glyphRadius * 0.5f;
         this.spareB0 = band2Outer;
-        path2.moveTo(this.glyphCenterX, this.glyphCenterY - band2Outer);
-        path2.arcTo(this.glyphCenterX - this.spareB0, this.glyphCenterY - this.spareB0, this.glyphCenterX + this.spareB0, this.glyphCenterY + this.spareB0, 270.0f, 180.0f, false);
-        CurveHelper.lineToOffset(this.spareB0, 0.76f, this.glyphCenterY, path2, this.glyphCenterX);
+        this.path.moveTo(this.glyphCenterX, this.glyphCenterY - band2Outer);
+        this.path.arcTo(this.glyphCenterX - this.spareB0, this.glyphCenterY - this.spareB0, this.glyphCenterX + this.spareB0, this.glyphCenterY + this.spareB0, 270.0f, 180.0f, false);
+        CurveHelper.lineToOffset(this.spareB0, 0.76f, this.glyphCenterY, this.path, this.glyphCenterX);
         float band2Inner = this.glyphRadius * 0.38f;
         this.spareB0 = band2Inner;
-        path2.arcTo(this.glyphCenterX - band2Inner, this.glyphCenterY - band2Inner, this.glyphCenterX + band2Inner, this.glyphCenterY + band2Inner, 90.0f, -180.0f, false);
-        path2.close();
+        this.path.arcTo(this.glyphCenterX - band2Inner, this.glyphCenterY - band2Inner, this.glyphCenterX + band2Inner, this.glyphCenterY + band2Inner, 90.0f, -180.0f, false);
+        this.path.close();
         // spareB0 keeps this last radius after return; callers re-derive the values they need.
         float discRadius = this.glyphRadius * 0.205f;
         this.spareB0 = discRadius;
-        path2.moveTo(this.glyphCenterX, this.glyphCenterY - discRadius);
-        path2.arcTo(this.glyphCenterX - this.spareB0, this.glyphCenterY - this.spareB0, this.glyphCenterX + this.spareB0, this.glyphCenterY + this.spareB0, 270.0f, 180.0f, false);
-        path2.lineTo(this.glyphCenterX, this.glyphCenterY - this.spareB0);
-        canvas.drawPath(path2, this.paint);
+        this.path.moveTo(this.glyphCenterX, this.glyphCenterY - discRadius);
+        this.path.arcTo(this.glyphCenterX - this.spareB0, this.glyphCenterY - this.spareB0, this.glyphCenterX + this.spareB0, this.glyphCenterY + this.spareB0, 270.0f, 180.0f, false);
+        this.path.lineTo(this.glyphCenterX, this.glyphCenterY - this.spareB0);
+        canvas.drawPath(this.path, this.paint);
     }
 
     /**
@@ -170,7 +167,6 @@ public final class ArcStackIcon extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#f6e0fa");
         Paint.Style style = Paint.Style.FILL;
         paint.setStyle(style);
@@ -196,25 +192,20 @@ public final class ArcStackIcon extends BaseIconView {
         this.glyphCenterX = this.contentRect.centerX();
         this.glyphCenterY = this.contentRect.centerY();
         this.glyphRadius = this.contentWidth * 0.5f;
-        Path path = this.path;
         path.reset();
         path.addArc(this.glyphCenterX - this.glyphRadius, this.glyphCenterY - this.glyphRadius, this.glyphCenterX + this.glyphRadius, this.glyphCenterY + this.glyphRadius, 270.0f, 180.0f);
         path.close();
         canvas.drawPath(path, this.paint);
         this.primaryGradient = new LinearGradient(0.0f, this.glyphCenterY - this.glyphRadius, 0.0f, this.glyphCenterY + this.glyphRadius, new int[]{Color.parseColor("#cb00ef"), Color.parseColor("#9000da")}, fArr, tileMode);
         this.paint.setShader(this.primaryGradient);
-        Paint paint2 = this.paint;
-        paint2.setStrokeWidth(this.contentWidth / 250.0f);
-        paint2.setStyle(style);
-        Path path2 = this.path;
-        path2.reset();
-        path2.addArc(this.glyphCenterX - this.glyphRadius, this.glyphCenterY - this.glyphRadius, this.glyphCenterX + this.glyphRadius, this.glyphCenterY + this.glyphRadius, 270.0f, -180.0f);
-        Path path3 = this.path;
-        CanvasDrawHelper.closeDrawReset(path3, canvas, path3, paint2);
-        Path path4 = this.path;
-        path4.addArc(this.glyphCenterX - this.glyphRadius, this.glyphCenterY - this.glyphRadius, this.glyphCenterX + this.glyphRadius, this.glyphCenterY + this.glyphRadius, 270.0f, 180.0f);
-        path4.close();
-        path4.setFillType(Path.FillType.EVEN_ODD);
+        this.paint.setStrokeWidth(this.contentWidth / 250.0f);
+        this.paint.setStyle(style);
+        this.path.reset();
+        this.path.addArc(this.glyphCenterX - this.glyphRadius, this.glyphCenterY - this.glyphRadius, this.glyphCenterX + this.glyphRadius, this.glyphCenterY + this.glyphRadius, 270.0f, -180.0f);
+        CanvasDrawHelper.closeDrawReset(this.path, canvas, this.path, this.paint);
+        this.path.addArc(this.glyphCenterX - this.glyphRadius, this.glyphCenterY - this.glyphRadius, this.glyphCenterX + this.glyphRadius, this.glyphCenterY + this.glyphRadius, 270.0f, 180.0f);
+        this.path.close();
+        this.path.setFillType(Path.FillType.EVEN_ODD);
         buildArcPath();
         drawInnerArcs(canvas);
         this.paint.reset();
@@ -235,13 +226,11 @@ public final class ArcStackIcon extends BaseIconView {
         this.glyphCenterX = rectF.centerX();
         this.glyphCenterY = rectF.centerY();
         this.glyphRadius = this.contentWidth * 0.5f;
-        Paint paint = this.paint;
         paint.setStrokeWidth(this.contentWidth / 250.0f);
         paint.setColor(Color.parseColor(ColorUtils.styleAndPrefix(Paint.Style.FILL, paint, "#").append(this.secondaryColor).toString()));
         // Fills the circle with the half-oval cut out, then fills the half-oval in the same color.
         // The shader is set only afterwards, so it applies to the bands alone.
         fillCirclePath();
-        Path path = this.path;
         path.setFillType(Path.FillType.EVEN_ODD);
         buildArcPath();
         canvas.drawPath(path, paint);
@@ -265,7 +254,6 @@ public final class ArcStackIcon extends BaseIconView {
         rectF.top = this.bounds.top + inset;
         rectF.right = this.bounds.right - inset;
         rectF.bottom = this.bounds.bottom - inset;
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#f3e3fb");
         canvas.drawRoundRect(this.contentRect, PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, this.bounds, 0.22f), this.bounds.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
@@ -311,7 +299,6 @@ public final class ArcStackIcon extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         CurveHelper.applyColor(new StringBuilder("#"), this.secondaryColor, paint);
         paint.setStyle(Paint.Style.FILL);
         RectF rectF = this.contentRect;
@@ -320,7 +307,6 @@ public final class ArcStackIcon extends BaseIconView {
         // Shrinks the glyph. contentWidth 100 gives glyphRadius 46.5 and a circle radius of 45.1.
         this.glyphRadius = this.contentWidth * 0.465f;
         fillCirclePath();
-        Path path = this.path;
         path.setFillType(Path.FillType.EVEN_ODD);
         buildArcPath();
         canvas.drawPath(path, paint);
@@ -333,7 +319,6 @@ public final class ArcStackIcon extends BaseIconView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         CurveHelper.applyColor(new StringBuilder("#"), this.secondaryColor, paint);
         RectF rectF = this.contentRect;
         this.glyphCenterX = rectF.centerX();
@@ -344,7 +329,6 @@ public final class ArcStackIcon extends BaseIconView {
         // The circle, half-oval and bands go into one even-odd path drawn by drawInnerArcs, so the
         // half-oval and bands are holes. The half-oval is then filled on its own.
         fillCirclePath();
-        Path path = this.path;
         path.setFillType(Path.FillType.EVEN_ODD);
         buildArcPath();
         drawInnerArcs(canvas);

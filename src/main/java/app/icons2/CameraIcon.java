@@ -45,7 +45,6 @@ public final class CameraIcon extends BaseIconView {
     private void getCamera() {
         // Every coordinate is a contentRect edge plus a multiple of contentWidth, so both must be
         // set before this runs. The reset discards whatever the shared path held before.
-        Path path = this.path;
         path.reset();
         RectF rect = this.contentRect;
         float w = contentWidth;
@@ -80,13 +79,11 @@ public final class CameraIcon extends BaseIconView {
     @Override
     public final void drawLargeGlyph(Canvas canvas) {
         glyphRadius = contentWidth * 0.01f;
-        Paint paint = this.paint;
 
         CurveHelper.appendColorStroke(new StringBuilder("#"), secondaryColor, paint);
         paint.setStrokeCap(Cap.ROUND);
         paint.setStrokeJoin(Join.ROUND);
 
-        Path path = this.path;
         path.reset();
         RectF rect = this.contentRect;
         float w = contentWidth;
@@ -172,13 +169,11 @@ public final class CameraIcon extends BaseIconView {
         // rect edge stays close to the bounds.
         float diff = strokeWidth * 0.49f;
         RectF rect = this.contentRect;
-        RectF bounds = this.bounds;
         rect.left = bounds.left + diff;
         rect.top = bounds.top + diff;
         rect.right = bounds.right - diff;
         rect.bottom = bounds.bottom - diff;
 
-        Paint paint = this.paint;
         paint.reset();
 
         paint.setAntiAlias(true);
@@ -208,7 +203,6 @@ public final class CameraIcon extends BaseIconView {
     }
 
     public final void drawGlyph(float diff, Canvas canvas, String colorNormal, String colorSecondary) {
-        RectF bounds = this.bounds;
         // The parameter arrives as a fraction of bounds width and is turned into pixels. For
         // example, width 200 with 0.25 gives a 50 px inset per side, so contentWidth is 100.
         diff = bounds.width() * diff;
@@ -223,7 +217,6 @@ public final class CameraIcon extends BaseIconView {
         glyphCenterX = rect.centerX();
         glyphCenterY = rect.centerY();
 
-        Paint paint = this.paint;
 
         ViewUtils.setPaintColor("#", colorNormal, paint);
 
@@ -242,7 +235,6 @@ public final class CameraIcon extends BaseIconView {
         glyphRadius = contentWidth * 0.950f;
 
 
-        Path path = this.path;
         path.reset();
 
         PaintHelper.moveToFromBottom(glyphRadius, 0.150f, shapeCenterY, path,  shapeCenterX - glyphRadius * 0.755f);
@@ -311,13 +303,11 @@ public final class CameraIcon extends BaseIconView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
 
         Style style = Style.FILL;
         paint.setStyle(style);
 
-        RectF bounds = this.bounds;
         int startColor = Color.parseColor("#cdcdcb");
         int endColor = Color.parseColor("#a8a8a4");
 
@@ -347,7 +337,6 @@ public final class CameraIcon extends BaseIconView {
 
         glyphRadius = contentWidth * 0.34f;
 
-        Path path = this.path;
         path.reset();
 
         PaintHelper.moveToFromBottom(glyphRadius, 0.9f, detailCenterY, path, detailCenterX - glyphRadius);
@@ -404,7 +393,6 @@ public final class CameraIcon extends BaseIconView {
         // With even-odd filling, the 0.25w circle becomes a hole in the body. The 0.15w disc drawn
         // next sits inside it, leaving a 0.1w ring of background around the lens.
         path.setFillType(FillType.EVEN_ODD);
-        Paint paint = this.paint;
         canvas.drawPath(path, paint);
 
         RectF rect = this.contentRect;
@@ -423,12 +411,10 @@ public final class CameraIcon extends BaseIconView {
         ensurePrimaryGradient(centerX, bottom, centerX1, centerY, 0.0f, 1.0f);
         ensureSecondaryGradient(rect.centerX(), rect.top, rect.centerX(), rect.bottom, 0.0f, 1.0f);
 
-        Paint paint = this.paint;
         CurveHelper.appendColorStroke(new StringBuilder("#"), secondaryColor, paint);
 
         getCamera();
 
-        Path path = this.path;
         path.addCircle(IconDrawHelper.drawPathReset(canvas, path, paint, rect), rect.centerY() + contentWidth * 0.050f, contentWidth * 0.250f, Direction.CW);
 
         paint.setShader(primaryGradient);

@@ -28,7 +28,6 @@ public final class CircleLogoIcon extends BaseIconView {
     public final void drawSymbolPath(Canvas canvas) {
         // The path is rebuilt from empty on every call, so drawBadge can run this twice, once to
         // fill and once to stroke, without the outline doubling up.
-        Path path = this.path;
         path.reset();
         float cx = this.badgeCenterX;
         float radius = this.glyphRadius;
@@ -56,7 +55,6 @@ public final class CircleLogoIcon extends BaseIconView {
 
     // Shape laid out inside rect, scaled by size
     public final void drawShapePath(float size, Canvas canvas, RectF rect) {
-        Path path = this.path;
         float left = rect.left;
         float top = rect.top;
         float bottom = rect.bottom;
@@ -98,7 +96,6 @@ public final class CircleLogoIcon extends BaseIconView {
         // Even-odd makes the inner loop traced by this one contour a hole. Path.reset() keeps the
         // fill type, so later users of this.path inherit EVEN_ODD.
         path.setFillType(Path.FillType.EVEN_ODD);
-        Paint paint = this.paint;
         // Leaves the shared paint in FILL style for whatever the caller draws next.
         paint.setStyle(Paint.Style.FILL);
         canvas.drawPath(path, paint);
@@ -113,7 +110,6 @@ public final class CircleLogoIcon extends BaseIconView {
     public final void drawBadge(float insetFraction, Canvas canvas, String fillHex, String strokeHex) {
         RectF baseBounds = this.bounds;
         float inset = baseBounds.width() * insetFraction;
-        RectF contentRect = this.contentRect;
         contentRect.left = baseBounds.left + inset;
         contentRect.top = baseBounds.top + inset;
         contentRect.right = baseBounds.right - inset;
@@ -121,7 +117,6 @@ public final class CircleLogoIcon extends BaseIconView {
         this.contentWidth = contentRect.width();
         this.badgeCenterX = contentRect.centerX();
         this.badgeCenterY = contentRect.centerY();
-        Paint paint = this.paint;
         ViewUtils.setPaintColor("#", fillHex, paint);
         paint.setStyle(Paint.Style.FILL);
         this.glyphRadius = this.contentWidth * 0.615f;
@@ -138,10 +133,8 @@ public final class CircleLogoIcon extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#FFFFFF");
         paint.setStyle(Paint.Style.FILL);
-        RectF bounds = this.bounds;
         canvas.drawRoundRect(bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#e33f33"));
         RectF rect = this.contentRect;
@@ -173,10 +166,8 @@ public final class CircleLogoIcon extends BaseIconView {
         // The gradient runs from just above the center toward the lower right: with contentWidth
         // 100, from (cx-2, cy-15) to (cx+10, cy+20).
         ensurePrimaryGradient(centerX, centerY, centerX2, centerY2, 0.0f, 1.0f);
-        Paint paint = this.paint;
         CurveHelper.applyColor(new StringBuilder("#"), this.secondaryColor, paint);
         paint.setStyle(Paint.Style.FILL);
-        Path path = this.path;
         path.reset();
         path.addCircle(rect.centerX(), rect.centerY(), this.contentWidth * 0.5f, Path.Direction.CW);
         canvas.drawPath(path, paint);
@@ -206,7 +197,6 @@ public final class CircleLogoIcon extends BaseIconView {
         rectF.right = originalRect.right - inset;
         rectF.bottom = originalRect.bottom - inset;
 
-        Paint paint = this.paint;
         // Clears any shader or style left over from earlier draws before filling the frame.
         paint.reset();
         paint.setAntiAlias(true);
@@ -253,7 +243,6 @@ public final class CircleLogoIcon extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         CurveHelper.applyColor(new StringBuilder("#"), this.secondaryColor, paint);
         // The round cap stays on the shared paint after this method.
         paint.setStrokeCap(Paint.Cap.ROUND);
@@ -263,7 +252,6 @@ public final class CircleLogoIcon extends BaseIconView {
         // Coordinates below are multiples of radius. Half of contentWidth keeps factors within
         // plus or minus 1 inside contentRect; the largest used is 0.98.
         this.glyphRadius = this.contentWidth * 0.5f;
-        Path path = this.path;
         path.reset();
         float cx = this.glyphCenterX;
         float radius = this.glyphRadius;
@@ -299,10 +287,8 @@ public final class CircleLogoIcon extends BaseIconView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         CurveHelper.applyColor(new StringBuilder("#"), this.secondaryColor, paint);
         paint.setStyle(Paint.Style.STROKE);
-        Path path = this.path;
         path.reset();
         RectF rect = this.contentRect;
         path.addCircle(rect.centerX(), rect.centerY(), this.contentWidth * 0.5f, Path.Direction.CW);

@@ -143,11 +143,9 @@ public final class ColorfulIcon extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         // White rounded tile with x and y corner radius of 0.22 × width. The content rect below is
         // inset by the value this call returns.
         CanvasDrawHelper.setStyleAndColor(Paint.Style.FILL, paint, "#ffffff");
-        RectF bounds = this.bounds;
         float markInset = PaintHelper.drawRoundRectScaled(
                 canvas,
                 bounds,
@@ -157,7 +155,6 @@ public final class ColorfulIcon extends BaseIconView {
                 0.14f);
         // Same geometry recompute as in drawSymbol, but driven by the tile's returned inset
         // instead of a scale.
-        RectF contentRect = this.contentRect;
         contentRect.left = bounds.left + markInset;
         contentRect.top = bounds.top + markInset;
         contentRect.right = bounds.right - markInset;
@@ -167,7 +164,6 @@ public final class ColorfulIcon extends BaseIconView {
         glyphCenterY = contentRect.centerY();
         glyphRadius = contentWidth * 0.5f;
         CanvasDrawHelper.setStyleAndColor(Paint.Style.FILL, paint, "#4385f6");
-        Path path = this.path;
         path.reset();
         float centerX = glyphCenterX;
         float radius = glyphRadius;
@@ -279,7 +275,6 @@ public final class ColorfulIcon extends BaseIconView {
     public final void drawOverlay(Canvas canvas) {
         // contentRect and contentWidth are read as the previous draw left them. Nothing here
         // recomputes them.
-        RectF contentRect = this.contentRect;
         ensurePrimaryGradient(
                 contentRect.centerX() - contentWidth * 0.25f,
                 contentRect.centerY(),
@@ -287,11 +282,9 @@ public final class ColorfulIcon extends BaseIconView {
                 contentRect.centerY(),
                 0.0f,
                 0.9f);
-        Paint paint = this.paint;
         // The paint keeps this shader until setShader is called again. While it is set, Android
         // fills with the gradient rather than the paint's solid color.
         paint.setShader(primaryGradient);
-        Path path = this.path;
         path.reset();
         float startX = contentRect.centerX() - contentWidth * 0.29f;
         float startY = contentRect.centerY();
@@ -375,13 +368,10 @@ public final class ColorfulIcon extends BaseIconView {
         // bounds. For example, strokeWidth 4 gives an inset of 1.96, leaving the outer edge 0.04
         // px inside.
         float strokeInset = strokeWidth * 0.49f;
-        RectF contentRect = this.contentRect;
-        RectF bounds = this.bounds;
         contentRect.left = bounds.left + strokeInset;
         contentRect.top = bounds.top + strokeInset;
         contentRect.right = bounds.right - strokeInset;
         contentRect.bottom = bounds.bottom - strokeInset;
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#d19fc8");
         float radius = PaintHelper.setStyleScaledWidth(
                 paint,
@@ -487,13 +477,10 @@ public final class ColorfulIcon extends BaseIconView {
     public final void drawRingOverlay(Canvas canvas) {
         // Only the glyph center and radius are recomputed. contentRect and contentWidth come from
         // the previous draw.
-        RectF contentRect = this.contentRect;
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
         glyphRadius = contentWidth * 0.5f;
-        Paint paint = this.paint;
         CurveHelper.appendColor(new StringBuilder("#"), tertiaryColor, paint);
-        Path path = this.path;
         path.reset();
         path.moveTo(glyphCenterX - glyphRadius * 0.995f, glyphCenterY);
         float next = glyphRadius;
@@ -617,11 +604,9 @@ public final class ColorfulIcon extends BaseIconView {
     public final void drawForeground(Canvas canvas) {
         // Neither color nor style is set here, so the shapes are drawn with the paint exactly as
         // the previous call left it.
-        RectF contentRect = this.contentRect;
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
         glyphRadius = contentWidth * 0.5f;
-        Path path = this.path;
         path.reset();
         float next = glyphRadius;
         PaintHelper.moveToFromBottom(
@@ -673,7 +658,6 @@ public final class ColorfulIcon extends BaseIconView {
                 glyphCenterX - next * 0.75f,
                 sweep - next * 0.875f);
         path.close();
-        Paint paint = this.paint;
         canvas.drawPath(path, paint);
         path.reset();
         next = glyphRadius;

@@ -29,8 +29,6 @@ public final class DarkShieldIcon extends BaseIconView {
     /** Builds the shield outline around the centre of the content rect and draws it. */
     public final void drawBody(Canvas canvas) {
         final Paint p = this.paint;
-        final Path path = this.path;
-        final RectF contentRect = this.contentRect;
         // Also stores the centre and radius in pivotX, pivotY and glyphRadius. drawTwoToneOutline
         // places its check mark from these fields after calling this method.
         final float centerX = pivotX = contentRect.centerX();
@@ -67,8 +65,6 @@ public final class DarkShieldIcon extends BaseIconView {
      */
     public final void drawTwoToneOutline(float fraction, Canvas canvas, String mainColorHex, String strokeColorHex) {
         final Paint p = this.paint;
-        final RectF bounds = this.bounds;
-        final RectF contentRect = this.contentRect;
 
         // The inset is taken from the width and applied to all four sides, so on non-square bounds
         // the vertical inset still follows the width. Bounds 200 wide with fraction 0.25 give an
@@ -105,7 +101,6 @@ public final class DarkShieldIcon extends BaseIconView {
         // The path is not reset, so the frame is appended to whatever the path holds. In
         // drawContent and drawOverlay that is the inner outline, and the even-odd fill leaves the
         // band between the two contours.
-        final Path path = this.path;
         final RectF rect = this.contentRect;
 
         PaintHelper.moveToOffset(contentWidth, 0.07f, rect.top, path, rect.left + contentWidth * 0.5f);
@@ -122,7 +117,6 @@ public final class DarkShieldIcon extends BaseIconView {
      * that.
      */
     public final void drawInnerOutline(Canvas canvas) {
-        final Path path = this.path;
         final RectF rect = this.contentRect;
         final Paint p = this.paint;
 
@@ -141,7 +135,6 @@ public final class DarkShieldIcon extends BaseIconView {
         // The path is not reset here either. drawContent clears it before calling this.
         // drawOverlay appends to the highlight outline, so the even-odd fill cuts the check mark
         // out where the two overlap.
-        final Path path = this.path;
         final RectF rect = this.contentRect;
 
         PaintHelper.moveToOffset(contentWidth, 0.025f, rect.centerY(), path, rect.centerX() - contentWidth * 0.17f);
@@ -157,7 +150,6 @@ public final class DarkShieldIcon extends BaseIconView {
      * Rebuilds the path as the innermost rounded outline and draws it with the current paint.
      */
     public final void drawHighlight(Canvas canvas) {
-        final Path path = this.path;
         final RectF rect = this.contentRect;
         final Paint p = this.paint;
 
@@ -174,7 +166,6 @@ public final class DarkShieldIcon extends BaseIconView {
     @Override
     public final void drawVariantOne(Canvas canvas) {
         Paint p = this.paint;
-        final RectF bounds = this.bounds;
 
         PaintHelper.resetAntiAliasColor(p, true, "#ffffff");
         p.setStyle(Paint.Style.FILL);
@@ -187,8 +178,6 @@ public final class DarkShieldIcon extends BaseIconView {
         canvas.drawRoundRect(bounds, cornerRadius, bounds.width() * 0.22f, p);
 
         PaintHelper.resetAntiAliasColor(p, true, "#ffffff");
-        final Path path = this.path;
-        final RectF contentRect = this.contentRect;
         // Same shield outline and the same stored fields as drawBody, but without close(), and
         // drawn through CanvasHelper in #1b1c1c.
         final float centerX = pivotX = contentRect.centerX();
@@ -234,7 +223,6 @@ public final class DarkShieldIcon extends BaseIconView {
         drawHighlight(canvas);
         p.setShader(primaryGradient);
         p.setStyle(Paint.Style.FILL);
-        Path path = this.path;
         path.reset();
         buildDetailPath();
         canvas.drawPath(path, p);
@@ -328,7 +316,6 @@ public final class DarkShieldIcon extends BaseIconView {
         drawInnerOutline(canvas);
         CurveHelper.setPaintColor(new StringBuilder("#"), tertiaryColor, p);
         p.setStrokeCap(Paint.Cap.ROUND);
-        Path path = this.path;
         path.reset();
         // An open three-point check mark, drawn in the tertiary colour with round caps.
         PaintHelper.moveToOffset(contentWidth, 0.01f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.15f);
@@ -340,7 +327,6 @@ public final class DarkShieldIcon extends BaseIconView {
     @Override
     public final void drawForeground(Canvas canvas) {
         Paint p = this.paint;
-        Path path = this.path;
 
         // Order matters here. Each step rebuilds or extends the shared path, and each even-odd
         // fill depends on what the step before left in it.

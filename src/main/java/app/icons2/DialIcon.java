@@ -404,16 +404,13 @@ public final class DialIcon extends BaseIconView {
 
 	@Override
 	public final void drawVariantOne(Canvas canvas) {
-		Paint paint = this.paint;
 		paint.setColor(Color.parseColor("#000000"));
 		Paint.Style fill = Paint.Style.FILL;
 		paint.setStyle(fill);
-		RectF bounds = this.bounds;
 		float radius = CanvasDrawHelper.setRadiusAndScale(canvas, bounds, bounds.width() * 0.22F, bounds.width() * 0.22F, paint, 0.13F);
 		float dx = bounds.width() * 0.01F;
 		float dy = bounds.height() * 0.05F;
 
-		RectF contentRect = this.contentRect;
 		// The content rect reaches 1% of the width further left and 5% of the height further up
 		// than the radius inset. For 200 by 200 bounds that is 2 and 10 px, which moves the glyph
 		// center up and left.
@@ -505,7 +502,6 @@ public final class DialIcon extends BaseIconView {
 		glyphCenterX = bounds.centerX();
 		glyphCenterY = bounds.centerY();
 		glyphRadius = contentWidth * 0.5F;
-		Paint paint = this.paint;
 		paint.setStyle(Paint.Style.FILL);
 		paint.setColor(Color.parseColor(CanvasDrawHelper.applyStrokeWidth(contentWidth, 250.0F, paint, "#").append(secondaryColor).toString()));
 		buildOuterPath();
@@ -513,7 +509,6 @@ public final class DialIcon extends BaseIconView {
 		// Here the outer shape is drawn on its own in a flat color, then the path is cleared. The
 		// ring that follows is therefore painted with the gradient on top of that shape instead of
 		// being cut out of it.
-		Path path = this.path;
 		canvas.drawPath(path, paint);
 		paint.setShader(primaryGradient);
 		path.reset();
@@ -561,13 +556,11 @@ public final class DialIcon extends BaseIconView {
 		// edge, ends close to the bounds edge. A strokeWidth of 10 gives a 4.9 px inset.
 		float inset = strokeWidth * 0.49F;
 		RectF content = this.contentRect;
-		RectF bounds = this.bounds;
 		content.left = bounds.left + inset;
 		content.top = bounds.top + inset;
 		content.right = bounds.right - inset;
 		content.bottom = bounds.bottom - inset;
 
-		Paint paint = this.paint;
 		CanvasDrawHelper.resetAntiAliasColor(paint, true, "#d9d9d9");
 
 		float cornerX = CanvasDrawHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22F);
@@ -589,7 +582,6 @@ public final class DialIcon extends BaseIconView {
 
 		drawSolidTile(canvas, "5fc1be");
 
-		RectF bounds = this.bounds;
 		// strokeWidth must be set before drawStyledIcon, which reads it for the outline pass. The
 		// vertical shift of 2.7% of the height lifts the glyph.
 		strokeWidth = bounds.width() * 0.012F;
@@ -602,7 +594,6 @@ public final class DialIcon extends BaseIconView {
 	@Override
 	public final void drawLargeGlyph(Canvas canvas) {
 
-		RectF bounds = this.bounds;
 		strokeWidth = bounds.width() * 0.012F;
 		String fillColor = "f1c206";
 
@@ -612,7 +603,6 @@ public final class DialIcon extends BaseIconView {
 	@Override
 	public final void drawLabeledIcon(Canvas canvas, String color) {
 
-		RectF bounds = this.bounds;
 		strokeWidth = bounds.width() * 0.015F;
 		// With all four colors equal, the fill is flat and the outline matches it.
 		drawStyledIcon(canvas, color, color, color, color, 0.205F, bounds.height() * 0.025F);
@@ -624,7 +614,6 @@ public final class DialIcon extends BaseIconView {
 
 		this.drawFlatTile(canvas, tileColor);
 
-		RectF bounds = this.bounds;
 		strokeWidth = bounds.width() * 0.01F;
 
 		// Outline and details take secondColor, and both gradient ends take firstColor, so the
@@ -638,7 +627,6 @@ public final class DialIcon extends BaseIconView {
 
 		this.drawStripedTile(canvas, tileColor, secondColor);
 
-		RectF bounds = this.bounds;
 		strokeWidth = bounds.width() * 0.015F;
 
 		this.drawStyledIcon(canvas, secondColor, firstColor, firstColor, firstColor, 0.18F, bounds.height() * 0.025F);
@@ -646,7 +634,6 @@ public final class DialIcon extends BaseIconView {
 
 	@Override
 	public final void drawRingOverlay(Canvas canvas) {
-		Paint paint = this.paint;
 		CurveHelper.appendColorPaint(new StringBuilder("#"), secondaryColor, paint);
 
 		RectF content = this.contentRect;
@@ -699,7 +686,6 @@ public final class DialIcon extends BaseIconView {
 	@Override
 	public final void drawForeground(Canvas canvas) {
 
-		Paint paint = this.paint;
 		CurveHelper.appendColorPaint(new StringBuilder("#"), secondaryColor, paint);
 
 		RectF content = this.contentRect;

@@ -36,7 +36,6 @@ public final class DotGridIcon extends BaseIconView {
         float radius = contentWidth * 0.5f;
         glyphRadius = radius;
 
-        Path path = this.path;
         // The path is cleared here, unlike in drawDots, so the blob always starts a fresh outline.
         path.reset();
 
@@ -63,7 +62,6 @@ public final class DotGridIcon extends BaseIconView {
         // dots of radius 5.
         float radius = spareB0 = glyphRadius * 0.125f;
 
-        Path path = this.path;
         float cx = glyphCenterX;
         float cy = glyphCenterY;
         Path.Direction direction = Path.Direction.CW;
@@ -114,7 +112,6 @@ public final class DotGridIcon extends BaseIconView {
         contentRect.bottom = rectBounds.bottom - rectf;
 
         contentWidth = contentRect.width();
-        Paint paint = this.paint;
         // Callers set strokeWidth before calling in, because this is where it reaches the paint.
         paint.setStrokeWidth(strokeWidth);
 
@@ -127,7 +124,6 @@ public final class DotGridIcon extends BaseIconView {
         // The outline bulges to about 0.75 times contentWidth from the centre, which is wider than
         // contentRect's half-width of 0.5. The shape therefore draws into the inset margin, and
         // widthRound must leave room for it.
-        Path path = this.path;
         path.reset();
         float cx2 = cx + (contentWidth * -0.5f);
         float cy1 = cy + (contentWidth * 0.71f);
@@ -192,7 +188,6 @@ public final class DotGridIcon extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         // The rounded tile radius is 0.22 times the bounds width. The returned inset defines
         // contentRect for the dots.
         CanvasDrawHelper.setStyleAndColor(Paint.Style.FILL, paint, "#f44336");
@@ -230,7 +225,6 @@ public final class DotGridIcon extends BaseIconView {
         // uses contentRect and contentWidth as left by the last layout.
         ensurePrimaryGradient(startX, startY, endX, endY, 0f, 1f);
 
-        Paint paint = this.paint;
 
         paint.setColor(Color.parseColor("#" + secondaryColor));
         drawBlob(canvas);
@@ -260,7 +254,6 @@ public final class DotGridIcon extends BaseIconView {
         rect2.right = rect.right - rx;
         rect2.bottom = rect.bottom - rx;
 
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#f4f4f4");
         float round = PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, rect, 0.22f);
 
@@ -325,10 +318,8 @@ public final class DotGridIcon extends BaseIconView {
         // 0.2 contentWidth. This also replaces the radius that drawDots reads.
         glyphRadius = contentWidth * 0.01f;
 
-        Paint paint = this.paint;
         CurveHelper.applyColorBuilder(new StringBuilder("#"), secondaryColor, paint);
 
-        Path path = this.path;
         path.reset();
 
         RectF rect2 = contentRect;
@@ -390,7 +381,6 @@ public final class DotGridIcon extends BaseIconView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         // The blob is only stroked. The path keeps the blob when drawDots appends to it, so the
         // fill covers the blob and the dots together.
         paint.setStyle(Paint.Style.STROKE);

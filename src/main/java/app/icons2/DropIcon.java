@@ -28,7 +28,6 @@ public final class DropIcon extends BaseIconView {
         // circle first, and callers that want the drop alone reset first. Vertical offsets scale
         // with contentWidth, not height, so the drop keeps its shape only while contentRect is
         // square.
-        Path path = this.path;
         RectF rectF = this.contentRect;
         PaintHelper.moveToOffset(this.contentWidth, 0.65f, rectF.top, path, (this.contentWidth * 0.21f) + rectF.left);
         CurveHelper.lineToOffset(this.contentWidth, 0.35f, rectF.top, path, (this.contentWidth * 0.21f) + rectF.left);
@@ -57,33 +56,27 @@ public final class DropIcon extends BaseIconView {
         this.contentWidth = width2;
         this.spareQ0 = this.contentRect.centerX();
         this.spareR0 = this.contentRect.centerY();
-        Paint paint = this.paint;
         ColorUtils.setPaintColor("#", fillColor, paint);
         paint.setStyle(Paint.Style.FILL);
-        Path path = this.path;
         path.setFillType(Path.FillType.EVEN_ODD);
         path.reset();
         float centerX = this.contentRect.centerX();
         float centerY = this.contentRect.centerY();
         path.addCircle(centerX, centerY, this.contentWidth * 0.49f, Path.Direction.CW);
-        Path path2 = this.path;
         buildDropPath();
-        canvas.drawPath(path2, paint);
-        Paint paint2 = this.paint;
-        paint2.setStyle(Paint.Style.STROKE);
-        PaintHelper.setStrokeColor(paint2, this.strokeWidth, "#", outlineColor);
+        canvas.drawPath(this.path, paint);
+        this.paint.setStyle(Paint.Style.STROKE);
+        PaintHelper.setStrokeColor(this.paint, this.strokeWidth, "#", outlineColor);
         this.path.setFillType(Path.FillType.EVEN_ODD);
         // Without this reset, the circle and drop would be appended to the path a second time.
         this.path.reset();
         this.path.addCircle(this.contentRect.centerX(), this.contentRect.centerY(), this.contentWidth * 0.49f, Path.Direction.CW);
-        Path path3 = this.path;
         buildDropPath();
-        canvas.drawPath(path3, this.paint);
+        canvas.drawPath(this.path, this.paint);
     }
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#03c3f3"));
         paint.setStyle(Paint.Style.FILL);
         RectF rectF = this.bounds;
@@ -94,8 +87,7 @@ public final class DropIcon extends BaseIconView {
         // Clears the tile gradient shader so the white glyph is drawn flat. It also clears
         // anti-aliasing, hence the next line.
         this.paint.reset();
-        Paint paint2 = this.paint;
-        paint2.setAntiAlias(true);
+        this.paint.setAntiAlias(true);
         float inset = ShapeHelper.computeInset(this.boundsAlt, this.contentRect, this.bounds, 0.15f);
         // Widens contentRect only toward the top-left. Bounds 200 wide move left and top out by
         // 0.2.
@@ -109,14 +101,12 @@ public final class DropIcon extends BaseIconView {
         this.contentWidth = width2;
         this.glyphCenterX = this.contentRect.centerX();
         this.glyphCenterY = this.contentRect.centerY();
-        paint2.setColor(Color.parseColor("#ffffff"));
-        Path path = this.path;
+        this.paint.setColor(Color.parseColor("#ffffff"));
         path.setFillType(Path.FillType.EVEN_ODD);
         path.reset();
         path.addCircle(this.contentRect.centerX(), this.contentRect.centerY(), width2 * 0.49f, Path.Direction.CW);
-        Path path2 = this.path;
         buildDropPath();
-        canvas.drawPath(path2, paint2);
+        canvas.drawPath(this.path, this.paint);
         // Restores contentRect and contentWidth from boundsAlt, so passes after the background do
         // not see the glyph rectangle.
         this.contentRect.set(this.boundsAlt);
@@ -133,9 +123,7 @@ public final class DropIcon extends BaseIconView {
         // drop is drawn over it with the gradient, so no hole is cut here. Path.reset keeps the
         // fill type left by earlier passes.
         ensurePrimaryGradient(this.glyphCenterX, rectF.top, this.glyphCenterX, rectF.bottom, 0.4f, 0.8f);
-        Paint paint = this.paint;
         CurveHelper.applyColor(new StringBuilder("#"), this.secondaryColor, paint);
-        Path path = this.path;
         path.reset();
         path.addCircle(rectF.centerX(), rectF.centerY(), this.contentWidth * 0.49f, Path.Direction.CW);
         canvas.drawPath(this.path, paint);
@@ -158,16 +146,14 @@ public final class DropIcon extends BaseIconView {
         rectF.top = this.bounds.top + inset;
         rectF.right = this.bounds.right - inset;
         rectF.bottom = this.bounds.bottom - inset;
-        Paint paint = this.paint;
         paint.reset();
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.FILL);
         float[] fArr = {0.0f, 1.0f};
         Shader.TileMode tileMode = Shader.TileMode.CLAMP;
         float shaderScaledWidth = PaintHelper.setShaderScaledWidth(paint, this.primaryGradient = new LinearGradient(this.bounds.right, this.bounds.top, this.bounds.centerX(), this.bounds.height(), new int[]{Color.parseColor("#73bdf2"), Color.parseColor("#5299e0")}, fArr, tileMode), this.bounds, 0.22f);
-        Paint paint2 = this.paint;
         float width = this.bounds.width() * 0.22f;
-        canvas.drawRoundRect(this.contentRect, shaderScaledWidth, width, paint2);
+        canvas.drawRoundRect(this.contentRect, shaderScaledWidth, width, this.paint);
         PaintHelper.resetAntiAliasColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.STROKE);
         canvas.drawRoundRect(this.contentRect, PaintHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, this.bounds), this.bounds.width() * 0.22f, paint);
@@ -211,7 +197,6 @@ public final class DropIcon extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         CurveHelper.applyColor(new StringBuilder("#"), this.tertiaryColor, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeJoin(Paint.Join.ROUND);
@@ -231,7 +216,6 @@ public final class DropIcon extends BaseIconView {
         // The drop is drawn alone in secondaryColor, with whatever style the paint already
         // carries.
         this.path.reset();
-        Path path = this.path;
         buildDropPath();
         canvas.drawPath(path, paint);
         paint.reset();
@@ -242,14 +226,12 @@ public final class DropIcon extends BaseIconView {
     public final void drawForeground(Canvas canvas) {
         // Uses this.paint as it stands on entry; only the circle-with-drop-hole path is built
         // here.
-        Path path = this.path;
         path.setFillType(Path.FillType.EVEN_ODD);
         path.reset();
         RectF rectF = this.contentRect;
         path.addCircle(rectF.centerX(), rectF.centerY(), this.contentWidth * 0.49f, Path.Direction.CW);
-        Path path2 = this.path;
         buildDropPath();
-        canvas.drawPath(path2, this.paint);
+        canvas.drawPath(this.path, this.paint);
     }
 
     @Override

@@ -151,19 +151,15 @@ public final class FaceIconDrawable2 extends BaseIconView {
      * frame with scale 0.16 gives a 136-wide bounds and size 136.
      */
     public final void drawOutlinedPath(float scale, Canvas canvas, String startColor, String endColor) {
-        RectF frame = this.frame;
-        RectF bounds = this.bounds;
         float scaled = frame.width() * scale;
         bounds.left = frame.left + scaled;
         bounds.top = frame.top + scaled;
         bounds.right = frame.right - scaled;
         bounds.bottom = frame.bottom - scaled;
         this.size = bounds.width();
-        Paint paint = this.paint;
         ViewUtils.setPaintColor("#", endColor, paint);
         paint.setStyle(Paint.Style.STROKE);
         this.buildMouthPath();
-        Path path = this.path;
         // Even-odd fill leaves any eye that lies inside the mouth outline unfilled, so it shows
         // through.
         path.setFillType(Path.FillType.EVEN_ODD);
@@ -182,7 +178,6 @@ public final class FaceIconDrawable2 extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas mirrorSurface) {
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#6c47ff");
         Paint.Style style = Paint.Style.FILL;
         paint.setStyle(style);
@@ -197,7 +192,6 @@ public final class FaceIconDrawable2 extends BaseIconView {
         float padY = frame.height() * 0.0225f;
         float padX1 = frame.width() * 0.0f;
         float padY1 = frame.height() * 0.0225f;
-        RectF bounds = this.bounds;
         bounds.left = frame.left + gap + padX;
         bounds.top = frame.top + gap + -padY;
         bounds.right = frame.right + -gap + -padX1;
@@ -206,7 +200,6 @@ public final class FaceIconDrawable2 extends BaseIconView {
         paint.setStyle(style);
         paint.setStrokeWidth(this.size * 0.01f);
         this.buildMouthPath();
-        Path path = this.path;
         mirrorSurface.drawPath(path, paint);
         RectF savedBounds = new RectF(bounds);
         paint.setStyle(style);
@@ -267,18 +260,15 @@ public final class FaceIconDrawable2 extends BaseIconView {
 
     @Override
     public final void drawOverlay(Canvas mirrorSurface) {
-        RectF bounds = this.bounds;
         this.centerX = bounds.centerX();
         this.centerY = bounds.centerY();
         // size stays as the previous draw left it; only the centre and radius come from bounds
         // here.
         this.radius = this.size * 0.5f;
         this.ensurePrimaryGradient(bounds.centerX(), bounds.top, bounds.centerX(), bounds.bottom, 0.5f, 1.0f);
-        Paint paint = this.paint;
         paint.setShader(this.primaryGradient);
         paint.setColor(Color.parseColor("#" + this.tertiaryColor));
         this.buildMouthPath();
-        Path path = this.path;
         mirrorSurface.drawPath(path, paint);
 
         path.reset();
@@ -306,13 +296,10 @@ public final class FaceIconDrawable2 extends BaseIconView {
         // nearly all of the border inside the frame. With strokeWidth 10 the inset is 4.9.
         // strokeWidth is whatever an earlier call left.
         float scaled = this.strokeWidth * 0.49f;
-        RectF bounds = this.bounds;
-        RectF frame = this.frame;
         bounds.left = frame.left + scaled;
         bounds.top = frame.top + scaled;
         bounds.right = frame.right - scaled;
         bounds.bottom = frame.bottom - scaled;
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#fecb5d");
 
         canvas.drawRoundRect(bounds,
@@ -361,10 +348,8 @@ public final class FaceIconDrawable2 extends BaseIconView {
     }
     @Override
     public final void drawRingOverlay(Canvas mirrorSurface) {
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.tertiaryColor));
         this.buildMouthPath();
-        Path path = this.path;
         paint.setColor(Color.parseColor(CanvasDrawHelper.drawToBuilder(mirrorSurface, path, paint, "#").append(this.tertiaryColor).toString()));
         path.reset();
         this.buildEyesPath();
@@ -373,7 +358,6 @@ public final class FaceIconDrawable2 extends BaseIconView {
 
     @Override
     public final void drawForeground(Canvas mirrorSurface) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(this.size * 0.035f);
         this.buildMouthPath();

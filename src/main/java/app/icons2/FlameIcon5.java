@@ -32,10 +32,8 @@ public final class FlameIcon5 extends BaseIconView {
     public final void drawOrb(final Canvas canvas) {
         // Sets spareP/spareQ to the content centre, which drawGlyph reads, so this must run before
         // any glyph that should share the orb's centre.
-        final RectF d = this.contentRect;
-        spareP = d.centerX();
-        spareQ = d.centerY();
-        final Path path = this.path;
+        spareP = this.contentRect.centerX();
+        spareQ = this.contentRect.centerY();
         path.reset();
         PaintHelper.moveToAbove(this.contentWidth, 0.496f, spareQ, path, spareP);
         // Each side bulges past its end point: with contentWidth 100 the end points sit 49.6 from
@@ -86,20 +84,18 @@ public final class FlameIcon5 extends BaseIconView {
      * Insets the content area by the given fraction of the bounds, then fills the glyph and strokes its outline.
      */
     public final void drawLabeled(final float padFrac, final Canvas canvas, final String fillHex, final String strokeHex) {
-        final RectF d = this.contentRect;
         final RectF b = this.bounds;
         // A negative padFrac grows the content area past the bounds: width 200 with -0.105 gives
         // inset -21 and contentWidth 242, while 0.15 gives inset 30 and contentWidth 140.
         final float inset = b.width() * padFrac;
-        d.left = b.left + inset;
-        d.top = b.top + inset;
-        d.right = b.right - inset;
-        d.bottom = b.bottom - inset;
-        this.contentWidth = d.width();
-        spareP = d.centerX();
-        spareQ = d.centerY();
+        this.contentRect.left = b.left + inset;
+        this.contentRect.top = b.top + inset;
+        this.contentRect.right = b.right - inset;
+        this.contentRect.bottom = b.bottom - inset;
+        this.contentWidth = this.contentRect.width();
+        spareP = this.contentRect.centerX();
+        spareQ = this.contentRect.centerY();
 
-        final Paint paint = this.paint;
         this.path.reset();
         ViewUtils.setPaintColor("#", fillHex, paint);
         paint.setStyle(Paint.Style.FILL);
@@ -113,10 +109,8 @@ public final class FlameIcon5 extends BaseIconView {
 
     @Override
     public final void drawVariantOne(final Canvas canvas) {
-        final Paint paint = this.paint;
         paint.setColor(Color.parseColor("#ffffff"));
         paint.setStyle(Paint.Style.FILL);
-        final RectF bounds = this.bounds;
         final float radius = bounds.width() * 0.22f;
         // The returned inset places the tile; left and top are pushed out a further 0.1% of the
         // bounds.
@@ -155,12 +149,10 @@ public final class FlameIcon5 extends BaseIconView {
 
     @Override
     public final void drawOverlay(final Canvas canvas) {
-        final RectF d = this.contentRect;
         final float h = this.contentWidth;
         // Horizontal gradient starting half a content width left of centre and ending 0.225 of it
         // to the right.
-        ensurePrimaryGradient(d.centerX() - h * 0.5f, d.centerY(), d.centerX() + h * 0.225f, d.centerY(), 0.5f, 1.0f);
-        final Paint paint = this.paint;
+        ensurePrimaryGradient(this.contentRect.centerX() - h * 0.5f, this.contentRect.centerY(), this.contentRect.centerX() + h * 0.225f, this.contentRect.centerY(), 0.5f, 1.0f);
         paint.setColor(Color.parseColor("#" + this.secondaryColor));
         drawOrb(canvas);
         paint.setShader(this.primaryGradient);
@@ -178,22 +170,20 @@ public final class FlameIcon5 extends BaseIconView {
         // A stroke is centred on its path, so insetting by about half the stroke width keeps the
         // frame's stroke inside the bounds.
         final float inset = this.strokeWidth * 0.49f;
-        final RectF d = this.contentRect;
         final RectF b = this.bounds;
-        d.left = b.left + inset;
-        d.top = b.top + inset;
-        d.right = b.right - inset;
-        d.bottom = b.bottom - inset;
+        this.contentRect.left = b.left + inset;
+        this.contentRect.top = b.top + inset;
+        this.contentRect.right = b.right - inset;
+        this.contentRect.bottom = b.bottom - inset;
 
-        final Paint paint = this.paint;
         paint.reset();
         paint.setAntiAlias(true);
         final float rr = b.width() * 0.22f;
-        canvas.drawRoundRect(d, app.icons2.PaintHelper.setStyleColorRadius(paint, Paint.Style.FILL, "#ff944d", b, 0.22f), rr, paint);
+        canvas.drawRoundRect(this.contentRect, app.icons2.PaintHelper.setStyleColorRadius(paint, Paint.Style.FILL, "#ff944d", b, 0.22f), rr, paint);
 
         PaintHelper.resetAntiAliasColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(d, PaintHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, b), rr, paint);
+        canvas.drawRoundRect(this.contentRect, PaintHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, b), rr, paint);
 
         // 0.15 leaves the glyph at 70% of the bounds width inside the frame.
         this.drawLabeled(0.15f, canvas, "ffffff", "000000");
@@ -235,33 +225,29 @@ public final class FlameIcon5 extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(final Canvas canvas) {
-        final Paint paint = this.paint;
         CurveHelper.setHexColor(new StringBuilder("#"), this.secondaryColor, paint);
         final RectF rect = this.tempRect;
-        final RectF d = this.contentRect;
-        final Path path = this.path;
-        rect.set(d.centerX() - this.contentWidth * 0.5f, d.centerY() - this.contentWidth * 0.5f,
-                d.centerX() + this.contentWidth * 0.5f, d.centerY() + this.contentWidth * 0.5f);
+        rect.set(this.contentRect.centerX() - this.contentWidth * 0.5f, this.contentRect.centerY() - this.contentWidth * 0.5f,
+                this.contentRect.centerX() + this.contentWidth * 0.5f, this.contentRect.centerY() + this.contentWidth * 0.5f);
         // Corner radius is 26% of contentWidth on a square one contentWidth wide.
         path.reset();
         path.addRoundRect(rect, this.contentWidth * 0.26f, this.contentWidth * 0.26f, Path.Direction.CW);
-        final float x = ShapeHelper2.applyColorAndCenterX(CanvasDrawHelper.drawToBuilder(canvas, path, paint, "#"), this.tertiaryColor, paint, path, d) - this.contentWidth * 0.275f;
-        PaintHelper.moveToOffset(this.contentWidth, 0.21f, d.centerY(), path, x);
-        CurveHelper.lineToAbove(this.contentWidth, 0.155f, d.centerY(), path, d.centerX() - this.contentWidth * 0.275f);
-        CurveHelper.lineToAbove(this.contentWidth, 0.155f, d.centerY(), path, d.centerX() + this.contentWidth * 0.005f);
-        path.quadTo(d.centerX() + this.contentWidth * 0.105f, d.centerY() - this.contentWidth * 0.145f, d.centerX() + this.contentWidth * 0.105f, d.centerY() - this.contentWidth * 0.045f);
-        CurveHelper.lineToBelow(this.contentWidth, 0.21f, d.centerY(), path, d.centerX() + this.contentWidth * 0.105f);
-        final float x2 = app.icons2.PaintHelper.drawPathCenterX(canvas, path, paint, d) - this.contentWidth * 0.085f;
-        PaintHelper.moveToOffset(this.contentWidth, 0.21f, d.centerY(), path, x2);
-        CurveHelper.lineToAbove(this.contentWidth, 0.045f, d.centerY(), path, d.centerX() - this.contentWidth * 0.085f);
-        PaintHelper.moveToOffset(this.contentWidth, 0.21f, d.centerY(), path, app.icons2.PaintHelper.drawPathCenterX(canvas, path, paint, d) + this.contentWidth * 0.26f);
-        CurveHelper.lineToAbove(this.contentWidth, 0.185f, d.centerY(), path, d.centerX() + this.contentWidth * 0.26f);
+        final float x = ShapeHelper2.applyColorAndCenterX(CanvasDrawHelper.drawToBuilder(canvas, path, paint, "#"), this.tertiaryColor, paint, path, this.contentRect) - this.contentWidth * 0.275f;
+        PaintHelper.moveToOffset(this.contentWidth, 0.21f, this.contentRect.centerY(), path, x);
+        CurveHelper.lineToAbove(this.contentWidth, 0.155f, this.contentRect.centerY(), path, this.contentRect.centerX() - this.contentWidth * 0.275f);
+        CurveHelper.lineToAbove(this.contentWidth, 0.155f, this.contentRect.centerY(), path, this.contentRect.centerX() + this.contentWidth * 0.005f);
+        path.quadTo(this.contentRect.centerX() + this.contentWidth * 0.105f, this.contentRect.centerY() - this.contentWidth * 0.145f, this.contentRect.centerX() + this.contentWidth * 0.105f, this.contentRect.centerY() - this.contentWidth * 0.045f);
+        CurveHelper.lineToBelow(this.contentWidth, 0.21f, this.contentRect.centerY(), path, this.contentRect.centerX() + this.contentWidth * 0.105f);
+        final float x2 = app.icons2.PaintHelper.drawPathCenterX(canvas, path, paint, this.contentRect) - this.contentWidth * 0.085f;
+        PaintHelper.moveToOffset(this.contentWidth, 0.21f, this.contentRect.centerY(), path, x2);
+        CurveHelper.lineToAbove(this.contentWidth, 0.045f, this.contentRect.centerY(), path, this.contentRect.centerX() - this.contentWidth * 0.085f);
+        PaintHelper.moveToOffset(this.contentWidth, 0.21f, this.contentRect.centerY(), path, app.icons2.PaintHelper.drawPathCenterX(canvas, path, paint, this.contentRect) + this.contentWidth * 0.26f);
+        CurveHelper.lineToAbove(this.contentWidth, 0.185f, this.contentRect.centerY(), path, this.contentRect.centerX() + this.contentWidth * 0.26f);
         canvas.drawPath(path, paint);
     }
 
     @Override
     public final void drawForeground(final Canvas canvas) {
-        final Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         this.drawOrb(canvas);
         paint.setStyle(Paint.Style.FILL);
