@@ -27,28 +27,21 @@ public final class GlyphIcon10 extends BaseIconView {
     }
 
     public final void drawTopCurve(final Canvas canvas) {
-        final Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
-        Path path = this.path;
         path.reset();
         final RectF rect = this.contentRect;
         float width = this.contentWidth;
         // Every offset is a fraction of contentWidth, including the vertical ones, so the shapes
         // keep their proportions only while contentRect is roughly square.
         path.arcTo(rect.left + width * 0.02f, rect.top + width * 0.01f, rect.right - width * 0.325f, rect.bottom - width * 0.01f, 8.0f, 290.0f, false);
-        float width2 = this.contentWidth;
-        CurveHelper.quadToOffset(width2, 0.11f, rect.top, path, rect.left + width2 * 0.46f);
-        float width3 = this.contentWidth;
-        path.arcTo(rect.left + width3 * 0.07f, rect.top + width3 * 0.07f, rect.right - width3 * 0.375f, rect.bottom - width3 * 0.07f, 290.0f, -281.0f, false);
+        CurveHelper.quadToOffset(this.contentWidth, 0.11f, rect.top, path, rect.left + this.contentWidth * 0.46f);
+        path.arcTo(rect.left + this.contentWidth * 0.07f, rect.top + this.contentWidth * 0.07f, rect.right - this.contentWidth * 0.375f, rect.bottom - this.contentWidth * 0.07f, 290.0f, -281.0f, false);
         PaintHelper.closeDrawReset(path, canvas, path, paint);
-        float width4 = this.contentWidth;
         // This is the mirror of the first crescent. The start angle is 188, which is 8 plus 180,
         // and the 0.02 and 0.325 insets swap sides.
-        path.arcTo(rect.left + width4 * 0.325f, rect.top + width4 * 0.01f, rect.right - width4 * 0.02f, rect.bottom - width4 * 0.01f, 188.0f, 290.0f, false);
-        float width5 = this.contentWidth;
-        CurveHelper.quadToBottom(width5, 0.11f, rect.bottom, path, rect.right - width5 * 0.46f);
-        float width6 = this.contentWidth;
-        path.arcTo(rect.left + width6 * 0.375f, rect.top + width6 * 0.07f, rect.right - width6 * 0.07f, rect.bottom - width6 * 0.07f, 105.0f, -276.0f, false);
+        path.arcTo(rect.left + this.contentWidth * 0.325f, rect.top + this.contentWidth * 0.01f, rect.right - this.contentWidth * 0.02f, rect.bottom - this.contentWidth * 0.01f, 188.0f, 290.0f, false);
+        CurveHelper.quadToBottom(this.contentWidth, 0.11f, rect.bottom, path, rect.right - this.contentWidth * 0.46f);
+        path.arcTo(rect.left + this.contentWidth * 0.375f, rect.top + this.contentWidth * 0.07f, rect.right - this.contentWidth * 0.07f, rect.bottom - this.contentWidth * 0.07f, 105.0f, -276.0f, false);
         path.close();
         canvas.drawPath(path, paint);
     }
@@ -58,59 +51,36 @@ public final class GlyphIcon10 extends BaseIconView {
      * the shared paint, inside the contentRect the caller set.
      */
     public final void drawBottomCurve(final Canvas canvas) {
-        Path path = this.path;
         path.reset();
         final RectF rect = this.contentRect;
         float width = this.contentWidth;
         CanvasDrawHelper.moveToOffset(width, 0.48f, rect.top, path, rect.left + width * 0.18f);
-        float width2 = this.contentWidth;
-        CurveHelper.quadToOffset(width2, 0.48f, rect.top, path, rect.left + width2 * 0.63f);
-        float width3 = this.contentWidth;
-        path.quadTo(rect.right - width3 * 0.375f, rect.top + width3 * 0.31f, rect.right - width3 * 0.47f, rect.top + width3 * 0.175f);
-        float width4 = this.contentWidth;
-        CurveHelper.quadToOffset(width4, 0.145f, rect.top, path, rect.right - width4 * 0.42f);
-        float width5 = this.contentWidth;
-        path.quadTo(rect.right - width5 * 0.314f, rect.top + width5 * 0.31f, rect.right - width5 * 0.32f, rect.top + width5 * 0.48f);
-        float width6 = this.contentWidth;
-        CurveHelper.quadToOffset(width6, 0.48f, rect.top, path, rect.right - width6 * 0.175f);
-        float width7 = this.contentWidth;
-        CurveHelper.quadToOffset(width7, 0.39f, rect.top, path, rect.right - width7 * 0.265f);
-        float width8 = this.contentWidth;
-        CurveHelper.quadToOffset(width8, 0.35f, rect.top, path, rect.right - width8 * 0.22f);
-        float width9 = this.contentWidth;
-        CurveHelper.quadToOffset(width9, 0.505f, rect.top, path, rect.right - width9 * 0.075f);
-        float width10 = this.contentWidth;
-        CurveHelper.quadToOffset(width10, 0.65f, rect.top, path, rect.right - width10 * 0.22f);
-        float width11 = this.contentWidth;
-        CurveHelper.quadToOffset(width11, 0.62f, rect.top, path, rect.right - width11 * 0.265f);
-        float width12 = this.contentWidth;
-        CurveHelper.quadToOffset(width12, 0.525f, rect.top, path, rect.right - width12 * 0.175f);
-        float width13 = this.contentWidth;
-        CurveHelper.quadToOffset(width13, 0.525f, rect.top, path, rect.left + width13 * 0.38f);
-        float width14 = this.contentWidth;
-        path.quadTo(rect.left + width14 * 0.375f, rect.top + width14 * 0.68f, rect.left + width14 * 0.47f, rect.top + width14 * 0.825f);
-        float width15 = this.contentWidth;
-        CurveHelper.quadToOffset(width15, 0.86f, rect.top, path, rect.left + width15 * 0.435f);
-        float width16 = this.contentWidth;
-        path.quadTo(rect.left + width16 * 0.315f, rect.top + width16 * 0.7f, rect.left + width16 * 0.325f, rect.top + width16 * 0.525f);
-        float width17 = this.contentWidth;
-        CurveHelper.quadToOffset(width17, 0.525f, rect.top, path, rect.left + width17 * 0.175f);
-        float width18 = this.contentWidth;
-        CurveHelper.quadToOffset(width18, 0.62f, rect.top, path, rect.left + width18 * 0.265f);
-        float width19 = this.contentWidth;
-        CurveHelper.quadToOffset(width19, 0.655f, rect.top, path, rect.left + width19 * 0.225f);
-        float width20 = this.contentWidth;
-        CurveHelper.quadToOffset(width20, 0.505f, rect.top, path, rect.left + width20 * 0.075f);
-        float width21 = this.contentWidth;
-        CurveHelper.quadToOffset(width21, 0.35f, rect.top, path, rect.left + width21 * 0.225f);
-        float width22 = this.contentWidth;
-        CanvasDrawHelper.lineToAndClose(width22, 0.39f, rect.top, path, rect.left + width22 * 0.265f);
+        CurveHelper.quadToOffset(this.contentWidth, 0.48f, rect.top, path, rect.left + this.contentWidth * 0.63f);
+        path.quadTo(rect.right - this.contentWidth * 0.375f, rect.top + this.contentWidth * 0.31f, rect.right - this.contentWidth * 0.47f, rect.top + this.contentWidth * 0.175f);
+        CurveHelper.quadToOffset(this.contentWidth, 0.145f, rect.top, path, rect.right - this.contentWidth * 0.42f);
+        path.quadTo(rect.right - this.contentWidth * 0.314f, rect.top + this.contentWidth * 0.31f, rect.right - this.contentWidth * 0.32f, rect.top + this.contentWidth * 0.48f);
+        CurveHelper.quadToOffset(this.contentWidth, 0.48f, rect.top, path, rect.right - this.contentWidth * 0.175f);
+        CurveHelper.quadToOffset(this.contentWidth, 0.39f, rect.top, path, rect.right - this.contentWidth * 0.265f);
+        CurveHelper.quadToOffset(this.contentWidth, 0.35f, rect.top, path, rect.right - this.contentWidth * 0.22f);
+        CurveHelper.quadToOffset(this.contentWidth, 0.505f, rect.top, path, rect.right - this.contentWidth * 0.075f);
+        CurveHelper.quadToOffset(this.contentWidth, 0.65f, rect.top, path, rect.right - this.contentWidth * 0.22f);
+        CurveHelper.quadToOffset(this.contentWidth, 0.62f, rect.top, path, rect.right - this.contentWidth * 0.265f);
+        CurveHelper.quadToOffset(this.contentWidth, 0.525f, rect.top, path, rect.right - this.contentWidth * 0.175f);
+        CurveHelper.quadToOffset(this.contentWidth, 0.525f, rect.top, path, rect.left + this.contentWidth * 0.38f);
+        path.quadTo(rect.left + this.contentWidth * 0.375f, rect.top + this.contentWidth * 0.68f, rect.left + this.contentWidth * 0.47f, rect.top + this.contentWidth * 0.825f);
+        CurveHelper.quadToOffset(this.contentWidth, 0.86f, rect.top, path, rect.left + this.contentWidth * 0.435f);
+        path.quadTo(rect.left + this.contentWidth * 0.315f, rect.top + this.contentWidth * 0.7f, rect.left + this.contentWidth * 0.325f, rect.top + this.contentWidth * 0.525f);
+        CurveHelper.quadToOffset(this.contentWidth, 0.525f, rect.top, path, rect.left + this.contentWidth * 0.175f);
+        CurveHelper.quadToOffset(this.contentWidth, 0.62f, rect.top, path, rect.left + this.contentWidth * 0.265f);
+        CurveHelper.quadToOffset(this.contentWidth, 0.655f, rect.top, path, rect.left + this.contentWidth * 0.225f);
+        CurveHelper.quadToOffset(this.contentWidth, 0.505f, rect.top, path, rect.left + this.contentWidth * 0.075f);
+        CurveHelper.quadToOffset(this.contentWidth, 0.35f, rect.top, path, rect.left + this.contentWidth * 0.225f);
+        CanvasDrawHelper.lineToAndClose(this.contentWidth, 0.39f, rect.top, path, rect.left + this.contentWidth * 0.265f);
         canvas.drawPath(path, this.paint);
     }
 
     // Fills the glyph with one color, then outlines it with another.
     public final void drawTwoTone(float padding, final Canvas canvas, final String fillColor, final String strokeColor) {
-        final RectF bounds = this.bounds;
         float width = bounds.width() * padding;
         final RectF rect = this.contentRect;
         rect.left = bounds.left + width;
@@ -121,7 +91,6 @@ public final class GlyphIcon10 extends BaseIconView {
         // here before either curve is drawn. With a bounds width of 200 and a padding of 0.13, the
         // inset is 26 per side, which gives a contentWidth of 148.
         this.contentWidth = rect.width();
-        Paint paint = this.paint;
         ViewUtils.setPaintColor("#", fillColor, paint);
         paint.setStyle(Paint.Style.FILL);
         this.drawTopCurve(canvas);
@@ -135,9 +104,7 @@ public final class GlyphIcon10 extends BaseIconView {
 
     @Override
     public final void drawVariantOne(final Canvas canvas) {
-        final Paint paint = this.paint;
         PaintHelper.setStyleAndColor(Paint.Style.FILL, paint, "#000000");
-        final RectF bounds = this.bounds;
         float inset = CanvasDrawHelper.drawRoundRectInset(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.13f);
         float height = bounds.height() * 0.005f;
         final RectF rect = this.contentRect;
@@ -162,7 +129,6 @@ public final class GlyphIcon10 extends BaseIconView {
         // The gradient runs from glyphRadius left of centre to 0.45 of glyphRadius right of it.
         // With a contentWidth of 100 that is from cx-50 to cx+22.5.
         this.ensurePrimaryGradient(glyphCenterX - this.glyphRadius, this.glyphCenterY, this.glyphRadius * 0.45f + glyphCenterX, this.glyphCenterY, 0.0f, 1.0f);
-        final Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.secondaryColor));
         this.drawTopCurve(canvas);
         // The shader is set only after the top curve, so the top curve keeps the plain secondary
@@ -181,12 +147,10 @@ public final class GlyphIcon10 extends BaseIconView {
         // keeps the outline almost entirely inside the bounds.
         final float insetValue = this.strokeWidth * 0.49f;
         final RectF rect = this.contentRect;
-        final RectF bounds = this.bounds;
         rect.left = bounds.left + insetValue;
         rect.top = bounds.top + insetValue;
         rect.right = bounds.right - insetValue;
         rect.bottom = bounds.bottom - insetValue;
-        final Paint paint = this.paint;
         // The reset clears any shader, style or stroke left on the shared paint by an earlier
         // variant.
         paint.reset();
@@ -236,7 +200,6 @@ public final class GlyphIcon10 extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(final Canvas canvas) {
-        final Paint paint = this.paint;
         CurveHelper.quadToWidth(ViewUtils.setCapBuilder(paint, Paint.Cap.ROUND, "#"), this.secondaryColor, paint);
         final RectF rect = this.contentRect;
         this.spareP = rect.centerX() + this.contentWidth * 0.158f;
@@ -247,7 +210,6 @@ public final class GlyphIcon10 extends BaseIconView {
         // glyphRadius tall. With a contentWidth of 100 that is about 32.6 by 49.3.
         float arcInset = this.glyphRadius * 0.662f;
         arcRect.set(this.spareP - arcInset, this.spareQ - this.glyphRadius, this.spareP + arcInset, this.spareQ + this.glyphRadius);
-        Path path = this.path;
         path.reset();
         path.addArc(arcRect, 190.5f, 288.0f);
         String tertiary = this.tertiaryColor;

@@ -35,7 +35,6 @@ public final class GradientIconDrawable extends BaseIconView {
         // Only the path is built here and the caller draws it. On return the paint is left in FILL
         // style.
         paint.setStyle(Paint.Style.STROKE);
-        Path path = this.path;
         path.reset();
         RectF headOval = this.boundsAlt;
         RectF content = this.contentRect;
@@ -85,7 +84,6 @@ public final class GradientIconDrawable extends BaseIconView {
     public final void drawHighlight(Canvas canvas) {
         float left;
         float top;
-        Paint paint = this.paint;
         // The stroke is a fixed 3 px and does not scale with contentWidth. The paint style comes
         // from the caller: drawOverlay calls this with the paint in FILL, so there the
         // highlight is a filled dot.
@@ -108,7 +106,6 @@ public final class GradientIconDrawable extends BaseIconView {
         top = content.top;
         right = content.right;
         discOval.set(left + (0.235f * size), top + (0.332f * size), right - (size * 0.235f), content.bottom - (size * 0.14f));
-        Path path = this.path;
         // fillDisc never resets the path. drawLayeredIcon, drawVariantOne and drawOverlay
         // reset it first. drawRingOverlay and drawForeground do not, so there the disc is appended to
         // the outline from buildShapePath and both are drawn as one even-odd path.
@@ -118,7 +115,6 @@ public final class GradientIconDrawable extends BaseIconView {
     }
 
     public final void drawRingWithDots(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(this.contentWidth * 0.01f);
         // The ring oval uses the same fractions as the disc oval in fillDisc, adjusted by this
@@ -150,8 +146,6 @@ public final class GradientIconDrawable extends BaseIconView {
         float top;
         float right;
         float bottom;
-        Paint paint = this.paint;
-        Path path = this.path;
         path.reset();
         RectF headOval = this.boundsAlt;
         RectF content = this.contentRect;
@@ -181,7 +175,6 @@ public final class GradientIconDrawable extends BaseIconView {
         float left;
         float right;
         float bottom;
-        RectF bounds = this.bounds;
         // Every side is inset by a fraction of the bounds width, then the whole box is shifted
         // down by topPad. For example, width 200 with insetFraction 0.13 gives inset 26 and a
         // content width of 148.
@@ -192,13 +185,11 @@ public final class GradientIconDrawable extends BaseIconView {
         content.right = bounds.right - inset;
         content.bottom = bounds.bottom - inset + topPad;
         this.contentWidth = content.width();
-        Paint paint = this.paint;
         // Colour arguments are hex digits without '#', six or eight of them. Color.parseColor
         // throws IllegalArgumentException on any other form.
         paint.setColor(Color.parseColor("#" + strokeColor));
         buildShapePath();
         paint.setStyle(Paint.Style.FILL);
-        Path path = this.path;
         canvas.drawPath(path, paint);
         Shader.TileMode tileMode = Shader.TileMode.CLAMP;
         float[] positions = {0.0f, 1.0f};
@@ -222,11 +213,10 @@ public final class GradientIconDrawable extends BaseIconView {
         float centerX2 = content.width() / 2.0f;
         float rectHeightScaleOffset3 = ViewUtils.rectHeightScaleOffset(content, 0.3f, content.top);
         float centerX3 = content.width() / 2.0f;
-        float top2 = content.top;
         float[] shellPositions = {0.0f, 1.0f};
         Shader.TileMode shellTileMode = Shader.TileMode.CLAMP;
         int[] shellColors = {ViewUtils.parseColorConcat("#", gradC), ViewUtils.parseColorConcat("#", gradD)};
-        this.primaryGradient = new LinearGradient(centerX2, top2, centerX3, rectHeightScaleOffset3, shellColors, shellPositions, shellTileMode);
+        this.primaryGradient = new LinearGradient(centerX2, content.top, centerX3, rectHeightScaleOffset3, shellColors, shellPositions, shellTileMode);
         paint.setShader(this.primaryGradient);
         drawShellPath(canvas);
         paint.reset();
@@ -291,10 +281,8 @@ public final class GradientIconDrawable extends BaseIconView {
 
     @Override // app.base.BaseIconView
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         Paint.Style style = Paint.Style.FILL;
         PaintHelper.setStyleAndColor(style, paint, "#ffe33d");
-        RectF bounds = this.bounds;
         float rectRoundScaleOffset = CanvasDrawHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.05f);
         float height = bounds.height() * 0.025f;
         float height2 = bounds.height() * 0.035f;
@@ -310,7 +298,6 @@ public final class GradientIconDrawable extends BaseIconView {
         paint.setColor(Color.parseColor("#FFFFFF"));
         buildShapePath();
         paint.setStyle(style);
-        Path path = this.path;
         canvas.drawPath(path, paint);
         Shader.TileMode tileMode = Shader.TileMode.CLAMP;
         float[] positions = {0.0f, 1.0f};
@@ -330,11 +317,10 @@ public final class GradientIconDrawable extends BaseIconView {
         float centerX3 = content.width() / 2.0f;
         float rectHeightScaleOffset3 = ViewUtils.rectHeightScaleOffset(content, 0.3f, content.top);
         float centerX4 = content.width() / 2.0f;
-        float top2 = content.top;
         float[] shellPositions = {0.0f, 1.0f};
         Shader.TileMode shellTileMode = Shader.TileMode.CLAMP;
         int[] shellColors = {Color.parseColor("#ff9640"), Color.parseColor("#ff229a")};
-        this.primaryGradient = new LinearGradient(centerX3, top2, centerX4, rectHeightScaleOffset3, shellColors, shellPositions, shellTileMode);
+        this.primaryGradient = new LinearGradient(centerX3, content.top, centerX4, rectHeightScaleOffset3, shellColors, shellPositions, shellTileMode);
         paint.setShader(this.primaryGradient);
         path.reset();
         RectF headOval = this.boundsAlt;
@@ -349,9 +335,7 @@ public final class GradientIconDrawable extends BaseIconView {
         float raisedTop = content.top;
         raisedOval.set(raisedLeft + sideInset, raisedTop - (0.02f * size), content.right - sideInset, content.bottom - (size * 0.04f));
         path.arcTo(this.boundsAlt, 225.0f, 75.0f);
-        float left2 = content.left;
-        float top4 = content.top;
-        path.quadTo(left2 + (0.6f * size), top4 + (0.02f * size), left2 + (0.45f * size), top4 + (size * 0.155f));
+        path.quadTo(content.left + (0.6f * size), content.top + (0.02f * size), content.left + (0.45f * size), content.top + (size * 0.155f));
         CanvasDrawHelper.closeDrawReset(path, canvas, path, paint, true);
         paint.setColor(Color.parseColor("#FFFFFF"));
         drawRingWithDots(canvas);
@@ -370,12 +354,10 @@ public final class GradientIconDrawable extends BaseIconView {
         // This gives a horizontal gradient from 20% of contentWidth right of centre to 30% left of
         // centre.
         ensurePrimaryGradient(centerX, centerY, centerX2 - (0.3f * size), centerY2, 0.0f, 1.0f);
-        Paint paint = this.paint;
         // The outline is filled in secondaryColor. The gradient is attached only afterwards, for
         // the disc and the highlight.
         paint.setColor(Color.parseColor("#" + this.secondaryColor));
         buildShapePath();
-        Path path = this.path;
         canvas.drawPath(path, paint);
         paint.setShader(this.primaryGradient);
         path.reset();
@@ -393,12 +375,10 @@ public final class GradientIconDrawable extends BaseIconView {
         // just under half the stroke width keeps the border inside bounds.
         float inset = this.strokeWidth * 0.49f;
         RectF content = this.contentRect;
-        RectF bounds = this.bounds;
         content.left = bounds.left + inset;
         content.top = bounds.top + inset;
         content.right = bounds.right - inset;
         content.bottom = bounds.bottom - inset;
-        Paint paint = this.paint;
         paint.reset();
         paint.setAntiAlias(true);
         canvas.drawRoundRect(content, PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#ffeb77", content, 0.22f), content.width() * 0.22f, paint);
@@ -413,7 +393,6 @@ public final class GradientIconDrawable extends BaseIconView {
     @Override // app.base.BaseIconView
     public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "ffb94a");
-        RectF bounds = this.bounds;
         // strokeWidth is set before drawLayeredIcon because its final accent outline uses it.
         this.strokeWidth = bounds.width() * 0.016f;
         drawLayeredIcon(canvas, "fff6ed", "b28bfe", "b28bfe", "f63e3f", "f63e3f", "741a45", 0.2f, bounds.width() * 0.016f);
@@ -421,14 +400,12 @@ public final class GradientIconDrawable extends BaseIconView {
 
     @Override // app.base.BaseIconView
     public final void drawLargeGlyph(Canvas canvas) {
-        RectF bounds = this.bounds;
         this.strokeWidth = bounds.width() * 0.016f;
         drawLayeredIcon(canvas, "b2d0f4", "568de9", "568de9", "e04731", "e04731", "000000", 0.12f, bounds.width() * 0.023f);
     }
 
     @Override // app.base.BaseIconView
     public final void drawLabeledIcon(Canvas canvas, String accentColor) {
-        RectF bounds = this.bounds;
         this.strokeWidth = bounds.width() * 0.026f;
         // Eight hex digits parse as AARRGGBB, so "00000000" is fully transparent. Every fill layer
         // disappears and only the accentColor outline drawn at the end of drawLayeredIcon shows.
@@ -438,7 +415,6 @@ public final class GradientIconDrawable extends BaseIconView {
     @Override // app.base.BaseIconView
     public final void drawDualLabelIcon(Canvas canvas, String fillColor, String accentColor) {
         drawFlatTile(canvas, "fe747d");
-        RectF bounds = this.bounds;
         this.strokeWidth = bounds.width() * 0.01f;
         drawLayeredIcon(canvas, fillColor, "fe747d", "fe747d", fillColor, fillColor, accentColor, 0.18f, bounds.width() * 0.018f);
     }
@@ -456,7 +432,6 @@ public final class GradientIconDrawable extends BaseIconView {
 
     @Override // app.base.BaseIconView
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.secondaryColor));
         buildShapePath();
         fillDisc(canvas);

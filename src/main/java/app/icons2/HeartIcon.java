@@ -25,7 +25,6 @@ public final class HeartIcon extends BaseIconView {
         // The content box is rebuilt from the bounds on every call, so an earlier caller's
         // contentRect never leaks in. With a bounds width of 100 and an inset of 0.12, each edge
         // moves in by 12, leaving a box 76 wide.
-        RectF bounds = this.bounds;
         float contentInset = bounds.width() * inset;
         contentRect.left = bounds.left + contentInset;
         contentRect.top = bounds.top + contentInset;
@@ -35,7 +34,6 @@ public final class HeartIcon extends BaseIconView {
         // before they are called.
         contentWidth = contentRect.width();
 
-        Paint paint = this.paint;
         ViewUtils.setPaintColor("#", fillColor, paint);
         // Fill runs before stroke so the outline is painted over the fill edges rather than under
         // them.
@@ -53,7 +51,6 @@ public final class HeartIcon extends BaseIconView {
     public final void drawLeftLobe(Canvas canvas) {
         // The shared path is cleared first because both lobes and the highlight reuse the same
         // Path object.
-        Path path = this.path;
         path.reset();
         RectF content = contentRect;
 
@@ -134,7 +131,6 @@ public final class HeartIcon extends BaseIconView {
     }
 
     public final void drawRightLobe(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF content = contentRect;
 
@@ -197,9 +193,7 @@ public final class HeartIcon extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         CanvasDrawHelper.setStyleAndColor(Paint.Style.FILL, paint, "#e33f33");
-        RectF bounds = this.bounds;
         float cornerRadius = bounds.width() * 0.22f;
         // The content box follows the inset this call returns, so the heart stays inside the
         // rounded tile.
@@ -237,7 +231,6 @@ public final class HeartIcon extends BaseIconView {
 
         ensurePrimaryGradient(x0, y0, x1, y1, 0.4f, 1.0f);
 
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.parseColor("#" + secondaryColor));
         drawLeftLobe(canvas);
@@ -257,13 +250,11 @@ public final class HeartIcon extends BaseIconView {
         // An inset of 0.49 of the stroke width covers half of the 0.9-width stroke drawn below
         // (0.45). That keeps the frame outline inside the bounds.
         float inset = strokeWidth * 0.49f;
-        RectF bounds = this.bounds;
         this.contentRect.left = bounds.left + inset;
         this.contentRect.top = bounds.top + inset;
         this.contentRect.right = bounds.right - inset;
         this.contentRect.bottom = bounds.bottom - inset;
 
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#f07594");
 
         float cornerRadius = PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22f);
@@ -319,10 +310,8 @@ public final class HeartIcon extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         CurveHelper.setColorWithPrefix(new StringBuilder("#"), tertiaryColor, paint);
 
-        Path path = this.path;
         path.reset();
         RectF content = contentRect;
 

@@ -89,7 +89,6 @@ public final class LayeredIcon extends BaseIconView {
         // Horizontal gradient from 0.2 contentWidth left of center to 0.2 right. A rect centered
         // at x 50 and 80 wide spans x 34 to 66.
         ensurePrimaryGradient(rectF.centerX() - offsetX, centerY, centerX + offsetX2, centerY2, 0.0f, 1.0f);
-        Paint paint = this.paint;
         paint.setShader(primaryGradient);
         drawRoundedTop(canvas);
         // Reset drops the gradient shader, so the border below is painted in flat secondaryColor.
@@ -111,7 +110,6 @@ public final class LayeredIcon extends BaseIconView {
         rectF.top = rectF2.top + inset;
         rectF.right = rectF2.right - inset;
         rectF.bottom = rectF2.bottom - inset;
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#4535a1");
         // Corner radius is 22% of the bounds width in both the fill and the outline pass.
         canvas.drawRoundRect(rectF, PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, rectF2, 0.22f), rectF2.width() * 0.22f, paint);
@@ -134,7 +132,6 @@ public final class LayeredIcon extends BaseIconView {
         float rightEdge;
         float topEdge;
         float bottomEdge;
-        Paint paint = this.paint;
         CurveHelper.appendAndSetColor(new StringBuilder("#"), this.secondaryColor, paint);
         Path localPath = this.path;
         localPath.reset();
@@ -240,7 +237,6 @@ public final class LayeredIcon extends BaseIconView {
      * and color are the caller's.
      */
     public final void drawBorderPath(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         path.moveTo(this.contentRect.left + this.contentWidth * 0.34F, this.contentRect.bottom);
         path.quadTo(this.contentRect.left + this.contentWidth * 0.15F, this.contentRect.bottom + this.contentWidth * 0.02F, this.contentRect.left + this.contentWidth * 0.12F, this.contentRect.top + this.contentWidth * 0.84F);
@@ -259,11 +255,9 @@ public final class LayeredIcon extends BaseIconView {
      * top + 0.8w and widest at ±0.295w. Nothing is drawn here; callers append details first.
      */
     public final void buildShapePath() {
-        Path path = this.path;
         path.reset();
         RectF rectF = this.contentRect;
         float centerX = rectF.centerX();
-        float contentWidth = this.contentWidth;
         PaintHelper.moveToOffset(contentWidth, 0.305F, rectF.top, path, centerX - contentWidth * 0.14F);
         float centerX2 = rectF.centerX();
         float contentWidth2 = this.contentWidth;
@@ -330,7 +324,6 @@ public final class LayeredIcon extends BaseIconView {
      */
     public final void drawDetailPath(Canvas canvas) {
         float centerX;
-        Path path = this.path;
         RectF rectF = this.contentRect;
         centerX = rectF.centerX();
         float width = this.contentWidth;
@@ -398,9 +391,8 @@ public final class LayeredIcon extends BaseIconView {
         float controlX2 = centerX1 + width2 * 0.018F;
         coord2 = rectF.centerX();
         coord3 = this.contentWidth;
-        float top3 = rectF.top;
         width3 = this.contentWidth;
-        path.cubicTo(centerX, top1 + width1 * 0.493F, controlX2, top3 + coord3 * 0.493F,coord2+coord3*0.018F,top3+width3*0.53F);
+        path.cubicTo(centerX, top1 + width1 * 0.493F, controlX2, rectF.top + coord3 * 0.493F,coord2+coord3*0.018F,rectF.top+width3*0.53F);
         centerX = rectF.centerX();
         width1 = this.contentWidth;
         CurveHelper.lineToOffset(width1, 0.613F, rectF.top, path,
@@ -452,7 +444,6 @@ public final class LayeredIcon extends BaseIconView {
      * Draws the tab on top of the outline. Writes spareRadius = 0.2 contentWidth as a side effect.
      */
     public final void drawRoundedTop(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         // Width 0 strokes a one-pixel hairline whatever the canvas scale.
         paint.setStrokeWidth(0.0f);
@@ -484,7 +475,6 @@ public final class LayeredIcon extends BaseIconView {
 
     @Override
     public final void drawOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         RectF rectF = this.bounds;
         paint.setStyle(Paint.Style.FILL);
         paint.reset();
@@ -494,7 +484,6 @@ public final class LayeredIcon extends BaseIconView {
         float rx_ry = PaintHelper.drawRoundRectScaled(canvas, rectF, rectF.width() * 0.22f, rectF.width() * 0.22f, paint, 0.20f);
         float insetX = rectF.height() * 0.005f;
         float shiftY = rectF.height() * 0.016f;
-        RectF contentRect = this.contentRect;
         // Besides that inset, contentRect moves up by 1.6% of the bounds height and its left edge
         // in by 0.5%. Height 100 shifts it up 1.6 and trims the left by 0.5.
         contentRect.left = rectF.left + rx_ry + insetX;
@@ -511,7 +500,6 @@ public final class LayeredIcon extends BaseIconView {
 
     // 先填充，再描边
     public final void drawLayeredIcon(Canvas canvas, String fillHex, String strokeHex, float insetScale, float offsetScale) {
-        RectF bounds = this.bounds;
         float inset = bounds.width() * insetScale;
         float yOffset = bounds.width() * offsetScale;
         RectF cRect = this.contentRect;
@@ -522,7 +510,6 @@ public final class LayeredIcon extends BaseIconView {
         cRect.right = bounds.right - inset;
         cRect.bottom = bounds.bottom - inset + yOffset;
         contentWidth = cRect.width();
-        Paint paint = this.paint;
         ViewUtils.setPaintColor("#", fillHex, paint);
         paint.setStyle(Paint.Style.FILL);
         // Fill pass: body plus appended details in fillHex.
