@@ -191,7 +191,7 @@ public final class GradientGlyph extends BaseIconView {
       shapePath.close();
       Paint paint=this.paint;
       // the drawn path yields the corner radius, truncated to whole pixels
-      float cornerRadius=(int)PaintHelper.drawPathForRadius(canvasInstance,shapePath,paint,contentBounds,0.01F);
+      float cornerRadius=PaintHelper.drawPathForRadius(canvasInstance,shapePath,paint,contentBounds,0.01F);
       // The new radius is only stored after the path is built. The round rect below uses it, and
       // the path uses it on the next call.
       cornerRadiusY=cornerRadius;

@@ -55,19 +55,19 @@ public final class LauncherIcon2 extends BaseIconView {
         ViewUtils.setPaintColor("#", outlineColor, this.paint);
         this.paint.setStyle(Paint.Style.STROKE);
         RectF rectF2 = this.boundsAlt;
-        float centerX = (float)rectF.centerX() - (this.contentWidth * 0.49f);
-        float centerY = (float)rectF.centerY() - (this.contentWidth * 0.03f);
-        float width2 = (float)this.contentWidth * 0.405f;
-        rectF2.set(centerX, centerY - width2, (float)rectF.centerX() + (this.contentWidth * 0.485f), ((float)rectF.centerY() - (this.contentWidth * 0.03f)) + ((float)this.contentWidth * 0.4f));
+        float centerX = rectF.centerX() - (this.contentWidth * 0.49f);
+        float centerY = rectF.centerY() - (this.contentWidth * 0.03f);
+        float width2 = this.contentWidth * 0.405f;
+        rectF2.set(centerX, centerY - width2, rectF.centerX() + (this.contentWidth * 0.485f), (rectF.centerY() - (this.contentWidth * 0.03f)) + (this.contentWidth * 0.4f));
         this.path.reset();
         // Angles run clockwise from three o'clock. 124 plus 340 ends at 104 degrees, leaving a 20
         // degree gap at the lower left that the tail curves fill.
         this.path.addArc(this.boundsAlt, 124.0f, 340.0f);
-        this.path.quadTo((float)rectF.centerX() - (this.contentWidth * 0.15f), ((float)rectF.bottom - (this.contentWidth * 0.145f)), (float)rectF.centerX() - (this.contentWidth * 0.1725f), ((float)rectF.bottom - (this.contentWidth * 0.125f)));
-        this.path.quadTo((float)rectF.centerX() - (this.contentWidth * 0.23f), ((float)rectF.bottom - (this.contentWidth * 0.085f)), (float)rectF.centerX() - (this.contentWidth * 0.3f), ((float)rectF.bottom - (this.contentWidth * 0.0675f)));
-        this.path.quadTo((float)rectF.centerX() - (this.contentWidth * 0.34f), ((float)rectF.bottom - (this.contentWidth * 0.065f)), (float)rectF.centerX() - (this.contentWidth * 0.31f), ((float)rectF.bottom - (this.contentWidth * 0.09f)));
-        this.path.quadTo((float)rectF.centerX() - (this.contentWidth * 0.275f), ((float)rectF.bottom - (this.contentWidth * 0.12f)), (float)rectF.centerX() - (this.contentWidth * 0.26f), ((float)rectF.bottom - (this.contentWidth * 0.155f)));
-        this.path.quadTo((float)rectF.centerX() - (this.contentWidth * 0.25f), ((float)rectF.bottom - (this.contentWidth * 0.19f)), (float)rectF.centerX() - (this.contentWidth * 0.275f), ((float)rectF.bottom - (this.contentWidth * 0.2f)));
+        this.path.quadTo(rectF.centerX() - (this.contentWidth * 0.15f), (rectF.bottom - (this.contentWidth * 0.145f)), rectF.centerX() - (this.contentWidth * 0.1725f), (rectF.bottom - (this.contentWidth * 0.125f)));
+        this.path.quadTo(rectF.centerX() - (this.contentWidth * 0.23f), (rectF.bottom - (this.contentWidth * 0.085f)), rectF.centerX() - (this.contentWidth * 0.3f), (rectF.bottom - (this.contentWidth * 0.0675f)));
+        this.path.quadTo(rectF.centerX() - (this.contentWidth * 0.34f), (rectF.bottom - (this.contentWidth * 0.065f)), rectF.centerX() - (this.contentWidth * 0.31f), (rectF.bottom - (this.contentWidth * 0.09f)));
+        this.path.quadTo(rectF.centerX() - (this.contentWidth * 0.275f), (rectF.bottom - (this.contentWidth * 0.12f)), rectF.centerX() - (this.contentWidth * 0.26f), (rectF.bottom - (this.contentWidth * 0.155f)));
+        this.path.quadTo(rectF.centerX() - (this.contentWidth * 0.25f), (rectF.bottom - (this.contentWidth * 0.19f)), rectF.centerX() - (this.contentWidth * 0.275f), (rectF.bottom - (this.contentWidth * 0.2f)));
         // This joins the tail's last point back to the arc start at 124 degrees, closing the
         // bubble into one contour.
         this.path.close();
@@ -80,9 +80,9 @@ public final class LauncherIcon2 extends BaseIconView {
         path.setFillType(Path.FillType.EVEN_ODD);
         // The dots sit at -0.245, 0 and +0.245 times contentWidth with radius 0.08, leaving a gap
         // of 0.085 between neighbours. Overlapping dots would flip back to filled under even-odd.
-        path.addCircle(((float)rectF.centerX() - (this.contentWidth * 0.245f)), ((float)rectF.centerY() - (this.contentWidth * 0.042f)), (this.contentWidth * 0.08f), Path.Direction.CW);
-        path.addCircle(((float)rectF.centerX() + (this.contentWidth * 0.245f)), ((float)rectF.centerY() - (this.contentWidth * 0.042f)), (this.contentWidth * 0.08f), Path.Direction.CW);
-        path.addCircle((float)rectF.centerX(), ((float)rectF.centerY() - (this.contentWidth * 0.042f)), (this.contentWidth * 0.08f), Path.Direction.CW);
+        path.addCircle((rectF.centerX() - (this.contentWidth * 0.245f)), (rectF.centerY() - (this.contentWidth * 0.042f)), (this.contentWidth * 0.08f), Path.Direction.CW);
+        path.addCircle((rectF.centerX() + (this.contentWidth * 0.245f)), (rectF.centerY() - (this.contentWidth * 0.042f)), (this.contentWidth * 0.08f), Path.Direction.CW);
+        path.addCircle(rectF.centerX(), (rectF.centerY() - (this.contentWidth * 0.042f)), (this.contentWidth * 0.08f), Path.Direction.CW);
         ShapeHelper.fillPathWithColor(canvas, this.path, this.paint, "#", dotColor);
         // The second stroke covers the bubble and all three dots, so the dots get an outline as
         // well.
@@ -114,17 +114,17 @@ public final class LauncherIcon2 extends BaseIconView {
         // together or the glyph will not line up with the tile.
         PaintStyles.applyStyleColor(Paint.Style.FILL, this.paint, "#FFFFFF");
         RectF rectF2 = this.boundsAlt;
-        float centerX = (float)rectF.centerX() - (this.contentWidth * 0.49f);
-        float centerY = (float)rectF.centerY() - (this.contentWidth * 0.03f);
-        float width3 = (float)this.contentWidth * 0.405f;
-        rectF2.set(centerX, centerY - width3, (float)rectF.centerX() + (this.contentWidth * 0.485f), ((float)rectF.centerY() - (this.contentWidth * 0.03f)) + ((float)this.contentWidth * 0.4f));
+        float centerX = rectF.centerX() - (this.contentWidth * 0.49f);
+        float centerY = rectF.centerY() - (this.contentWidth * 0.03f);
+        float width3 = this.contentWidth * 0.405f;
+        rectF2.set(centerX, centerY - width3, rectF.centerX() + (this.contentWidth * 0.485f), (rectF.centerY() - (this.contentWidth * 0.03f)) + (this.contentWidth * 0.4f));
         this.path.reset();
         this.path.addArc(this.boundsAlt, 124.0f, 340.0f);
-        this.path.quadTo((float)rectF.centerX() - (this.contentWidth * 0.15f), ((float)rectF.bottom - (this.contentWidth * 0.145f)), (float)rectF.centerX() - (this.contentWidth * 0.1725f), ((float)rectF.bottom - (this.contentWidth * 0.125f)));
-        this.path.quadTo((float)rectF.centerX() - (this.contentWidth * 0.23f), ((float)rectF.bottom - (this.contentWidth * 0.085f)), (float)rectF.centerX() - (this.contentWidth * 0.3f), ((float)rectF.bottom - (this.contentWidth * 0.0675f)));
-        this.path.quadTo((float)rectF.centerX() - (this.contentWidth * 0.34f), ((float)rectF.bottom - (this.contentWidth * 0.065f)), (float)rectF.centerX() - (this.contentWidth * 0.31f), ((float)rectF.bottom - (this.contentWidth * 0.09f)));
-        this.path.quadTo((float)rectF.centerX() - (this.contentWidth * 0.275f), ((float)rectF.bottom - (this.contentWidth * 0.12f)), (float)rectF.centerX() - (this.contentWidth * 0.26f), ((float)rectF.bottom - (this.contentWidth * 0.155f)));
-        this.path.quadTo((float)rectF.centerX() - (this.contentWidth * 0.25f), ((float)rectF.bottom - (this.contentWidth * 0.19f)), (float)rectF.centerX() - (this.contentWidth * 0.275f), ((float)rectF.bottom - (this.contentWidth * 0.2f)));
+        this.path.quadTo(rectF.centerX() - (this.contentWidth * 0.15f), (rectF.bottom - (this.contentWidth * 0.145f)), rectF.centerX() - (this.contentWidth * 0.1725f), (rectF.bottom - (this.contentWidth * 0.125f)));
+        this.path.quadTo(rectF.centerX() - (this.contentWidth * 0.23f), (rectF.bottom - (this.contentWidth * 0.085f)), rectF.centerX() - (this.contentWidth * 0.3f), (rectF.bottom - (this.contentWidth * 0.0675f)));
+        this.path.quadTo(rectF.centerX() - (this.contentWidth * 0.34f), (rectF.bottom - (this.contentWidth * 0.065f)), rectF.centerX() - (this.contentWidth * 0.31f), (rectF.bottom - (this.contentWidth * 0.09f)));
+        this.path.quadTo(rectF.centerX() - (this.contentWidth * 0.275f), (rectF.bottom - (this.contentWidth * 0.12f)), rectF.centerX() - (this.contentWidth * 0.26f), (rectF.bottom - (this.contentWidth * 0.155f)));
+        this.path.quadTo(rectF.centerX() - (this.contentWidth * 0.25f), (rectF.bottom - (this.contentWidth * 0.19f)), rectF.centerX() - (this.contentWidth * 0.275f), (rectF.bottom - (this.contentWidth * 0.2f)));
         this.path.close();
         Path path = this.path;
         canvas.drawPath(path, this.paint);
@@ -133,42 +133,42 @@ public final class LauncherIcon2 extends BaseIconView {
     @Override
     public final void drawOverlay(Canvas canvas) {
         RectF rectF = this.contentRect;
-        float centerX = (float)rectF.centerX();
+        float centerX = rectF.centerX();
         float f = rectF.bottom;
         // The gradient runs upward from the content bottom to 0.4 of contentWidth above centre.
-        ensurePrimaryGradient(centerX, f, (float)rectF.centerX(), ((float)rectF.centerY() - (this.contentWidth * 0.4f)), 0.0f, 1.0f);
+        ensurePrimaryGradient(centerX, f, rectF.centerX(), (rectF.centerY() - (this.contentWidth * 0.4f)), 0.0f, 1.0f);
         Paint paint = this.paint;
         Paint.Style style = Paint.Style.FILL;
         paint.setStyle(style);
         this.paint.setShader(this.primaryGradient);
         this.path.reset();
-        tempRect.set(((float)rectF.centerX() + (this.contentWidth * 0.135f)) - (this.contentWidth * 0.25f), ((float)rectF.centerY() - (this.contentWidth * 0.225f)), ((float)rectF.centerX() + (this.contentWidth * 0.135f)) + (this.contentWidth * 0.36f), (float)rectF.centerY() + (this.contentWidth * 0.24f));
+        tempRect.set((rectF.centerX() + (this.contentWidth * 0.135f)) - (this.contentWidth * 0.25f), (rectF.centerY() - (this.contentWidth * 0.225f)), (rectF.centerX() + (this.contentWidth * 0.135f)) + (this.contentWidth * 0.36f), rectF.centerY() + (this.contentWidth * 0.24f));
         // The arc ends at 417, or 57 degrees, so the tail fills the gap between 57 and 86.5
         // degrees on the lower right.
         this.path.addArc(tempRect, 86.5f, 330.5f);
-        this.path.quadTo(((float)rectF.left + (this.contentWidth * 0.87f)), ((float)rectF.top + (this.contentWidth * 0.79f)), ((float)rectF.left + (this.contentWidth * 0.895f)), ((float)rectF.top + (this.contentWidth * 0.81f)));
-        this.path.quadTo(((float)rectF.left + (this.contentWidth * 0.905f)), ((float)rectF.top + (this.contentWidth * 0.83f)), ((float)rectF.left + (this.contentWidth * 0.8825f)), ((float)rectF.top + (this.contentWidth * 0.835f)));
-        this.path.quadTo(((float)rectF.left + (this.contentWidth * 0.72f)), ((float)rectF.top + (this.contentWidth * 0.8f)), ((float)rectF.left + (this.contentWidth * 0.705f)), ((float)rectF.top + (this.contentWidth * 0.74f)));
+        this.path.quadTo((rectF.left + (this.contentWidth * 0.87f)), (rectF.top + (this.contentWidth * 0.79f)), (rectF.left + (this.contentWidth * 0.895f)), (rectF.top + (this.contentWidth * 0.81f)));
+        this.path.quadTo((rectF.left + (this.contentWidth * 0.905f)), (rectF.top + (this.contentWidth * 0.83f)), (rectF.left + (this.contentWidth * 0.8825f)), (rectF.top + (this.contentWidth * 0.835f)));
+        this.path.quadTo((rectF.left + (this.contentWidth * 0.72f)), (rectF.top + (this.contentWidth * 0.8f)), (rectF.left + (this.contentWidth * 0.705f)), (rectF.top + (this.contentWidth * 0.74f)));
         Path path = this.path;
         ShapeHelper.closeDrawReset(path, canvas, path, this.paint, true);
         Paint paint2 = this.paint;
         // The returned value serves as the left reference for the second bubble's oval.
         float anchorX = PaintHelper.appendColorReset(ViewUtils.applyStyle(style, paint2, "#"), this.secondaryColor, paint2, this.path, rectF);
-        tempRect.set((anchorX - (this.contentWidth * 0.135f)) - (this.contentWidth * 0.36f), ((float)rectF.centerY() - (this.contentWidth * 0.135f)) - (this.contentWidth * 0.2f), (((float)rectF.centerX() - (this.contentWidth * 0.135f)) + (this.contentWidth * 0.4f)), ((float)rectF.centerY() - (this.contentWidth * 0.135f)) + (this.contentWidth * 0.39f));
+        tempRect.set((anchorX - (this.contentWidth * 0.135f)) - (this.contentWidth * 0.36f), (rectF.centerY() - (this.contentWidth * 0.135f)) - (this.contentWidth * 0.2f), ((rectF.centerX() - (this.contentWidth * 0.135f)) + (this.contentWidth * 0.4f)), (rectF.centerY() - (this.contentWidth * 0.135f)) + (this.contentWidth * 0.39f));
         // 140 plus 326 ends at 106 degrees, so this second bubble's tail opens to the lower left,
         // mirroring the first.
         this.path.addArc(tempRect, 140.0f, 326.0f);
-        this.path.quadTo(((float)rectF.left + (this.contentWidth * 0.17f)), ((float)rectF.top + (this.contentWidth * 0.83f)), ((float)rectF.left + (this.contentWidth * 0.04f)), ((float)rectF.top + (this.contentWidth * 0.83f)));
-        this.path.quadTo(((float)rectF.left + (this.contentWidth * 0.01f)), ((float)rectF.top + (this.contentWidth * 0.825f)), ((float)rectF.left + (this.contentWidth * 0.02f)), ((float)rectF.top + (this.contentWidth * 0.8f)));
-        this.path.quadTo(((float)rectF.left + (this.contentWidth * 0.1f)), ((float)rectF.top + (this.contentWidth * 0.675f)), ((float)rectF.left + (this.contentWidth * 0.095f)), ((float)rectF.top + (this.contentWidth * 0.66f)));
+        this.path.quadTo((rectF.left + (this.contentWidth * 0.17f)), (rectF.top + (this.contentWidth * 0.83f)), (rectF.left + (this.contentWidth * 0.04f)), (rectF.top + (this.contentWidth * 0.83f)));
+        this.path.quadTo((rectF.left + (this.contentWidth * 0.01f)), (rectF.top + (this.contentWidth * 0.825f)), (rectF.left + (this.contentWidth * 0.02f)), (rectF.top + (this.contentWidth * 0.8f)));
+        this.path.quadTo((rectF.left + (this.contentWidth * 0.1f)), (rectF.top + (this.contentWidth * 0.675f)), (rectF.left + (this.contentWidth * 0.095f)), (rectF.top + (this.contentWidth * 0.66f)));
         this.path.close();
         Path path2 = this.path;
         canvas.drawPath(path2, this.paint);
         // The shader is set again so the three dots take the gradient.
         this.paint.setShader(this.primaryGradient);
-        canvas.drawCircle((((float)rectF.centerX() - (this.contentWidth * 0.29f))), ((float)rectF.centerY() - (this.contentWidth * 0.03f)), (this.contentWidth * 0.0475f), this.paint);
-        canvas.drawCircle((((float)rectF.centerX() - (this.contentWidth * 0.12f))), ((float)rectF.centerY() - (this.contentWidth * 0.03f)), (this.contentWidth * 0.0475f), this.paint);
-        canvas.drawCircle(((float)rectF.centerX() + (this.contentWidth * 0.05f)), ((float)rectF.centerY() - (this.contentWidth * 0.03f)), (this.contentWidth * 0.0475f), this.paint);
+        canvas.drawCircle(((rectF.centerX() - (this.contentWidth * 0.29f))), (rectF.centerY() - (this.contentWidth * 0.03f)), (this.contentWidth * 0.0475f), this.paint);
+        canvas.drawCircle(((rectF.centerX() - (this.contentWidth * 0.12f))), (rectF.centerY() - (this.contentWidth * 0.03f)), (this.contentWidth * 0.0475f), this.paint);
+        canvas.drawCircle((rectF.centerX() + (this.contentWidth * 0.05f)), (rectF.centerY() - (this.contentWidth * 0.03f)), (this.contentWidth * 0.0475f), this.paint);
         // reset() clears shader, style and anti-aliasing, so anti-aliasing is switched back on for
         // the next caller.
         this.paint.reset();
@@ -236,7 +236,7 @@ public final class LauncherIcon2 extends BaseIconView {
         this.paint.setStrokeJoin(Paint.Join.ROUND);
         this.path.reset();
         RectF rectF = this.contentRect;
-        app.pattern.PaintHelper.moveToScaled(this.contentWidth, 0.24f, rectF.top, this.path, (float)rectF.right - (this.contentWidth * 0.004f));
+        app.pattern.PaintHelper.moveToScaled(this.contentWidth, 0.24f, rectF.top, this.path, rectF.right - (this.contentWidth * 0.004f));
         Path path = this.path;
         path.rLineTo(0.0f, -(this.contentWidth * 0.001f));
         // The body spans 0.2 + 0.59 + 0.2 = 0.99 of contentWidth across and 0.2 + 0.29 + 0.2 =
@@ -257,29 +257,29 @@ public final class LauncherIcon2 extends BaseIconView {
         paint2.setStyle(Paint.Style.FILL);
         // The dots on this row sit at right minus 0.27, 0.5 and 0.73 of contentWidth, 0.23 apart,
         // each with radius 0.075.
-        canvas.drawCircle(((float)rectF.right - (this.contentWidth * 0.5f)), ((float)rectF.top + (this.contentWidth * 0.376f)), (this.contentWidth * 0.075f), this.paint);
+        canvas.drawCircle((rectF.right - (this.contentWidth * 0.5f)), (rectF.top + (this.contentWidth * 0.376f)), (this.contentWidth * 0.075f), this.paint);
         app.pattern.PaintHelper.appendColorReset(ViewUtils.applyStyle(Paint.Style.STROKE, this.paint, "#"), this.tertiaryColor, this.paint, this.path);
-        app.pattern.PaintHelper.moveToScaled(this.contentWidth, 0.275f, rectF.top, this.path, (float)rectF.right - (this.contentWidth * 0.004f));
+        app.pattern.PaintHelper.moveToScaled(this.contentWidth, 0.275f, rectF.top, this.path, rectF.right - (this.contentWidth * 0.004f));
         path.rLineTo(0.0f, (this.contentWidth * 0.25f));
         path.rQuadTo(-(this.glyphRadius * 2.0f), (this.glyphRadius * 18.0f), -(this.glyphRadius * 20.0f), (this.glyphRadius * 20.0f));
         path.rLineTo(-(this.contentWidth * 0.177f), 0.0f);
         canvas.drawPath(path, this.paint);
         paint2.setStyle(Paint.Style.FILL);
-        canvas.drawCircle(((float)rectF.right - (this.contentWidth * 0.27f)), ((float)rectF.top + (this.contentWidth * 0.376f)), (this.contentWidth * 0.075f), paint2);
-        canvas.drawCircle(((float)rectF.right - (this.contentWidth * 0.73f)), ((float)rectF.top + (this.contentWidth * 0.376f)), (this.contentWidth * 0.075f), paint2);
+        canvas.drawCircle((rectF.right - (this.contentWidth * 0.27f)), (rectF.top + (this.contentWidth * 0.376f)), (this.contentWidth * 0.075f), paint2);
+        canvas.drawCircle((rectF.right - (this.contentWidth * 0.73f)), (rectF.top + (this.contentWidth * 0.376f)), (this.contentWidth * 0.075f), paint2);
     }
 
     @Override
     public final void drawForeground(Canvas canvas) {
         RectF rectF = this.contentRect;
-        tempRect.set(((float)rectF.centerX() - (this.contentWidth * 0.49f)), ((float)rectF.centerY() - (this.contentWidth * 0.03f)) - ((float)this.contentWidth * 0.405f), ((float)rectF.centerX() + (this.contentWidth * 0.49f)), ((float)rectF.centerY() - (this.contentWidth * 0.03f)) + ((float)this.contentWidth * 0.405f));
+        tempRect.set((rectF.centerX() - (this.contentWidth * 0.49f)), (rectF.centerY() - (this.contentWidth * 0.03f)) - (this.contentWidth * 0.405f), (rectF.centerX() + (this.contentWidth * 0.49f)), (rectF.centerY() - (this.contentWidth * 0.03f)) + (this.contentWidth * 0.405f));
         this.path.reset();
         // 123 plus 344 ends at 107 degrees, leaving a 16 degree lower-left gap for the tail.
         this.path.addArc(tempRect, 123.0f, 344.0f);
-        this.path.quadTo((float)rectF.centerX() - (this.contentWidth * 0.2f), ((float)rectF.bottom - (this.contentWidth * 0.09f)), (float)rectF.centerX() - (this.contentWidth * 0.34f), ((float)rectF.bottom - (this.contentWidth * 0.06f)));
-        this.path.quadTo((float)rectF.centerX() - (this.contentWidth * 0.35f), ((float)rectF.bottom - (this.contentWidth * 0.064f)), (float)rectF.centerX() - (this.contentWidth * 0.335f), ((float)rectF.bottom - (this.contentWidth * 0.078f)));
-        this.path.quadTo((float)rectF.centerX() - (this.contentWidth * 0.285f), ((float)rectF.bottom - (this.contentWidth * 0.13f)), (float)rectF.centerX() - (this.contentWidth * 0.265f), ((float)rectF.bottom - (this.contentWidth * 0.17f)));
-        this.path.quadTo((float)rectF.centerX() - (this.contentWidth * 0.26f), ((float)rectF.bottom - (this.contentWidth * 0.18f)), (float)rectF.centerX() - (this.contentWidth * 0.264f), ((float)rectF.bottom - (this.contentWidth * 0.187f)));
+        this.path.quadTo(rectF.centerX() - (this.contentWidth * 0.2f), (rectF.bottom - (this.contentWidth * 0.09f)), rectF.centerX() - (this.contentWidth * 0.34f), (rectF.bottom - (this.contentWidth * 0.06f)));
+        this.path.quadTo(rectF.centerX() - (this.contentWidth * 0.35f), (rectF.bottom - (this.contentWidth * 0.064f)), rectF.centerX() - (this.contentWidth * 0.335f), (rectF.bottom - (this.contentWidth * 0.078f)));
+        this.path.quadTo(rectF.centerX() - (this.contentWidth * 0.285f), (rectF.bottom - (this.contentWidth * 0.13f)), rectF.centerX() - (this.contentWidth * 0.265f), (rectF.bottom - (this.contentWidth * 0.17f)));
+        this.path.quadTo(rectF.centerX() - (this.contentWidth * 0.26f), (rectF.bottom - (this.contentWidth * 0.18f)), rectF.centerX() - (this.contentWidth * 0.264f), (rectF.bottom - (this.contentWidth * 0.187f)));
         this.path.close();
         Path path = this.path;
         canvas.drawPath(path, this.paint);

@@ -105,7 +105,7 @@ public final class OutlinedFrameIcon extends BaseIconView {
         this.contentRect.right = this.bounds.right - width;
         this.contentRect.bottom = this.bounds.bottom - width;
         this.contentWidth = this.contentRect.width();
-        this.spareL0 = this.spareM0 = (int) IconDrawHelper.setColorAndScale("#df3e32", this.paint, this.contentRect, 0.02f);
+        this.spareL0 = this.spareM0 = IconDrawHelper.setColorAndScale("#df3e32", this.paint, this.contentRect, 0.02f);
         drawInnerOutline(canvas);
         drawBodyOutline(canvas);
     }
