@@ -99,41 +99,30 @@ public final class GoldBadgeIcon extends BaseIconView {
      * ends on its start point (0.43w, 0.385w below glyphRadius).
      */
     public final void addInnerLoop() {
-        Path path = this.path;
         float left = this.contentRect.left;
         float w = this.contentWidth;
 
         PaintHelper.moveToBelowTop(w, 0.347f, this.glyphRadius, path, left + (0.43f * w));
 
-        float left2 = this.contentRect.left;
-        float w2 = this.contentWidth;
         float offset2 = this.glyphRadius;
 
-        path.quadTo(left2 + (0.315f * w2), offset2 + (0.385f * w2), left2 + (0.336f * w2), offset2 + (0.47f * w2));
+        path.quadTo(this.contentRect.left + (0.315f * this.contentWidth), offset2 + (0.385f * this.contentWidth), this.contentRect.left + (0.336f * this.contentWidth), offset2 + (0.47f * this.contentWidth));
 
-        float left3 = this.contentRect.left;
-        float w3 = this.contentWidth;
         float offset3 = this.glyphRadius;
 
-        path.quadTo(left3 + (0.34f * w3), offset3 + (0.555f * w3), left3 + (0.45f * w3), offset3 + (0.515f * w3));
+        path.quadTo(this.contentRect.left + (0.34f * this.contentWidth), offset3 + (0.555f * this.contentWidth), this.contentRect.left + (0.45f * this.contentWidth), offset3 + (0.515f * this.contentWidth));
 
-        float left4 = this.contentRect.left;
-        float w4 = this.contentWidth;
         float offset4 = this.glyphRadius;
 
-        path.quadTo(left4 + (0.495f * w4), offset4 + (0.495f * w4), left4 + (0.515f * w4), offset4 + (0.45f * w4));
+        path.quadTo(this.contentRect.left + (0.495f * this.contentWidth), offset4 + (0.495f * this.contentWidth), this.contentRect.left + (0.515f * this.contentWidth), offset4 + (0.45f * this.contentWidth));
 
-        float left5 = this.contentRect.left;
-        float w5 = this.contentWidth;
         float offset5 = this.glyphRadius;
 
-        path.quadTo(left5 + (0.525f * w5), offset5 + (0.42f * w5), left5 + (0.51f * w5), offset5 + (0.38f * w5));
+        path.quadTo(this.contentRect.left + (0.525f * this.contentWidth), offset5 + (0.42f * this.contentWidth), this.contentRect.left + (0.51f * this.contentWidth), offset5 + (0.38f * this.contentWidth));
 
-        float left6 = this.contentRect.left;
-        float w6 = this.contentWidth;
         float offset6 = this.glyphRadius;
 
-        path.quadTo(left6 + (0.485f * w6), offset6 + (0.35f * w6), left6 + (0.43f * w6), offset6 + (0.347f * w6));
+        path.quadTo(this.contentRect.left + (0.485f * this.contentWidth), offset6 + (0.35f * this.contentWidth), this.contentRect.left + (0.43f * this.contentWidth), offset6 + (0.347f * this.contentWidth));
 
         path.close();
 
@@ -141,28 +130,20 @@ public final class GoldBadgeIcon extends BaseIconView {
         // its next draw, as in the outline pass of drawBadgeBody.
         paint.setStyle(Paint.Style.FILL);
 
-        float left7 = this.contentRect.left;
-        float w7 = this.contentWidth;
 
-        PaintHelper.moveToBelowTop(w7, 0.385f, this.glyphRadius, path, left7 + (0.43f * w7));
+        PaintHelper.moveToBelowTop(this.contentWidth, 0.385f, this.glyphRadius, path, this.contentRect.left + (0.43f * this.contentWidth));
 
-        float left8 = this.contentRect.left;
-        float w8 = this.contentWidth;
         float offset8 = this.glyphRadius;
 
-        path.quadTo(left8 + (0.34f * w8), offset8 + (0.402f * w8), left8 + (0.373f * w8), offset8 + (0.48f * w8));
+        path.quadTo(this.contentRect.left + (0.34f * this.contentWidth), offset8 + (0.402f * this.contentWidth), this.contentRect.left + (0.373f * this.contentWidth), offset8 + (0.48f * this.contentWidth));
 
-        float left9 = this.contentRect.left;
-        float w9 = this.contentWidth;
         float offset9 = this.glyphRadius;
 
-        path.quadTo(left9 + (0.42f * w9), offset9 + (0.505f * w9), left9 + (0.47f * w9), offset9 + (0.45f * w9));
+        path.quadTo(this.contentRect.left + (0.42f * this.contentWidth), offset9 + (0.505f * this.contentWidth), this.contentRect.left + (0.47f * this.contentWidth), offset9 + (0.45f * this.contentWidth));
 
-        float left10 = this.contentRect.left;
-        float w10 = this.contentWidth;
         float offset10 = this.glyphRadius;
 
-        path.quadTo(left10 + (0.495f * w10), offset10 + (0.395f * w10), left10 + (0.43f * w10), offset10 + (0.385f * w10));
+        path.quadTo(this.contentRect.left + (0.495f * this.contentWidth), offset10 + (0.395f * this.contentWidth), this.contentRect.left + (0.43f * this.contentWidth), offset10 + (0.385f * this.contentWidth));
     }
 
     /**
@@ -529,161 +510,98 @@ public final class GoldBadgeIcon extends BaseIconView {
         float yOff = this.contentRect.top + (this.contentWidth * 0.045f);
         this.glyphRadius = yOff;
 
-        Path path = this.path;
         float left = this.contentRect.left;
         float w = this.contentWidth;
 
         PaintHelper.moveToBelowTop(w, 0.43f, yOff, path, left + (0.155f * w));
 
-        float left2 = this.contentRect.left;
-        float w2 = this.contentWidth;
         float r2 = this.glyphRadius;
-        path.quadTo(left2 + (0.172f * w2), r2 + (0.5f * w2), left2 + (0.175f * w2), r2 + (0.54f * w2));
+        path.quadTo(this.contentRect.left + (0.172f * this.contentWidth), r2 + (0.5f * this.contentWidth), this.contentRect.left + (0.175f * this.contentWidth), r2 + (0.54f * this.contentWidth));
 
-        float left3 = this.contentRect.left;
-        float w3 = this.contentWidth;
         float r3 = this.glyphRadius;
-        path.quadTo(left3 + (0.177f * w3), r3 + (0.55f * w3), left3 + (0.193f * w3), r3 + (0.565f * w3));
+        path.quadTo(this.contentRect.left + (0.177f * this.contentWidth), r3 + (0.55f * this.contentWidth), this.contentRect.left + (0.193f * this.contentWidth), r3 + (0.565f * this.contentWidth));
 
-        float left4 = this.contentRect.left;
-        float w4 = this.contentWidth;
         float r4 = this.glyphRadius;
-        path.quadTo(left4 + (0.215f * w4), r4 + (0.571f * w4), left4 + (0.208f * w4), r4 + (0.54f * w4));
+        path.quadTo(this.contentRect.left + (0.215f * this.contentWidth), r4 + (0.571f * this.contentWidth), this.contentRect.left + (0.208f * this.contentWidth), r4 + (0.54f * this.contentWidth));
 
-        float left5 = this.contentRect.left;
-        float w5 = this.contentWidth;
         float r5 = this.glyphRadius;
-        path.quadTo(left5 + (0.19f * w5), r5 + (0.458f * w5), left5 + (0.24f * w5), r5 + (0.495f * w5));
+        path.quadTo(this.contentRect.left + (0.19f * this.contentWidth), r5 + (0.458f * this.contentWidth), this.contentRect.left + (0.24f * this.contentWidth), r5 + (0.495f * this.contentWidth));
 
-        float left6 = this.contentRect.left;
-        float w6 = this.contentWidth;
         float r6 = this.glyphRadius;
-        path.quadTo(left6 + (0.32f * w6), r6 + (0.56f * w6), left6 + (0.33f * w6), r6 + (0.495f * w6));
+        path.quadTo(this.contentRect.left + (0.32f * this.contentWidth), r6 + (0.56f * this.contentWidth), this.contentRect.left + (0.33f * this.contentWidth), r6 + (0.495f * this.contentWidth));
 
-        float left7 = this.contentRect.left;
-        float w7 = this.contentWidth;
         float r7 = this.glyphRadius;
-        path.quadTo(left7 + (0.322f * w7), r7 + (0.45f * w7), left7 + (0.303f * w7), r7 + (0.38f * w7));
+        path.quadTo(this.contentRect.left + (0.322f * this.contentWidth), r7 + (0.45f * this.contentWidth), this.contentRect.left + (0.303f * this.contentWidth), r7 + (0.38f * this.contentWidth));
 
-        float left8 = this.contentRect.left;
-        float w8 = this.contentWidth;
         float r8 = this.glyphRadius;
-        path.quadTo(left8 + (0.285f * w8), r8 + (0.345f * w8), left8 + (0.27f * w8), r8 + (0.392f * w8));
+        path.quadTo(this.contentRect.left + (0.285f * this.contentWidth), r8 + (0.345f * this.contentWidth), this.contentRect.left + (0.27f * this.contentWidth), r8 + (0.392f * this.contentWidth));
 
-        float left9 = this.contentRect.left;
-        float w9 = this.contentWidth;
         float r9 = this.glyphRadius;
-        path.quadTo(left9 + (0.267f * w9), r9 + (0.4f * w9), left9 + (0.275f * w9), r9 + (0.44f * w9));
+        path.quadTo(this.contentRect.left + (0.267f * this.contentWidth), r9 + (0.4f * this.contentWidth), this.contentRect.left + (0.275f * this.contentWidth), r9 + (0.44f * this.contentWidth));
 
-        float left10 = this.contentRect.left;
-        float w10 = this.contentWidth;
         float r10 = this.glyphRadius;
-        path.quadTo(left10 + (0.3f * w10), r10 + (0.5f * w10), left10 + (0.245f * w10), r10 + (0.45f * w10));
+        path.quadTo(this.contentRect.left + (0.3f * this.contentWidth), r10 + (0.5f * this.contentWidth), this.contentRect.left + (0.245f * this.contentWidth), r10 + (0.45f * this.contentWidth));
 
-        float left11 = this.contentRect.left;
-        float w11 = this.contentWidth;
         float r11 = this.glyphRadius;
-        path.quadTo(left11 + (0.17f * w11), r11 + (0.37f * w11), left11 + (0.155f * w11), r11 + (0.43f * w11));
+        path.quadTo(this.contentRect.left + (0.17f * this.contentWidth), r11 + (0.37f * this.contentWidth), this.contentRect.left + (0.155f * this.contentWidth), r11 + (0.43f * this.contentWidth));
 
-        float right12 = this.contentRect.right;
-        float w12 = this.contentWidth;
-        PaintHelper.moveToBelowTop(w12, 0.34f, this.glyphRadius, path, right12 - (0.47f * w12));
+        PaintHelper.moveToBelowTop(this.contentWidth, 0.34f, this.glyphRadius, path, this.contentRect.right - (0.47f * this.contentWidth));
 
-        float right13 = this.contentRect.right;
-        float w13 = this.contentWidth;
         float r13 = this.glyphRadius;
-        path.quadTo(right13 - (0.4f * w13), r13 + (0.325f * w13), right13 - (0.368f * w13), r13 + (0.318f * w13));
+        path.quadTo(this.contentRect.right - (0.4f * this.contentWidth), r13 + (0.325f * this.contentWidth), this.contentRect.right - (0.368f * this.contentWidth), r13 + (0.318f * this.contentWidth));
 
-        float right14 = this.contentRect.right;
-        float w14 = this.contentWidth;
         float r14 = this.glyphRadius;
-        path.quadTo(right14 - (0.332f * w14), r14 + (0.33f * w14), right14 - (0.36f * w14), r14 + (0.35f * w14));
+        path.quadTo(this.contentRect.right - (0.332f * this.contentWidth), r14 + (0.33f * this.contentWidth), this.contentRect.right - (0.36f * this.contentWidth), r14 + (0.35f * this.contentWidth));
 
-        float right15 = this.contentRect.right;
-        float w15 = this.contentWidth;
-        CurveHelper.lineToBelowTop(w15, 0.357f, this.glyphRadius, path, right15 - (0.394f * w15));
+        CurveHelper.lineToBelowTop(this.contentWidth, 0.357f, this.glyphRadius, path, this.contentRect.right - (0.394f * this.contentWidth));
 
-        float right16 = this.contentRect.right;
-        float w16 = this.contentWidth;
-        CurveHelper.lineToBelowTop(w16, 0.47f, this.glyphRadius, path, right16 - (0.375f * w16));
+        CurveHelper.lineToBelowTop(this.contentWidth, 0.47f, this.glyphRadius, path, this.contentRect.right - (0.375f * this.contentWidth));
 
-        float right17 = this.contentRect.right;
-        float w17 = this.contentWidth;
         float rad17 = this.glyphRadius;
-        path.quadTo(right17 - (0.39f * w17), rad17 + (0.505f * w17), right17 - (0.405f * w17), rad17 + (0.47f * w17));
+        path.quadTo(this.contentRect.right - (0.39f * this.contentWidth), rad17 + (0.505f * this.contentWidth), this.contentRect.right - (0.405f * this.contentWidth), rad17 + (0.47f * this.contentWidth));
 
-        float right18 = this.contentRect.right;
-        float w18 = this.contentWidth;
-        CurveHelper.lineToBelowTop(w18, 0.378f, this.glyphRadius, path, right18 - (0.419f * w18));
+        CurveHelper.lineToBelowTop(this.contentWidth, 0.378f, this.glyphRadius, path, this.contentRect.right - (0.419f * this.contentWidth));
 
-        float right19 = this.contentRect.right;
-        float w19 = this.contentWidth;
         float rad19 = this.glyphRadius;
-        path.quadTo(right19 - (0.42f * w19), rad19 + (0.37f * w19), right19 - (0.445f * w19), rad19 + (0.37f * w19));
+        path.quadTo(this.contentRect.right - (0.42f * this.contentWidth), rad19 + (0.37f * this.contentWidth), this.contentRect.right - (0.445f * this.contentWidth), rad19 + (0.37f * this.contentWidth));
 
-        float right20 = this.contentRect.right;
-        float w20 = this.contentWidth;
         float rad20 = this.glyphRadius;
-        path.quadTo(right20 - (0.503f * w20), rad20 + (0.375f * w20), right20 - (0.47f * w20), rad20 + (0.34f * w20));
+        path.quadTo(this.contentRect.right - (0.503f * this.contentWidth), rad20 + (0.375f * this.contentWidth), this.contentRect.right - (0.47f * this.contentWidth), rad20 + (0.34f * this.contentWidth));
 
-        float right21 = this.contentRect.right;
-        float w21 = this.contentWidth;
-        PaintHelper.moveToBelowTop(w21, 0.335f, this.glyphRadius, path, right21 - (0.335f * w21));
+        PaintHelper.moveToBelowTop(this.contentWidth, 0.335f, this.glyphRadius, path, this.contentRect.right - (0.335f * this.contentWidth));
 
-        float right22 = this.contentRect.right;
-        float w22 = this.contentWidth;
         float rad22 = this.glyphRadius;
-        path.quadTo(right22 - (0.325f * w22), rad22 + (0.4f * w22), right22 - (0.312f * w22), rad22 + (0.485f * w22));
+        path.quadTo(this.contentRect.right - (0.325f * this.contentWidth), rad22 + (0.4f * this.contentWidth), this.contentRect.right - (0.312f * this.contentWidth), rad22 + (0.485f * this.contentWidth));
 
-        float right23 = this.contentRect.right;
-        float w23 = this.contentWidth;
         float rad23 = this.glyphRadius;
-        path.quadTo(right23 - (0.27f * w23), rad23 + (0.48f * w23), right23 - (0.19f * w23), rad23 + (0.443f * w23));
+        path.quadTo(this.contentRect.right - (0.27f * this.contentWidth), rad23 + (0.48f * this.contentWidth), this.contentRect.right - (0.19f * this.contentWidth), rad23 + (0.443f * this.contentWidth));
 
-        float right24 = this.contentRect.right;
-        float w24 = this.contentWidth;
         float rad24 = this.glyphRadius;
-        path.quadTo(right24 - (0.15f * w24), rad24 + (0.398f * w24), right24 - (0.2f * w24), rad24 + (0.41f * w24));
+        path.quadTo(this.contentRect.right - (0.15f * this.contentWidth), rad24 + (0.398f * this.contentWidth), this.contentRect.right - (0.2f * this.contentWidth), rad24 + (0.41f * this.contentWidth));
 
-        float right25 = this.contentRect.right;
-        float w25 = this.contentWidth;
         float rad25 = this.glyphRadius;
-        path.quadTo(right25 - (0.225f * w25), rad25 + (0.419f * w25), right25 - (0.26f * w25), rad25 + (0.426f * w25));
+        path.quadTo(this.contentRect.right - (0.225f * this.contentWidth), rad25 + (0.419f * this.contentWidth), this.contentRect.right - (0.26f * this.contentWidth), rad25 + (0.426f * this.contentWidth));
 
-        float right26 = this.contentRect.right;
-        float w26 = this.contentWidth;
         float rad26 = this.glyphRadius;
-        path.quadTo(right26 - (0.315f * w26), rad26 + (0.445f * w26), right26 - (0.27f * w26), rad26 + (0.401f * w26));
+        path.quadTo(this.contentRect.right - (0.315f * this.contentWidth), rad26 + (0.445f * this.contentWidth), this.contentRect.right - (0.27f * this.contentWidth), rad26 + (0.401f * this.contentWidth));
 
-        float right27 = this.contentRect.right;
-        float w27 = this.contentWidth;
         float rad27 = this.glyphRadius;
-        path.quadTo(right27 - (0.23f * w27), rad27 + (0.39f * w27), right27 - (0.2f * w27), rad27 + (0.376f * w27));
+        path.quadTo(this.contentRect.right - (0.23f * this.contentWidth), rad27 + (0.39f * this.contentWidth), this.contentRect.right - (0.2f * this.contentWidth), rad27 + (0.376f * this.contentWidth));
 
-        float right28 = this.contentRect.right;
-        float w28 = this.contentWidth;
         float rad28 = this.glyphRadius;
-        path.quadTo(right28 - (0.165f * w28), rad28 + (0.347f * w28), right28 - (0.2f * w28), rad28 + (0.35f * w28));
+        path.quadTo(this.contentRect.right - (0.165f * this.contentWidth), rad28 + (0.347f * this.contentWidth), this.contentRect.right - (0.2f * this.contentWidth), rad28 + (0.35f * this.contentWidth));
 
-        float right29 = this.contentRect.right;
-        float w29 = this.contentWidth;
         float rad29 = this.glyphRadius;
-        path.quadTo(right29 - (0.31f * w29), rad29 + (0.397f * w29), right29 - (0.3f * w29), rad29 + (0.35f * w29));
+        path.quadTo(this.contentRect.right - (0.31f * this.contentWidth), rad29 + (0.397f * this.contentWidth), this.contentRect.right - (0.3f * this.contentWidth), rad29 + (0.35f * this.contentWidth));
 
-        float right30 = this.contentRect.right;
-        float w30 = this.contentWidth;
         float rad30 = this.glyphRadius;
-        path.quadTo(right30 - (0.27f * w30), rad30 + (0.325f * w30), right30 - (0.22f * w30), rad30 + (0.315f * w30));
+        path.quadTo(this.contentRect.right - (0.27f * this.contentWidth), rad30 + (0.325f * this.contentWidth), this.contentRect.right - (0.22f * this.contentWidth), rad30 + (0.315f * this.contentWidth));
 
-        float right31 = this.contentRect.right;
-        float w31 = this.contentWidth;
         float rad31 = this.glyphRadius;
-        path.quadTo(right31 - (0.17f * w31), rad31 + (0.295f * w31), right31 - (0.23f * w31), rad31 + (0.289f * w31));
+        path.quadTo(this.contentRect.right - (0.17f * this.contentWidth), rad31 + (0.295f * this.contentWidth), this.contentRect.right - (0.23f * this.contentWidth), rad31 + (0.289f * this.contentWidth));
 
-        float right32 = this.contentRect.right;
-        float w32 = this.contentWidth;
         float rad32 = this.glyphRadius;
-        path.quadTo(right32 - (0.28f * w32), rad32 + (0.3f * w32), right32 - (0.335f * w32), rad32 + (0.335f * w32));
+        path.quadTo(this.contentRect.right - (0.28f * this.contentWidth), rad32 + (0.3f * this.contentWidth), this.contentRect.right - (0.335f * this.contentWidth), rad32 + (0.335f * this.contentWidth));
     }
 
     public final void drawTopOutline(Canvas canvas) {
