@@ -368,28 +368,28 @@ public final class PowerIcon8 extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(final Canvas canvas, final String hex) {
+    public final void drawLabeledIcon(final Canvas canvas, final String fillHex) {
         strokeWidth = bounds.width() *0.016f;
         // Eight hex digits are read as AARRGGBB, so this outline colour has zero alpha.
-        drawTintedIcon(0.19f, canvas, hex, "00000000");
+        drawTintedIcon(0.19f, canvas, fillHex, "00000000");
     }
 
     @Override
-    public final void drawDualLabelIcon(final Canvas canvas, final String tintA, final String tintB) {
+    public final void drawDualLabelIcon(final Canvas canvas, final String outlineHex, final String fillHex) {
         drawFlatTile(canvas, "fe747d");
         // This halves whatever strokeWidth holds at call time. The result is what drawTintedIcon
         // outlines the stem with.
         strokeWidth *= .5f;
-        // tintB is the fill, and tintA goes in as outlineHex.
-        drawTintedIcon(.19f, canvas, tintB, tintA);
+        // drawTintedIcon takes the fill first, then the outline.
+        drawTintedIcon(.19f, canvas, fillHex, outlineHex);
     }
 
     @Override
-    public final void drawDualLabelBold(final Canvas canvas, final String tintA, final String tintB) {
-        drawStripedTile(canvas, "d37e2b", tintB);
+    public final void drawDualLabelBold(final Canvas canvas, final String outlineHex, final String fillHex) {
+        drawStripedTile(canvas, "d37e2b", fillHex);
         strokeWidth *= .5f;
-        // tintB is the fill, and tintA goes in as outlineHex.
-        drawTintedIcon(.15f, canvas, tintB, tintA);
+        // drawTintedIcon takes the fill first, then the outline.
+        drawTintedIcon(.15f, canvas, fillHex, outlineHex);
     }
 
     @Override

@@ -241,9 +241,9 @@ public final class PowerIcon9 extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String hex) {
+    public final void drawLabeledIcon(Canvas canvas, String strokeHex) {
         strokeWidth = bounds.width() * 0.012F;
-        drawInsetIcon(0.175F, canvas, "00000000", hex);
+        drawInsetIcon(0.175F, canvas, "00000000", strokeHex);
     }
 
     @Override

@@ -390,20 +390,20 @@ public final class RingIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawDualLabelIcon(final Canvas canvas, final String tintHex, final String hexB) {
+    public final void drawDualLabelIcon(final Canvas canvas, final String tintHex, final String arcColor) {
         drawFlatTile(canvas, "646d7b");
         // This is set after the tile is drawn, so drawFlatTile sees the previous value. It is 1%
         // of the width, e.g. 2 px at 200 px.
         strokeWidth = bounds.width() * 0.01f;
-        drawColorRing(canvas, tintHex, hexB, hexB, hexB, 0.173f);
+        drawColorRing(canvas, tintHex, arcColor, arcColor, arcColor, 0.173f);
     }
 
     @Override
-    public final void drawDualLabelBold(final Canvas canvas, final String tintHex, final String hexB) {
-        drawStripedTile(canvas, "4c5663", hexB);
+    public final void drawDualLabelBold(final Canvas canvas, final String tintHex, final String arcColor) {
+        drawStripedTile(canvas, "4c5663", arcColor);
         // Same as the tinted variant but 2% of the width: 4 px at 200 px.
         strokeWidth = bounds.width() * 0.02f;
-        drawColorRing(canvas, tintHex, hexB, hexB, hexB, 0.173f);
+        drawColorRing(canvas, tintHex, arcColor, arcColor, arcColor, 0.173f);
     }
 
     /**

@@ -559,19 +559,19 @@ public final class SettingsIconView extends BaseIconView {
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String secondaryClor, String tertiaryColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String outlineColor, String fillColor) {
         drawFlatTile(canvas, "fee864");
         strokeWidth = bounds.width() * 0.0075f;
 
-        drawGlyph(0.185f, canvas, secondaryClor, tertiaryColor);
+        drawGlyph(0.185f, canvas, outlineColor, fillColor);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String secondaryClor, String tertiaryColor) {
-        drawStripedTile(canvas, "e9e954", tertiaryColor);
+    public final void drawDualLabelBold(Canvas canvas, String outlineColor, String fillColor) {
+        drawStripedTile(canvas, "e9e954", fillColor);
         strokeWidth = bounds.width() * 0.0125f;
 
-        drawGlyph(0.145f, canvas, secondaryClor, tertiaryColor);
+        drawGlyph(0.145f, canvas, outlineColor, fillColor);
     }
 
     @Override

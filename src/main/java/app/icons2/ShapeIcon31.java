@@ -526,22 +526,22 @@ public final class ShapeIcon31 extends BaseIconView {
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String bg1, String main2) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String outlineColor) {
         drawFlatTile(canvas, "bb7a62");
         // This scales whatever strokeWidth0 holds on entry. The glyph stroke ends up 0.5 × 0.9 =
         // 0.45 of that value.
         strokeWidth0 = strokeWidth0 * 0.5f;
-        // bg1 fills the glyph and main2 outlines it.
-        drawMainGlyphBadge(0.170f, strokeWidth0 * 0.90f, canvas, main2, bg1, "bb7a62");
+        // fillColor fills the glyph and outlineColor outlines it.
+        drawMainGlyphBadge(0.170f, strokeWidth0 * 0.90f, canvas, outlineColor, fillColor, "bb7a62");
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String layer1, String layer2) {
-        drawStripedTile(canvas, "aa272e", layer2);
-        // The glyph stroke is 0.4 × 0.9 = 0.36 of strokeWidth0 on entry. layer2 goes to both the
-        // tile and the outline, while layer1 fills the glyph.
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String outlineColor) {
+        drawStripedTile(canvas, "aa272e", outlineColor);
+        // The glyph stroke is 0.4 × 0.9 = 0.36 of strokeWidth0 on entry. outlineColor goes to both the
+        // tile and the outline, while fillColor fills the glyph.
         strokeWidth0 = strokeWidth0 * 0.4f;
-        drawMainGlyphBadge(0.145f, strokeWidth0 * 0.90f, canvas, layer2, layer1, "aa272e");
+        drawMainGlyphBadge(0.145f, strokeWidth0 * 0.90f, canvas, outlineColor, fillColor, "aa272e");
     }
 
     @Override

@@ -192,22 +192,22 @@ public final class ShapeIconRenderer2 extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String tertiaryhColor) {
-        drawFramed(0.18f, canvas, tertiaryhColor, "00000000", "00000000");
+    public final void drawLabeledIcon(Canvas canvas, String ringColor) {
+        drawFramed(0.18f, canvas, ringColor, "00000000", "00000000");
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String tertiaryhColor, String primaryhColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String shellColor, String ringColor) {
         drawFlatTile(canvas, "646d7b");
         strokeWidth = bounds.width() * 0.01f;
-        drawFramed(0.175f, canvas, primaryhColor, tertiaryhColor, tertiaryhColor);
+        drawFramed(0.175f, canvas, ringColor, shellColor, shellColor);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String tertiaryhColor, String primaryhColor) {
-        drawStripedTile(canvas, "f2e444", primaryhColor);
+    public final void drawDualLabelBold(Canvas canvas, String shellColor, String ringColor) {
+        drawStripedTile(canvas, "f2e444", ringColor);
         strokeWidth = bounds.width() * 0.02f;
-        drawFramed(0.145f, canvas, primaryhColor, tertiaryhColor, tertiaryhColor);
+        drawFramed(0.145f, canvas, ringColor, shellColor, shellColor);
     }
 
 
