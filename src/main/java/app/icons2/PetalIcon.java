@@ -130,7 +130,6 @@ public final class PetalIcon extends BaseIconView {
         rectF.right = this.bounds.right - inset;
         rectF.bottom = this.bounds.bottom - inset;
         contentWidth = rectF.width();
-        Paint paint = this.paint;
         float baseX = PaintHelper.setStyleConcatColor(paint, Paint.Style.FILL, "#", tlColor, rectF);
         float baseY = rectF.centerY();
         float norm = contentWidth * 0.255F;
@@ -248,7 +247,6 @@ public final class PetalIcon extends BaseIconView {
                 0.0F,
                 1.0F
         );
-        Paint paint = this.paint;
         StringBuilder colorBuilder = ViewUtils.applyStyle(Paint.Style.FILL, paint, "#");
         glyphCenterX = PaintHelper.setColorCenterX(colorBuilder, secondaryColor, paint, rectF);
         glyphCenterY = rectF.centerY();
@@ -279,7 +277,6 @@ public final class PetalIcon extends BaseIconView {
         contentRect.right = bounds.right - inset;
         contentRect.bottom = bounds.bottom - inset;
 
-        Paint paint = this.paint;
         float width = PaintHelper.resetPaintColorWidth(
                 paint,
                 true,
@@ -342,8 +339,6 @@ public final class PetalIcon extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
-        Path path = this.path;
         RectF rectF = contentRect;
 
         CurveHelper.setColorFromBuilder(new StringBuilder("#"), secondaryColor, paint);
@@ -468,7 +463,6 @@ public final class PetalIcon extends BaseIconView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         StringBuilder styledColor = ViewUtils.applyStyle(Paint.Style.FILL, paint, "#");
         CurveHelper.setColorFromBuilder(
                 styledColor,

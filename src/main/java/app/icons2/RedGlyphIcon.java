@@ -28,9 +28,7 @@ public final class RedGlyphIcon extends BaseIconView {
 
     // Glyph coordinates are fractions of the content width, shifted down by 0.12 of it.
     public final void drawGlyphOutline(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
-        Path path = this.path;
         // The shared path is emptied first. Its fill type is left as a previous draw set it.
         path.reset();
         RectF rectF = this.contentRect;
@@ -262,7 +260,6 @@ public final class RedGlyphIcon extends BaseIconView {
     }
 
     public final void drawStrokeCircle(Canvas canvas, float strokeWidth) {
-        Paint paint = this.paint;
         paint.setStrokeWidth(strokeWidth);
         paint.setStyle(Paint.Style.STROKE);
         // The stroke is centred on a radius of 0.48 of contentWidth, so its outer edge reaches the
@@ -280,7 +277,6 @@ public final class RedGlyphIcon extends BaseIconView {
      * Colors come without the leading '#', which is passed separately.
      */
     public final void drawIconRing(float ringWidthRatio, Canvas canvas, String fillColor, String strokeColor) {
-        RectF bounds = this.bounds;
         float ringWidth = bounds.width() * ringWidthRatio;
         RectF rectF = this.contentRect;
         rectF.left = bounds.left + ringWidth;
@@ -288,7 +284,6 @@ public final class RedGlyphIcon extends BaseIconView {
         rectF.right = bounds.right - ringWidth;
         rectF.bottom = bounds.bottom - ringWidth;
         contentWidth = rectF.width();
-        Paint paint = this.paint;
         PaintHelper.setStrokeAndColor(paint, 0.0F, "#", fillColor);
         paint.setStyle(Paint.Style.FILL);
         canvas.drawCircle(rectF.centerX(), rectF.centerY(), contentWidth * 0.48F, paint);
@@ -306,11 +301,9 @@ public final class RedGlyphIcon extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#ffffff"));
         Paint.Style style = Paint.Style.FILL;
         paint.setStyle(style);
-        RectF bounds = this.bounds;
         // The corner radius is 0.22 of the width on both axes: 44 for a 200-wide tile.
         canvas.drawRoundRect(bounds, bounds.width() * 0.22F, bounds.width() * 0.22F, paint);
         // reset() drops the white color, the style and every flag, so anti-aliasing must be turned
@@ -330,7 +323,6 @@ public final class RedGlyphIcon extends BaseIconView {
         paint.setShader(this.primaryGradient);
         Paint.Style style1 = Paint.Style.STROKE;
         paint.setStyle(style1);
-        Path path = this.path;
         path.reset();
         float cornerX = bounds.width() * 0.22F;
         float cornerY = bounds.width() * 0.22F;
@@ -631,7 +623,6 @@ public final class RedGlyphIcon extends BaseIconView {
         float centerY = this.contentRect.centerY();
         float centerX = this.contentRect.centerX();
         ensurePrimaryGradient(startX, centerY, contentWidth * 0.25F + centerX, this.contentRect.centerY(), 0.0F, 1.0F);
-        Paint paint = this.paint;
         CurveHelper.applyHexColor(new StringBuilder("#"), secondaryColor, paint);
         drawStrokeCircle(canvas, contentWidth * 0.03F);
         // Once a shader is set it supplies the color, so the glyph takes the gradient.
@@ -655,7 +646,6 @@ public final class RedGlyphIcon extends BaseIconView {
         rectF.top = this.bounds.top + insetRatio;
         rectF.right = this.bounds.right - insetRatio;
         rectF.bottom = this.bounds.bottom - insetRatio;
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#ff8080");
         canvas.drawRoundRect(rectF, PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, this.bounds, 0.22F),
             this.bounds.width() * 0.22F, paint);
@@ -710,7 +700,6 @@ public final class RedGlyphIcon extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         CurveHelper.applyHexColor(new StringBuilder("#"), secondaryColor, paint);
         paint.setStyle(Paint.Style.STROKE);
         // The radius is 0.49 of contentWidth, wider than the 0.48 used elsewhere. The stroke width

@@ -50,7 +50,6 @@ public final class ShapeIcon4 extends BaseIconView {
         float outerRight = this.contentRect.centerX();
         float outerBottom = this.contentRect.centerY() + (contentWidth * 0.23f);
         ensurePrimaryGradient(outerLeft, outerTop, outerRight, outerBottom, 0.0f, 1.0f);
-        Paint paint = this.paint;
         String colorHex = "#";
         paint.setColor(Color.parseColor(colorHex + secondaryColor));
         // drawOutline must run before drawLowerBody and drawStrokeMarks, because it sets
@@ -226,7 +225,6 @@ public final class ShapeIcon4 extends BaseIconView {
         float centerY = glyphCenterY;
         float radius = glyphRadius;
         Path shapePath = this.path;
-        Paint paint = this.paint;
 
         paint.setStyle(Paint.Style.FILL);
         shapePath.reset();
@@ -332,7 +330,6 @@ public final class ShapeIcon4 extends BaseIconView {
      * top 46, right 142, bottom 130 and contentWidth 84.
      */
     public final void drawGlyph(float inset, Canvas canvas, String fillA, String fillB, String fillC) {
-        RectF bounds = this.bounds;
         float scaledWidth = bounds.width() * inset;
         float verticalOffset = bounds.height() * 0.06f;
         RectF rect = this.contentRect;
@@ -343,7 +340,6 @@ public final class ShapeIcon4 extends BaseIconView {
         // contentWidth is stored on the view because drawOutline, drawDetail and drawBadge read it
         // later.
         this.contentWidth = rect.width();
-        Paint paint = this.paint;
         String hashPrefix = "#";
         Paint.Style fillStyle = Paint.Style.FILL;
         PaintHelper.setStyleAndColor(fillStyle, paint, hashPrefix, fillA);

@@ -33,7 +33,6 @@ public final class ShapeIconPainter3 extends BaseIconView {
      * 0.59, so the edge bows upward in the middle.
      */
     public final void drawShield(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF rect = this.contentRect;
         float left = rect.left;
@@ -79,7 +78,6 @@ public final class ShapeIconPainter3 extends BaseIconView {
      */
     public final void drawLetter(Canvas canvas, String str, String str2, String str3) {
         Paint.Style style;
-        Paint paint = this.paint;
         // A width of 0 is Android's hairline mode, so the outline stroked later in this method is
         // one pixel wide at any icon size. It also discards whatever width the caller set, which
         // is why drawFramedIcon sets strokeWidth again after calling this.
@@ -87,7 +85,6 @@ public final class ShapeIconPainter3 extends BaseIconView {
         style = Paint.Style.FILL;
         PaintHelper.setStyleAndColor(style, paint, "#", str);
 
-        Path path = this.path;
         path.reset();
         RectF rect = this.contentRect;
         float left = rect.left;
@@ -547,7 +544,6 @@ public final class ShapeIconPainter3 extends BaseIconView {
      * reset before each piece, so repeated calls leave no stale contours behind.
      */
     public final void drawArch(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF rect = this.contentRect;
         float right = rect.right;
@@ -634,10 +630,8 @@ public final class ShapeIconPainter3 extends BaseIconView {
      * takes its color from the paint, and it leaves the paint in FILL and the path in EVEN_ODD.
      */
     public final void drawBody(Canvas canvas) {
-        Paint paint = this.paint;
         Paint.Style style = Paint.Style.FILL;
         paint.setStyle(style);
-        Path path = this.path;
         path.reset();
         RectF rect = this.contentRect;
         float left = rect.left;
@@ -877,10 +871,8 @@ public final class ShapeIconPainter3 extends BaseIconView {
      * paint is left in STROKE at that width.
      */
     public final void drawHairline(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStrokeWidth(this.contentWidth * 0.01f);
         paint.setStyle(Paint.Style.STROKE);
-        Path path = this.path;
         path.reset();
         RectF rect = this.contentRect;
         float left = rect.left;
@@ -901,7 +893,6 @@ public final class ShapeIconPainter3 extends BaseIconView {
         // included. With bounds 200 wide and f 0.135, the inset is 27 and the content area is 146
         // wide. contentWidth must be refreshed here because every shape method reads that field
         // rather than the rect.
-        RectF bounds = this.bounds;
         float width = bounds.width() * f;
         RectF rect = this.contentRect;
         rect.left = bounds.left + width;
@@ -909,7 +900,6 @@ public final class ShapeIconPainter3 extends BaseIconView {
         rect.right = bounds.right - width;
         rect.bottom = bounds.bottom - width;
         this.contentWidth = rect.width();
-        Paint paint = this.paint;
         Paint.Style style = Paint.Style.FILL;
         PaintHelper.setStyleAndColor(style, paint, "#", str);
         // The arch is drawn twice, first filled in str and then outlined in str2 at
@@ -935,7 +925,6 @@ public final class ShapeIconPainter3 extends BaseIconView {
         // Re-applied because drawLetter set the stroke width to 0. Without it these outlines would
         // be drawn as hairlines.
         paint.setStrokeWidth(this.strokeWidth);
-        Path path = this.path;
         path.reset();
         float left = rect.left;
         float contentWidth = this.contentWidth;
@@ -1020,11 +1009,9 @@ public final class ShapeIconPainter3 extends BaseIconView {
         // Draws the fixed-color variant: a rounded tile with corner radius 0.22 of the width, the
         // base shape, then arch, letter and body on top. The content area comes from the inset
         // that drawRoundRectScaled returns.
-        Paint paint = this.paint;
         Paint.Style style = Paint.Style.FILL;
         CanvasDrawHelper.setStyleAndColor(style, paint, "#FFFFFF");
 
-        RectF bounds = this.bounds;
         float inset = PaintHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f,
                 bounds.width() * 0.22f, paint, 0.005f);
         float width = bounds.width() * 0.0f;
@@ -1042,7 +1029,6 @@ public final class ShapeIconPainter3 extends BaseIconView {
 
         paint.setColor(Color.parseColor("#006ded"));
 
-        Path path = this.path;
         path.reset();
         float left = rect.left;
         float contentWidth = this.contentWidth;
@@ -1095,7 +1081,6 @@ public final class ShapeIconPainter3 extends BaseIconView {
         float endY = this.contentRect.centerY() + (0.15f * contentWidth);
         ensurePrimaryGradient(startX, startY, endX, endY, 0.0f, 1.0f);
 
-        Paint paint = this.paint;
         CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
 
         drawLetter(canvas, secondaryColor, secondaryColor, secondaryColor);
@@ -1126,11 +1111,9 @@ public final class ShapeIconPainter3 extends BaseIconView {
         rect.right = this.bounds.right - inset;
         rect.bottom = this.bounds.bottom - inset;
 
-        Paint paint = this.paint;
         paint.reset();
         paint.setAntiAlias(true);
         Paint.Style style = Paint.Style.FILL;
-        RectF contentRect = this.contentRect;
         canvas.drawRoundRect(contentRect,
                 PaintHelper.setStyleColorWidth(paint, style, "#e7e7e7", contentRect, 0.22f),
                 contentRect.width() * 0.22f, paint);
@@ -1207,7 +1190,6 @@ public final class ShapeIconPainter3 extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
 
         drawLetter(canvas, secondaryColor, secondaryColor, secondaryColor);
@@ -1226,7 +1208,6 @@ public final class ShapeIconPainter3 extends BaseIconView {
         // passed in.
         drawLetter(canvas, secondaryColor, secondaryColor, secondaryColor);
 
-        Paint paint = this.paint;
         // "#B3" prepends an alpha of 0xB3 (179 of 255, about 70%), so secondaryColor must be
         // exactly six hex digits here. An eight-digit value gives ten digits in total, and
         // Color.parseColor throws IllegalArgumentException.

@@ -46,7 +46,6 @@ public final class SmileyIcon2 extends BaseIconView {
         pivotX = cx;
         float cy = this.contentRect.centerY();
         pivotY = cy;
-        Path path = this.path;
         // this.path is shared, so reset discards any path another method was still building.
         path.reset();
         // The opening offsets (+0.16, -0.458) are the same ones the last curve ends on, so close()
@@ -130,7 +129,6 @@ public final class SmileyIcon2 extends BaseIconView {
      * Change all three together, or the even-odd holes and the painted eyes stop lining up.
      */
     public final void drawEyes(Canvas canvas) {
-        Path path = this.path;
         // Resetting here wipes the shared path. drawIcon therefore draws its pending path before
         // calling this method.
         path.reset();
@@ -177,7 +175,6 @@ public final class SmileyIcon2 extends BaseIconView {
         // Worked example, drawBlueIcon with bounds 200 wide. The margin is 200×0.09 = 18, the
         // yOffset 7 and the xOffset 4. contentRect becomes left+14, top+11, right-22, bottom-25,
         // and iconSize = 164. Positive offsets move the content up and to the left.
-        RectF bounds = this.bounds;
         float innerMargin = bounds.width() * innerMarginFactor;
         float yOffset = bounds.width() * yOffsetFactor;
         float xOffset = bounds.width() * xOffsetFactor;
@@ -190,11 +187,9 @@ public final class SmileyIcon2 extends BaseIconView {
         // non-square bounds. A margin factor of 0.5 or more makes the width zero or negative and
         // collapses or mirrors every offset.
         iconSize = rect.width();
-        Paint paint = this.paint;
         ShapeHelper.setStyleAndColor(Paint.Style.FILL, paint, "#", layer0);
         // The first layer collects many contours into one path, so they are filled in a single
         // draw with layer0's colour.
-        Path path = this.path;
         path.reset();
         float cx = rect.centerX() - iconSize * 0.37f;
         float cy = rect.centerY();
@@ -577,7 +572,6 @@ public final class SmileyIcon2 extends BaseIconView {
      * shape is drawn before the shared path is reset for the next one.
      */
     public final void drawDetails(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         // The start offsets (+0.268, -0.323) are where the last curve of this shape ends, so
         // close() meets the start.
@@ -639,11 +633,9 @@ public final class SmileyIcon2 extends BaseIconView {
     public final void drawVariantOne(Canvas canvas) {
         // Fixed-palette version of the same artwork drawIcon draws with parameter colours. The
         // tile and each layer's colour are string literals.
-        Paint paint = this.paint;
         app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#fddf29");
         Paint.Style style = Paint.Style.FILL;
         paint.setStyle(style);
-        RectF bounds = this.bounds;
         // Corner radius is 22% of the bounds width, for example 44 for bounds 200 wide.
         canvas.drawRoundRect(bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint);
         float width = app.pattern.PaintHelper.setStyleScaledWidth(paint, style, bounds, 0.0f);
@@ -656,7 +648,6 @@ public final class SmileyIcon2 extends BaseIconView {
         // offset below scales with it.
         iconSize = rect.width();
         ShapeSetup.applyStyleAndColor(style, paint, "#00000b");
-        Path path = this.path;
         path.reset();
         float cx = rect.centerX() - iconSize * 0.37f;
         float cy = rect.centerY();
@@ -897,7 +888,6 @@ public final class SmileyIcon2 extends BaseIconView {
         rect.top = this.bounds.top + width;
         rect.right = this.bounds.right - width;
         rect.bottom = this.bounds.bottom - width;
-        Paint paint = this.paint;
         // The shared paint may still hold a shader or stroke settings from another draw method.
         paint.reset();
         paint.setAntiAlias(true);
@@ -960,14 +950,11 @@ public final class SmileyIcon2 extends BaseIconView {
     public final void drawRingOverlay(Canvas canvas) {
         // Uses iconSize from the last layout pass. symbolX/symbolY start at the bounds center, not
         // the contentRect center, and are reassigned further down.
-        RectF bounds = this.bounds;
         symbolX = bounds.centerX();
         symbolY = bounds.centerY();
-        Paint paint = this.paint;
         StringBuilder sb = new StringBuilder("#");
         String color = this.tertiaryColor;
         CurvePathHelper.setPaintColor(sb, color, paint);
-        Path path = this.path;
         path.reset();
         float cx = symbolX;
         float size = iconSize;

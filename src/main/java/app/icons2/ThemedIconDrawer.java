@@ -59,10 +59,8 @@ public final class ThemedIconDrawer extends BaseIconView {
 
         // The shader is kept in primaryGradient and left on the shared paint. A later draw that
         // needs a plain colour must reset or replace it.
-        Paint paint = this.paint;
         paint.setShader(primaryGradient);
         paint.setStrokeJoin(Paint.Join.ROUND);
-        Path path = this.path;
         path.reset();
 
         // Every coordinate, vertical ones included, is a fraction of contentWidth measured from
@@ -122,7 +120,6 @@ public final class ThemedIconDrawer extends BaseIconView {
      * shape serves as both fill and stroke.
      */
     public final void drawOutlineShape(Canvas canvas) {
-        Path path = this.path;
         path.reset();
 
         RectF rect = contentRect;
@@ -195,7 +192,6 @@ public final class ThemedIconDrawer extends BaseIconView {
      * shader.
      */
     public final void drawSplitBars(Canvas canvas) {
-        Path path = this.path;
         path.reset();
 
         RectF rect = contentRect;
@@ -256,7 +252,6 @@ public final class ThemedIconDrawer extends BaseIconView {
                 contentW, 0.22f,
                 rect.top, path,
                 rect.left + contentW * 0.19f);
-        Paint paint = this.paint;
         canvas.drawPath(path, paint);
 
         canvas.drawRect(
@@ -272,7 +267,6 @@ public final class ThemedIconDrawer extends BaseIconView {
      * even-odd rule can cut inner contours out of outer ones.
      */
     public final void drawFoldedShape(Canvas canvas) {
-        Path path = this.path;
         path.reset();
 
         RectF rect = contentRect;
@@ -436,7 +430,6 @@ public final class ThemedIconDrawer extends BaseIconView {
 
     // Lays out the content rect inside the bounds, then paints the filled layers and their outlines.
     public final void drawLayeredIcon(Canvas canvas, String bgColor, String shadowColor, String mainColor, String lineColor, String detailColor, float insetScale) {
-        RectF bounds = this.bounds;
         // The inset comes from the width and the shift from the height. Left and right move by the
         // same shiftX, so contentWidth = bounds.width() - 2*inset. With 100x100 bounds and
         // insetScale 0.1, inset is 10, the shifts are 2.3 and 0.25, contentRect is (12.3, 10.25,
@@ -453,7 +446,6 @@ public final class ThemedIconDrawer extends BaseIconView {
         rect.bottom = bounds.bottom - inset + shadowOffsetY;
         contentWidth = rect.width();
 
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         // Fills come before outlines so the strokes land on top. The folded shape is filled after
         // the bars, so it covers them where they overlap.
@@ -496,11 +488,9 @@ public final class ThemedIconDrawer extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         ViewUtils.resetAntiAliasColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
 
-        RectF bounds = this.bounds;
         float inset = ViewUtils.drawRoundRectScaled(
                 canvas,
                 bounds,
@@ -566,7 +556,6 @@ public final class ThemedIconDrawer extends BaseIconView {
                 paint);
 
         ViewUtils.resetAntiAliasColor(paint, true, "#4e87ff");
-        Path path = this.path;
         path.reset();
 
         RectF rect4 = contentRect;
@@ -618,7 +607,6 @@ public final class ThemedIconDrawer extends BaseIconView {
                 0.0f,
                 1.0f);
 
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + secondaryColor));
         drawFoldedShape(canvas);
 
@@ -644,7 +632,6 @@ public final class ThemedIconDrawer extends BaseIconView {
         rect.right = bounds.right - inset;
         rect.bottom = bounds.bottom - inset;
 
-        Paint paint = this.paint;
         canvas.drawRoundRect(rect, PaintHelper.resetPaintColorWidth(paint, true, "#e6e6e6", rect, 0.22f), rect.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
@@ -693,9 +680,7 @@ public final class ThemedIconDrawer extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         CurveHelper.setColorFromBuilder(new StringBuilder("#"), secondaryColor, paint);
-        Path path = this.path;
         path.reset();
 
         RectF rect = contentRect;

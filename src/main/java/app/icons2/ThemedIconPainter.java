@@ -38,9 +38,7 @@ public final class ThemedIconPainter extends BaseIconView {
      * paint's style is left as FILL on return, which drawSidePanel relies on.
      */
     public final void drawDotPanel(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
-        Path path = this.path;
         path.reset();
         RectF rect = this.contentRect;
 
@@ -117,7 +115,6 @@ public final class ThemedIconPainter extends BaseIconView {
      * drawDotPanel that is FILL.
      */
     public final void drawSidePanel(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF rect = this.contentRect;
         CanvasDrawHelper.moveToBelow(contentWidth, 0.01f, rect.top, path, rect.right - contentWidth * 0.48f);
@@ -139,7 +136,6 @@ public final class ThemedIconPainter extends BaseIconView {
      * outlines. Where Color.parseColor is used, eight digits are read as AARRGGBB.
      */
     public final void drawColoredGlyph(float insetRatio, Canvas canvas, String color1, String color2, String color3, String color4, String color5, String color6, String color7, String color8) {
-        RectF bounds = this.bounds;
         float inset = bounds.width() * insetRatio;
         RectF rect = this.contentRect;
 
@@ -151,7 +147,6 @@ public final class ThemedIconPainter extends BaseIconView {
         rect.bottom = bounds.bottom - inset;
 
         contentWidth = rect.width();
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
 
         centerX = rect.centerX();
@@ -292,10 +287,8 @@ public final class ThemedIconPainter extends BaseIconView {
     public final void drawVariantOne(Canvas canvas) {
         // contentRect and contentWidth are not recomputed here. They are used as the last call
         // that set them left them.
-        Paint paint = this.paint;
         CanvasDrawHelper.resetPaint(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
-        RectF bounds = this.bounds;
         canvas.drawRoundRect(bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#4e8df5"));
         RectF rect = this.contentRect;
@@ -321,7 +314,6 @@ public final class ThemedIconPainter extends BaseIconView {
                 Shader.TileMode.CLAMP
         );
         paint.setShader(primaryGradient);
-        Path path = this.path;
         path.reset();
         path.addArc(centerX - radius, centerY - radius, centerX + radius, centerY + radius, 4f, 90f);
         CurveHelper.lineToBelow(radius, 0.35f, centerY, path, centerX - 0.72f * radius);
@@ -374,7 +366,6 @@ public final class ThemedIconPainter extends BaseIconView {
         float endX = contentWidth * 0.25f + this.contentRect.centerX();
         float endY = contentWidth * 0.5f + this.contentRect.centerY();
         ensurePrimaryGradient(startX, startY, endX, endY, 0.0f, 1.0f);
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + tertiaryColor));
         // The dot panel is drawn with the solid color before the shader is set; only the side
         // panel gets the gradient.
@@ -393,13 +384,11 @@ public final class ThemedIconPainter extends BaseIconView {
         // 4.9.
         float inset = strokeWidth * 0.49f;
         RectF rect = this.contentRect;
-        RectF bounds = this.bounds;
         rect.left = bounds.left + inset;
         rect.top = bounds.top + inset;
         rect.right = bounds.right - inset;
         rect.bottom = bounds.bottom - inset;
 
-        Paint paint = this.paint;
         paint.reset();
         paint.setAntiAlias(true);
 
@@ -464,12 +453,10 @@ public final class ThemedIconPainter extends BaseIconView {
         float inset = -rect.width() * 0.02f;
         expandBounds(inset);
 
-        Paint paint = this.paint;
         CurveHelper.setColor(new StringBuilder("#"), tertiaryColor, paint);
         // The round cap applies to the strokes up to the switch to BUTT below.
         paint.setStrokeCap(Paint.Cap.ROUND);
 
-        Path path = this.path;
         path.reset();
 
         CanvasDrawHelper.moveToBelow(contentWidth, 0.4175f, rect.centerY(), path, contentWidth * 0.0035f + rect.centerX());

@@ -38,7 +38,6 @@ public final class TileIcon extends BaseIconView {
      * margin to stay inside the bounds.
      */
     public final void drawCoreShape(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         float cx = this.shapeCenterX;
         float size = this.contentWidth;
@@ -142,9 +141,7 @@ public final class TileIcon extends BaseIconView {
      * FILL for whatever follows.
      */
     public final void drawLowerCurve(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
-        Path path = this.path;
         path.reset();
         RectF rect = this.contentRect;
         float edge = rect.left;
@@ -227,7 +224,6 @@ public final class TileIcon extends BaseIconView {
      * first, since the outline uses it.
      */
     public final void drawLabeledIcon(Canvas canvas, String outlineColor, String bandColor, String fillColor, String topColor, String lineColor, float insetFraction) {
-        RectF bounds = this.bounds;
         // Inset the content area by the given fraction of the icon bounds.
         float inset = bounds.width() * insetFraction;
         // Both directions use the width-based inset, so non-square bounds get equal margins rather
@@ -244,13 +240,11 @@ public final class TileIcon extends BaseIconView {
         this.contentWidth = rect.width();
         this.shapeCenterX = rect.centerX();
         this.shapeCenterY = rect.centerY();
-        Paint paint = this.paint;
         ShapeHelper.setStyleAndColor(Paint.Style.FILL, paint, "#", fillColor);
         // The fill goes first, then the band and arch on top of it, then the same silhouette is
         // stroked last so the outline covers the edges of every fill.
         this.drawCoreShape(canvas);
         paint.setColor(Color.parseColor("#" + topColor));
-        Path path = this.path;
         path.reset();
         float cx = this.shapeCenterX;
         float size = this.contentWidth;
@@ -301,10 +295,8 @@ public final class TileIcon extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#ffe70d");
         paint.setStyle(Paint.Style.FILL);
-        RectF bounds = this.bounds;
         // The corner radius is 0.22 of the width in both directions, 44 for bounds 200 wide.
         canvas.drawRoundRect(bounds, bounds.width() * 0.22F, bounds.width() * 0.22F, paint);
         // The returned value becomes the top inset. The content rect keeps the left edge of the
@@ -337,9 +329,7 @@ public final class TileIcon extends BaseIconView {
         // right edge.
         this.ensurePrimaryGradient(startX, startY, endX, this.contentWidth * 0.25F + centerY, 0.0F, 0.9F);
         this.ensureSecondaryGradient(rect.centerX() - this.contentWidth * 0.35F, rect.centerY(), rect.centerX() - this.contentWidth * 0.05F, rect.centerY(), 0.0F, 0.9F);
-        Paint paint = this.paint;
         CurvePathHelper.setColorBuilder(ViewUtils.applyStyle(Paint.Style.FILL, paint, "#"), this.secondaryColor, paint);
-        Path path = this.path;
         path.reset();
         float cx = rect.centerX();
         float cy = rect.centerY();
@@ -406,12 +396,10 @@ public final class TileIcon extends BaseIconView {
         // the bounds. With strokeWidth 4 the inset is 1.96.
         float inset = this.strokeWidth * 0.49F;
         RectF rect = this.contentRect;
-        RectF bounds = this.bounds;
         rect.left = bounds.left + inset;
         rect.top = bounds.top + inset;
         rect.right = bounds.right - inset;
         rect.bottom = bounds.bottom - inset;
-        Paint paint = this.paint;
         // Clears any style, shader, caps and joins left by earlier variants before painting the
         // frame. Anti-aliasing is then set again.
         paint.reset();
@@ -469,7 +457,6 @@ public final class TileIcon extends BaseIconView {
     public final void drawRingOverlay(Canvas canvas) {
         RectF rect = this.contentRect;
         this.expandBounds(-rect.width() * 0.03F);
-        Paint paint = this.paint;
         CurvePathHelper.setColorBuilder(new StringBuilder("#"), this.secondaryColor, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
         RectF arcRect = this.tempRect;
@@ -493,7 +480,6 @@ public final class TileIcon extends BaseIconView {
         canvas.drawCircle(x, cy - 0.3625F * size, size * 0.025F, paint);
         Paint.Style stroke = Paint.Style.STROKE;
         paint.setStyle(stroke);
-        Path path = this.path;
         path.reset();
         x = rect.centerX() + this.contentWidth * 0.15F;
         CanvasDrawHelper.moveToOffset(this.contentWidth, 0.435F, rect.centerY(), path, x);
@@ -630,10 +616,8 @@ public final class TileIcon extends BaseIconView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         CurvePathHelper.setColorBuilder(new StringBuilder("#"), this.secondaryColor, paint);
         paint.setStyle(Paint.Style.STROKE);
-        Path path = this.path;
         path.reset();
         RectF rect = this.contentRect;
         float edge = rect.left;
