@@ -40,7 +40,6 @@ public final class PaintedGlyph extends BaseIconView {
         float offset_left = bounds.width() * 0.015f;
         float offset_top = bounds.height() * 0.025f;
         float offset_right = bounds.width() * 0.015f;
-        RectF contentRect = this.contentRect;
         contentRect.left = bounds.left + radius - offset_left;
         contentRect.top = bounds.top + radius + offset_top;
         contentRect.right = bounds.right - radius + offset_right;
@@ -59,7 +58,6 @@ public final class PaintedGlyph extends BaseIconView {
         // contentRect and contentWidth are not recomputed here. The gradient and the shapes use
         // whatever layout the last call left behind.
         expandBounds(bounds.width() * 0.03f);
-        RectF contentRect = this.contentRect;
         spareP = contentRect.centerX();
         // The gradient centre sits 4% of contentWidth above the content centre.
         spareQ = contentRect.centerY() - contentWidth * 0.04f;
@@ -84,7 +82,6 @@ public final class PaintedGlyph extends BaseIconView {
         // stays almost inside bounds. With strokeWidth 4 the inset is 1.96 and the stroke reaches
         // 2.
         float inset = strokeWidth * 0.49f;
-        RectF contentRect = this.contentRect;
         contentRect.left = bounds.left + inset;
         contentRect.top = bounds.top + inset;
         contentRect.right = bounds.right - inset;
@@ -177,10 +174,8 @@ public final class PaintedGlyph extends BaseIconView {
     public final void drawCrown(Canvas canvas) {
         // Draws with the paint's current style, colour and width, which the caller sets.
         // drawOutlined calls it once stroked wide and once as a hairline.
-        RectF contentRect = this.contentRect;
         spareP = contentRect.centerX();
         spareQ = contentRect.centerY();
-        Path path = this.path;
         // Starts a fresh path. drawHalo relies on this path staying un-reset after the draw so it
         // can append holes to it.
         path.reset();
@@ -268,14 +263,12 @@ public final class PaintedGlyph extends BaseIconView {
      * fills the lower band under the shield.
      */
     public final void drawLeaf(Canvas canvas) {
-        RectF contentRect = this.contentRect;
         spareP = contentRect.centerX() + contentWidth * 0.386f;
         spareQ = contentRect.centerY() - contentWidth * 0.075f;
         glyphRadius = contentWidth * 0.095f;
         paint.setStyle(Paint.Style.STROKE);
         // A width of 0 is a hairline, one pixel wide whatever the canvas scale.
         paint.setStrokeWidth(0.0f);
-        Path path = this.path;
         path.reset();
         PaintHelper.moveToOffset(contentWidth, 0.002f, spareQ, path, spareP - contentWidth * 0.038f);
         path.quadTo(spareP - contentWidth * 0.055f, spareQ - contentWidth * 0.010f, spareP - contentWidth * 0.060f, spareQ - contentWidth * 0.045f);
@@ -328,7 +321,6 @@ public final class PaintedGlyph extends BaseIconView {
         paint.setStyle(Paint.Style.STROKE);
         // Hairline outline first. The filled pass below covers the interior.
         paint.setStrokeWidth(0.0f);
-        Path path = this.path;
         path.reset();
         PaintHelper.moveToFromBottom(contentWidth, 0.020f, spareQ, path, spareP - contentWidth * 0.440f);
         path.quadTo(spareP - contentWidth * 0.435f, spareQ - contentWidth * 0.040f, spareP - contentWidth * 0.45f, spareQ - contentWidth * 0.080f);
@@ -405,10 +397,8 @@ public final class PaintedGlyph extends BaseIconView {
     public final void drawHalo(Canvas canvas) {
         // Precondition: this.path already holds the contours from drawCrown, and the fill type is
         // even-odd. Without them, only the holes are drawn instead of a shape with holes in it.
-        RectF contentRect = this.contentRect;
         spareP = contentRect.centerX();
         spareQ = contentRect.centerY();
-        Path path = this.path;
         PaintHelper.moveToOffset(contentWidth, 0.0032f, spareQ, path, spareP - contentWidth * 0.312f);
         path.quadTo(spareP - contentWidth * 0.255f, spareQ - contentWidth * 0.030f, spareP - contentWidth * 0.285f, spareQ - contentWidth * 0.052f);
         path.quadTo(spareP - contentWidth * 0.320f, spareQ - contentWidth * 0.055f, spareP - contentWidth * 0.312f, spareQ + contentWidth * 0.0032f);

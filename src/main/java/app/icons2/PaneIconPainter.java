@@ -166,7 +166,6 @@ public final class PaneIconPainter extends BaseIconView {
      * 87.
      */
     public final void drawOutlinedIcon(float insetRatio, Canvas canvas, String strokeColor, String fillColor) {
-        Paint paint = this.paint;
         float innerOffset = bounds.width() * insetRatio;
         RectF r2 = contentRect;
         r2.left = bounds.left + innerOffset;
@@ -190,10 +189,8 @@ public final class PaneIconPainter extends BaseIconView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#bf0c34"));
         paint.setStyle(Paint.Style.FILL);
-        RectF bounds = this.bounds;
         float innerOffset = PaintHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.155f);
         // leftOffset is negative, so subtracting it moves both sides right by 5% of the width and
         // keeps the width the same. The top and bottom move up by 1% of the height. For a 100-unit
@@ -213,7 +210,6 @@ public final class PaneIconPainter extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         // Half of a stroke lies outside its outline; insetting by 0.49 of strokeWidth keeps a
         // border of that width within bounds.
         float inset = strokeWidth * 0.49f;
@@ -244,7 +240,6 @@ public final class PaneIconPainter extends BaseIconView {
         // right of it. For contentWidth 80 centered at x 0, that is x -40 to 10.
         ensurePrimaryGradient(leftStart, leftY, rightEnd, rightY, 0.5f, 1.0f);
 
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + secondaryColor));
         drawPanes(canvas);
         // The shader is set only after the panes, so the panes keep the flat secondary colour and
@@ -287,9 +282,7 @@ public final class PaneIconPainter extends BaseIconView {
 
     @Override
     public final void drawCompactGlyph(Canvas canvas) {
-        Paint paint = this.paint;
         CurveHelper.applyHexColor(new StringBuilder("#"), secondaryColor, paint);
-        Path path = this.path;
         path.reset();
 
         float leftMajorX = contentRect.centerX() + contentWidth * 0.23f;

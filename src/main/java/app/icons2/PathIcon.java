@@ -32,14 +32,12 @@ public final class PathIcon extends BaseIconView {
      * point is a fraction of that radius from the centre, so the shape scales with the rect.
      */
     public final void drawFilledGlyph(Canvas canvas) {
-        RectF contentRect = this.contentRect;
         this.glyphCenterX = contentRect.centerX();
         this.glyphCenterY = contentRect.centerY();
         this.glyphRadius = this.contentWidth * 0.5f;
         this.arcCenterX = app.pattern.PaintHelper.scaledWidthOffset(contentRect, 13.0f, 100.0f, this.glyphCenterX);
         this.spareW = app.pattern.PaintHelper.scaledHeightOffset(contentRect, 25.75f, 100.0f, this.glyphCenterY);
         this.spareB0 = this.glyphRadius * 0.43f;
-        Path path = this.path;
         path.reset();
         float centerX = this.glyphCenterX;
         float centerY = this.glyphCenterY;
@@ -73,18 +71,15 @@ public final class PathIcon extends BaseIconView {
 
     // Fills both glyph parts with the first colour, then strokes their combined outline with the second.
     public final void drawLayeredGlyph(float inset, Canvas canvas, String fillColor, String strokeColor) {
-        RectF bounds = this.bounds;
         // The inset is a fraction of the bounds width applied to every side. An inset of 0.16 on a
         // 100-wide bounds gives an offset of 16 and a content rect 68 wide. The vertical offset
         // also uses the width, so the rect stays square only for square bounds.
         float offset = bounds.width() * inset;
-        RectF contentRect = this.contentRect;
         contentRect.left = bounds.left + offset;
         contentRect.top = bounds.top + offset;
         contentRect.right = bounds.right - offset;
         contentRect.bottom = bounds.bottom - offset;
         this.contentWidth = contentRect.width();
-        Paint paint = this.paint;
         ViewUtils.setPaintColor("#", fillColor, paint);
         paint.setStyle(Paint.Style.FILL);
         // Both parts are filled before the outline is stroked, so the outline lies on top of the
@@ -99,7 +94,6 @@ public final class PathIcon extends BaseIconView {
         this.glyphCenterX = contentRect.centerX();
         this.glyphCenterY = contentRect.centerY();
         this.glyphRadius = this.contentWidth * 0.5f;
-        Path path = this.path;
         path.reset();
         float centerX = this.glyphCenterX;
         float centerY = this.glyphCenterY;
@@ -145,11 +139,9 @@ public final class PathIcon extends BaseIconView {
      * style, so under drawLayeredGlyph it fills.
      */
     public final void drawStrokedGlyph(Canvas canvas) {
-        RectF contentRect = this.contentRect;
         this.glyphCenterX = contentRect.centerX();
         this.glyphCenterY = contentRect.centerY();
         this.glyphRadius = this.contentWidth * 0.5f;
-        Path path = this.path;
         path.reset();
         float centerX = this.glyphCenterX;
         float centerY = this.glyphCenterY;
@@ -175,7 +167,6 @@ public final class PathIcon extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#121212");
         paint.setStyle(Paint.Style.FILL);
         RectF rectF = this.bounds;
@@ -201,7 +192,6 @@ public final class PathIcon extends BaseIconView {
     @Override
     public final void drawOverlay(Canvas canvas) {
         ensurePrimaryGradient(this.contentRect.centerX(), this.contentRect.top, this.contentRect.centerX(), this.contentWidth * 0.05f + this.contentRect.centerY(), 0.0f, 1.0f);
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.secondaryColor));
         drawFilledGlyph(canvas);
         // The shader is set only after the filled part is drawn, so that part keeps the flat
@@ -225,7 +215,6 @@ public final class PathIcon extends BaseIconView {
         rectF2.top = rectF3.top + inset;
         rectF2.right = rectF3.right - inset;
         rectF2.bottom = rectF3.bottom - inset;
-        Paint paint = this.paint;
         app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#666666");
         // The helper returns the corner radius but also sets the paint style. Java evaluates
         // arguments before the call, so the style is in place when the rectangle is drawn.
@@ -279,7 +268,6 @@ public final class PathIcon extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         CurveHelper.appendColor(new StringBuilder("#"), this.tertiaryColor, paint);
         RectF rectF = this.contentRect;
         this.glyphCenterX = rectF.centerX();
@@ -289,7 +277,6 @@ public final class PathIcon extends BaseIconView {
         this.glyphRadius = f5;
         float centerX = this.glyphCenterX;
         this.boundsAlt.set(centerX - f5, centerY - f5, centerX + f5, centerY + f5);
-        Path path = this.path;
         path.reset();
         float left = rectF.left;
         float top = rectF.top;

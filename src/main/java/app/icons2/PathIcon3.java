@@ -48,7 +48,6 @@ public final class PathIcon3 extends BaseIconView {
       float leftRadius = this.glyphRadius;
       float leftY = this.spareU;
       this.clipRect.set(leftX - leftRadius, leftY - leftRadius, leftX + leftRadius, leftY + leftRadius);
-      Path path = this.path;
       // The glyph always starts from an empty path. Android keeps the fill type across reset(), so
       // an EVEN_ODD setting made earlier still applies.
       path.reset();
@@ -76,7 +75,6 @@ public final class PathIcon3 extends BaseIconView {
     * ARGB, so "00000000" draws fully transparent.
     */
    public final void drawWithColors(float inset, Canvas canvas, String strokeColor, String fillColor, String glyphColor, boolean outlineFirst) {
-      RectF bounds = this.bounds;
       float offset = bounds.width() * inset;
       RectF rect = this.contentRect;
       rect.left = bounds.left + offset;
@@ -89,7 +87,6 @@ public final class PathIcon3 extends BaseIconView {
       this.contentWidth = rect.width();
       this.spareQ0 = rect.centerX();
       this.spareR0 = rect.centerY();
-      Paint paint = this.paint;
       // The fill order decides which shape covers the other. When true, the glyph is painted over
       // the outline. When false, the outline fill hides the glyph wherever they overlap.
       if (outlineFirst) {
@@ -138,7 +135,6 @@ public final class PathIcon3 extends BaseIconView {
       float innerCenterX = this.spareR;
       float innerCenterY = this.spareW;
       this.clipRect.set(innerCenterX - innerHalfWidth, innerCenterY - innerHalfHeight, innerCenterX + innerHalfWidth, innerCenterY + innerHalfHeight);
-      Path path = this.path;
       PaintHelper.moveToOffset(this.contentWidth, 0.045F, rect.top, path, rect.centerX());
       float right = rect.right;
       float size = this.contentWidth;
@@ -205,7 +201,6 @@ public final class PathIcon3 extends BaseIconView {
       float innerCenterX = this.spareR;
       float innerCenterY = this.spareW;
       this.clipRect.set(innerCenterX - innerHalfWidth, innerCenterY - innerHalfHeight, innerCenterX + innerHalfWidth, innerCenterY + innerHalfHeight);
-      Path path = this.path;
       PaintHelper.moveToOffset(this.contentWidth, 0.045F, rect.top, path, rect.centerX());
       float right = rect.right;
       float size = this.contentWidth;
@@ -231,10 +226,8 @@ public final class PathIcon3 extends BaseIconView {
 
    @Override
    public final void drawVariantOne(Canvas canvas) {
-      Paint paint = this.paint;
       paint.setColor(Color.parseColor("#ffffff"));
       paint.setStyle(Style.FILL);
-      RectF bounds = this.bounds;
       // The corner radius is 22% of the tile width, the same ratio the framed and stroked tiles
       // use.
       canvas.drawRoundRect(bounds, bounds.width() * 0.22F, bounds.width() * 0.22F, paint);
@@ -278,7 +271,6 @@ public final class PathIcon3 extends BaseIconView {
       // The gradient runs from just above-left of centre to 0.2 * contentWidth below-right of it,
       // across the full 0..1 range.
       this.ensurePrimaryGradient(startX, startY, endX, endY, 0.0F, 1.0F);
-      Paint paint = this.paint;
       CurveHelper.appendColor(new StringBuilder("#"), this.secondaryColor, paint);
       paint.setStyle(Style.FILL);
       this.path.setFillType(FillType.EVEN_ODD);
@@ -295,12 +287,10 @@ public final class PathIcon3 extends BaseIconView {
       // bounds.
       float inset = this.strokeWidth * 0.49F;
       RectF rect = this.contentRect;
-      RectF bounds = this.bounds;
       rect.left = bounds.left + inset;
       rect.top = bounds.top + inset;
       rect.right = bounds.right - inset;
       rect.bottom = bounds.bottom - inset;
-      Paint paint = this.paint;
       paint.reset();
       paint.setAntiAlias(true);
       canvas.drawRoundRect(rect, PaintHelper.setStyleColorWidth(paint, Style.FILL, "#cccccc", bounds, 0.22F), bounds.width() * 0.22F, paint);
@@ -344,9 +334,7 @@ public final class PathIcon3 extends BaseIconView {
 
    @Override
    public final void drawRingOverlay(Canvas canvas) {
-      Paint paint = this.paint;
       CurveHelper.appendColor(new StringBuilder("#"), this.secondaryColor, paint);
-      Path path = this.path;
       path.reset();
       RectF rect = this.contentRect;
       float left = rect.left;

@@ -32,7 +32,6 @@ public final class PathIcon4 extends BaseIconView {
      * square.
      */
     public final void drawBodyOutline(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF rect = this.contentRect;
         float left = rect.left;
@@ -77,7 +76,6 @@ public final class PathIcon4 extends BaseIconView {
     }
 
     public final void drawRingIcon(float inset, Canvas canvas, String fillColor, String strokeColor) {
-        RectF bounds = this.bounds;
         // The same offset is taken from each side, so the content width is width × (1 − 2 ×
         // inset). For example, 100 wide with inset 0.19 gives an offset of 19 and a content width
         // of 62.
@@ -88,10 +86,8 @@ public final class PathIcon4 extends BaseIconView {
         rect.right = bounds.right - offset;
         rect.bottom = bounds.bottom - offset;
         this.contentWidth = rect.width();
-        Paint paint = this.paint;
         paint.setStrokeWidth(this.strokeWidth);
         ShapeHelper.setStyleAndColor(Style.FILL, paint, "#", fillColor);
-        Path path = this.path;
         path.reset();
         float centerX = rect.centerX();
         float centerY = rect.centerY();
@@ -124,7 +120,6 @@ public final class PathIcon4 extends BaseIconView {
      * this call. Both legs are drawn with whatever style, color and shader the paint already has.
      */
     public final void drawLegs(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF rect = this.contentRect;
         float left = rect.left;
@@ -148,7 +143,6 @@ public final class PathIcon4 extends BaseIconView {
         float y4 = rect.bottom;
         path.quadTo((size4 * 0.399f) + x4, y4 - (size4 * 0.14f), x4 + (size4 * 0.37f), y4 - (size4 * 0.14f));
         path.close();
-        Paint paint = this.paint;
         canvas.drawPath(path, paint);
         path.reset();
         float right = rect.right;
@@ -176,13 +170,11 @@ public final class PathIcon4 extends BaseIconView {
     }
 
     public final void drawRoundRectFrame(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Style.STROKE);
         // A stroke width of zero draws a one-pixel hairline whatever the canvas scale.
         paint.setStrokeWidth(0.0f);
         float radius = this.contentWidth * 0.22f;
         this.cornerRadius = radius;
-        Path path = this.path;
         path.reset();
         RectF rect = this.contentRect;
         float outerLeft = rect.left;
@@ -212,11 +204,9 @@ public final class PathIcon4 extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
         Style style = Style.FILL;
         paint.setStyle(style);
-        RectF bounds = this.bounds;
         // The corner radius is 0.22 of the bounds width, so 100 wide gives 22.
         canvas.drawRoundRect(bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint);
         float styleScaledWidth = app.pattern.PaintHelper.setStyleScaledWidth(paint, style, bounds, 0.14f);
@@ -240,7 +230,6 @@ public final class PathIcon4 extends BaseIconView {
         // contentRect and contentWidth are used as last set by another draw call; they are not
         // recomputed here.
         ensurePrimaryGradient(this.contentRect.centerX() - (this.contentWidth * 0.02f), this.contentRect.centerY() - (this.contentWidth * 0.15f), this.contentRect.centerX() + (this.contentWidth * 0.1f), this.contentRect.centerY() + (this.contentWidth * 0.2f), 0.0f, 1.0f);
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.secondaryColor));
         // The frame leaves the paint in FILL style, so the legs and body below are filled.
         drawRoundRectFrame(canvas);
@@ -259,12 +248,10 @@ public final class PathIcon4 extends BaseIconView {
         // outer edge inside bounds. A stroke of 4 gives an inset of 1.96.
         float inset = this.strokeWidth * 0.49f;
         RectF rect = this.contentRect;
-        RectF bounds = this.bounds;
         rect.left = bounds.left + inset;
         rect.top = bounds.top + inset;
         rect.right = bounds.right - inset;
         rect.bottom = bounds.bottom - inset;
-        Paint paint = this.paint;
         app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#e1e3e1");
         canvas.drawRoundRect(rect, app.pattern.PaintHelper.setStyleScaledWidth(paint, Style.FILL, bounds, 0.22f), bounds.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
@@ -316,10 +303,8 @@ public final class PathIcon4 extends BaseIconView {
     public final void drawRingOverlay(Canvas canvas) {
         RectF rect = this.contentRect;
         expandBounds(-(rect.width() * 0.02f));
-        Paint paint = this.paint;
         CurvePathHelper.setColorBuilder(new StringBuilder("#"), this.tertiaryColor, paint);
         paint.setStrokeJoin(Join.ROUND);
-        Path path = this.path;
         path.reset();
         float left = rect.left;
         float size = this.contentWidth;

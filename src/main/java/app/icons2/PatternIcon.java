@@ -36,7 +36,6 @@ public final class PatternIcon extends BaseIconView {
      * glyphRadius.
      */
     public final void drawFramedIcon(float inset, Canvas canvas, String innerColor, String outerColor, String detailColor) {
-        RectF bounds = this.bounds;
         inset *= bounds.width();
         contentRect.left = bounds.left + inset;
         contentRect.top = bounds.top + inset;
@@ -44,7 +43,6 @@ public final class PatternIcon extends BaseIconView {
         contentRect.bottom = bounds.bottom - inset;
 
         contentWidth = contentRect.width();
-        Paint paint = this.paint;
 
         ShapeHelper.setStyleAndColor(Style.FILL, paint, "#", innerColor);
         drawPattern(canvas);
@@ -81,7 +79,6 @@ public final class PatternIcon extends BaseIconView {
         glyphCenterY = contentRect.centerY();
         glyphRadius = contentWidth * 0.50f;
 
-        Path path = this.path;
         path.reset();
 
         float x = glyphCenterX;
@@ -98,7 +95,6 @@ public final class PatternIcon extends BaseIconView {
         ShapeHelper2.lineToFromBottom(r, 0.625f, glyphCenterY, path, (glyphCenterX - (r * 0.1f)));
         PaintHelper.lineToClose(r, 0.95f, glyphCenterY, path, (glyphCenterX - yOffset));
 
-        Paint paint = this.paint;
         canvas.drawPath(path, paint);
         path.reset();
 
@@ -160,7 +156,6 @@ public final class PatternIcon extends BaseIconView {
      */
     @Override
     public final void drawThinGlyph(Canvas canvas) {
-        Paint paint = this.paint;
 
         CurvePathHelper.applyColor(new StringBuilder("#"), this.secondaryColor, paint);
         paint.setStrokeCap(Cap.ROUND);
@@ -176,7 +171,6 @@ public final class PatternIcon extends BaseIconView {
         float x = glyphCenterX;
         float y = glyphCenterY;
 
-        Path path = this.path;
         path.reset();
         // The first closed shape runs from 0.41r left of center to 0.4r right of it. It is handed
         // to ShapeSetup together with tertiaryColor.
@@ -243,7 +237,6 @@ public final class PatternIcon extends BaseIconView {
         contentRect.right = this.bounds.right - inset;
         contentRect.bottom = this.bounds.bottom - inset;
 
-        Paint paint = this.paint;
 
         app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#dadce0");
 
@@ -274,7 +267,6 @@ public final class PatternIcon extends BaseIconView {
     @Override
     public final void drawVariantOne(Canvas canvas) {
         RectF rectF;
-        Paint paint = this.paint;
         app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#FFFFFF");
 
         paint.setStyle(Style.FILL);
@@ -304,7 +296,6 @@ public final class PatternIcon extends BaseIconView {
         // Horizontal gradient from a quarter of contentWidth left of center to a fifth right of
         // it. Only the square uses it; the pattern keeps the solid secondaryColor.
         ensurePrimaryGradient((this.contentRect.centerX() - (contentWidth * 0.25f)), this.contentRect.centerY(), (this.contentRect.centerX() + (contentWidth * 0.2f)), this.contentRect.centerY(), 0.0f, 1.0f);
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.secondaryColor));
         drawPattern(canvas);
         paint.setShader(primaryGradient);

@@ -23,7 +23,6 @@ public final class PersonIcon extends BaseIconView {
 
     // Adds the head and shoulders to the current path without resetting it.
     public final void drawBody(Canvas canvas) {
-        Path path = this.path;
         RectF rect = this.contentRect;
         float centerX = rect.centerX();
         float centerY = rect.centerY();
@@ -56,7 +55,6 @@ public final class PersonIcon extends BaseIconView {
     }
 
     public final void drawFrame(Canvas canvas) {
-        Path path = this.path;
         // Resets the path, so drawBody must come after this for the frame and silhouette to share
         // one path.
         path.reset();
@@ -130,7 +128,6 @@ public final class PersonIcon extends BaseIconView {
 
     // Draws the frame and body once in the stroke color, then again outlined in the fill color.
     public final void drawIcon(float inset, Canvas canvas, String strokeColorHex, String fillColorHex) {
-        RectF bounds = this.bounds;
         float margin = bounds.width() * inset;
         RectF rect = this.contentRect;
         // Rebuilds contentRect and contentWidth on every call; drawFrame and drawBody read both.
@@ -141,7 +138,6 @@ public final class PersonIcon extends BaseIconView {
         rect.bottom = bounds.bottom - margin;
         contentWidth = rect.width();
 
-        Paint paint = this.paint;
         // strokeWidth is read here, so callers set it before calling drawIcon.
         PaintHelper.setStrokeAndColor(paint, strokeWidth, "#", strokeColorHex);
         paint.setStyle(Paint.Style.STROKE);
@@ -156,7 +152,6 @@ public final class PersonIcon extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#ffffff"));
         paint.setStyle(Paint.Style.FILL);
 
@@ -166,7 +161,6 @@ public final class PersonIcon extends BaseIconView {
         float offsetX = this.bounds.width() * 0.001F;
         float offsetY = this.bounds.height() * 0.001F;
 
-        RectF contentRect = this.contentRect;
         contentRect.left = this.bounds.left + corner - offsetX;
         contentRect.top = this.bounds.top + corner - offsetY;
         contentRect.right = this.bounds.right - corner;
@@ -214,14 +208,11 @@ public final class PersonIcon extends BaseIconView {
         // The border stroke is centred on the rect edge. Insetting by 0.49 of its width keeps it
         // inside the bounds: width 10 gives an inset of 4.9.
         float half = strokeWidth * 0.49f;
-        RectF contentRect = this.contentRect;
-        RectF bounds = this.bounds;
 
         contentRect.left = bounds.left + half;
         contentRect.top = bounds.top + half;
         contentRect.right = bounds.right - half;
         contentRect.bottom = bounds.bottom - half;
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#e6e9ed");
         canvas.drawRoundRect(contentRect, PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22f), bounds.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
@@ -268,9 +259,7 @@ public final class PersonIcon extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         CurveHelper.setColorHex(new StringBuilder("#"), secondaryColor, paint);
-        Path path = this.path;
         path.reset();
         RectF rect = contentRect;
 

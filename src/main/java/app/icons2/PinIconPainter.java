@@ -45,7 +45,6 @@ public final class PinIconPainter extends BaseIconView {
 
     // Outer outline of the glyph; resets the shared path first.
     public final void buildLeafPath(RectF r, float w) {
-        Path path = this.path;
         path.reset();
         float notchX = 0.195f * w;
         float notchY = 0.19f * w;
@@ -87,7 +86,6 @@ public final class PinIconPainter extends BaseIconView {
 
     // Inner teardrop, appended to the shared path without resetting it.
     public final void buildDropPath(RectF r, float w) {
-        Path path = this.path;
         float cx = r.centerX();
         float cy = r.centerY();
         float vy = 0.09f * w;
@@ -106,7 +104,6 @@ public final class PinIconPainter extends BaseIconView {
 
     @Override
     public final void drawLargeGlyph(Canvas canvas) {
-        Paint paint = this.paint;
         // Half of a stroke lies outside its outline; insetting by 0.49 of strokeWidth keeps a
         // border of that width within bounds.
         float inset = strokeWidth * 0.49f;
@@ -130,10 +127,8 @@ public final class PinIconPainter extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#ffc333"));
         paint.setStyle(Paint.Style.FILL);
-        RectF bounds = this.bounds;
         float innerOffset = PaintHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.215f);
         float downOffset = bounds.width() * 0.01f;
         float leftOffset = bounds.height() * 0.005f;
@@ -150,7 +145,6 @@ public final class PinIconPainter extends BaseIconView {
         glyphCenterX = r2.centerX();
         glyphCenterY = r2.centerY();
         paint.setColor(Color.parseColor("#00a182"));
-        Path path = this.path;
         float w = contentWidth;
         path.setFillType(Path.FillType.EVEN_ODD);
         buildLeafPath(r2, w);
@@ -161,7 +155,6 @@ public final class PinIconPainter extends BaseIconView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         CurveHelper.applyHexColor(new StringBuilder("#"), secondaryColor, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
         // With contentWidth 60 the radius is 27.6, so the outline is built in a 55.2 square
@@ -196,12 +189,10 @@ public final class PinIconPainter extends BaseIconView {
             r.centerX(), r.centerY() + contentWidth * 0.09f,
             0.3f, 0.8f);
 
-        Paint paint = this.paint;
         CurveHelper.applyHexColor(new StringBuilder("#"), secondaryColor, paint);
         // The fill type is not set here, so the outline and dot use whatever fill type the path
         // already carries.
         buildLeafPath(r, contentWidth);
-        Path path = this.path;
         float w = contentWidth;
         path.addCircle(r.centerX(), r.centerY() + 0.405f * w, 0.085f * w, Path.Direction.CW);
         canvas.drawPath(path, paint);
@@ -249,8 +240,6 @@ public final class PinIconPainter extends BaseIconView {
      * For a 100-wide square and a ratio of 0.15, the glyph area spans 15 to 85 and is 70 wide.
      */
     public final void drawBadge(float insetRatio, Canvas canvas, String strokeColor, String fillColor) {
-        Paint paint = this.paint;
-        RectF bounds = this.bounds;
         float innerOffset = bounds.width() * insetRatio;
         RectF r2 = contentRect;
         r2.left = bounds.left + innerOffset;
@@ -263,7 +252,6 @@ public final class PinIconPainter extends BaseIconView {
         glyphCenterY = r2.centerY();
 
         PaintHelper.setStyleAndColor(Paint.Style.FILL, paint, "#", fillColor);
-        Path path = this.path;
         path.setFillType(Path.FillType.EVEN_ODD);
         buildLeafPath(r2, contentWidth);
         buildDropPath(r2, contentWidth);

@@ -130,8 +130,6 @@ public final class PowerButtonIcon extends BaseIconView {
         // Works on the path as the caller left it, and the caller also picks the fill type and
         // paint style. Running this twice on a path that was not reset adds the same contours
         // twice, and under EVEN_ODD the copies cancel each other.
-        Paint paint = this.paint;
-        Path path = this.path;
 
         // boundsAlt is scratch space for the arc rectangles. Each set() overwrites the last, so
         // after this call it holds the final arc rectangle.
@@ -228,8 +226,6 @@ public final class PowerButtonIcon extends BaseIconView {
 
         // Appends a closed twelve-vertex outline and four circles, then draws. Like drawRings, it
         // relies on the caller for the path contents, fill type and paint style.
-        Paint paint = this.paint;
-        Path path = this.path;
 
         CanvasDrawHelper.moveToOffset(glyphRadius, 0.01f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.55f
         );
@@ -295,12 +291,8 @@ public final class PowerButtonIcon extends BaseIconView {
         // appName 20, padding is 20, top equals bounds.top and bottom is bounds.bottom - 40.
         // strokeColorHex is given to Color.parseColor with '#' prefixed, which throws
         // IllegalArgumentException for a string it cannot parse.
-        Paint paint = this.paint;
-        Path path = this.path;
 
-        RectF bounds = this.bounds;
         float padding = useBoundsAlt * bounds.width();
-        RectF contentRect = this.contentRect;
         contentRect.left = bounds.left + padding;
         contentRect.top = bounds.top + padding - appName;
         contentRect.right = bounds.right - padding;
@@ -355,7 +347,6 @@ public final class PowerButtonIcon extends BaseIconView {
      * reads glyphCenterX, glyphCenterY and glyphRadius, so the caller must set them first.
      */
     public final void buildInnerPath() {
-        Path path = this.path;
         path.reset();
         CanvasDrawHelper.moveToOffset(glyphRadius, 0.48f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.3f
         );
@@ -432,10 +423,8 @@ public final class PowerButtonIcon extends BaseIconView {
 
     @Override
     public final void drawLargeGlyph(Canvas canvas) {
-        Paint paint = this.paint;
 
         ShapeSetup.setStyleAndColor(Paint.Style.FILL, paint, "#FFFFFF");
-        RectF bounds = this.bounds;
         float cornerRadius = app.pattern.PaintHelper.drawRoundRectScaled(
                 canvas,
                 bounds,
@@ -480,7 +469,6 @@ public final class PowerButtonIcon extends BaseIconView {
 
         // The same outline as buildInnerPath and the same contours as drawRings, written inline. A
         // change to the glyph must be made here as well.
-        Path path = this.path;
         path.reset();
         CanvasDrawHelper.moveToOffset(glyphRadius, 0.48f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.3f
         );
@@ -639,13 +627,11 @@ public final class PowerButtonIcon extends BaseIconView {
         float padding = 0.49f * strokeWidth;
 
         RectF r = contentRect;
-        RectF bounds = this.bounds;
         r.left = bounds.left + padding;
         r.top = bounds.top + padding;
         r.right = bounds.right - padding;
         r.bottom = bounds.bottom - padding;
 
-        Paint paint = this.paint;
         // Starts from a clean paint so no shader or style from an earlier draw carries into the
         // card fill.
         paint.reset();
@@ -673,8 +659,6 @@ public final class PowerButtonIcon extends BaseIconView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
-        Path path = this.path;
 
         RectF r = contentRect;
 
@@ -719,8 +703,6 @@ public final class PowerButtonIcon extends BaseIconView {
     public final void drawOverlay(Canvas canvas) {
         // Each stroke and each circle is reset and drawn on its own, so they never combine under a
         // fill rule.
-        Paint paint = this.paint;
-        Path path = this.path;
         RectF r;
 
         CurvePathHelper.setPaintColor(new StringBuilder("#"), tertiaryColor, paint);

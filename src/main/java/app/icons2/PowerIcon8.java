@@ -284,17 +284,14 @@ public final class PowerIcon8 extends BaseIconView {
 
     @Override
     public final void drawVariantOne(final Canvas canvas) {
-        final Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
-        RectF bounds = this.bounds;
         // The returned value is used as the inset on all four sides of the content rect.
         float inset = PaintHelper.drawRoundRectScaled(canvas, bounds, 0.22f * bounds.width(), 0.22f * bounds.width(), paint, 0.115f);
         // The left edge moves out by 0.001 of the width and the top edge moves down by 0.001 of
         // the height, e.g. 0.2 px on a 200 px view. The right and bottom edges do not move.
         float dx = -0.001f * bounds.width();
         float dy = 0.001f * bounds.height();
-        RectF contentRect = this.contentRect;
         contentRect.left = bounds.left + inset + dx;
         contentRect.top = bounds.top + inset + dy;
         contentRect.right = bounds.right - inset;
@@ -336,13 +333,10 @@ public final class PowerIcon8 extends BaseIconView {
         // A stroke straddles its path, with half of it outside. Insetting by just under half the
         // stroke keeps the border almost wholly inside bounds; a strokeWidth of 4 gives 1.96 px.
         float inset = strokeWidth * 0.49f;
-        RectF contentRect = this.contentRect;
-        RectF bounds = this.bounds;
         contentRect.left = bounds.left + inset;
         contentRect.top = bounds.top + inset;
         contentRect.right = bounds.right - inset;
         contentRect.bottom = bounds.bottom - inset;
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#fecb5d");
         canvas.drawRoundRect(contentRect, PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22f), 0.22f * bounds.width(), paint);
         paint.setColor(Color.parseColor("#000000"));

@@ -87,7 +87,6 @@ public final class PowerIconDrawer2 extends BaseIconView {
         // baseline. drawShape recomputes glyphRadius as 0.4 contentWidth, so the ends of the shape
         // reach slightly past the gradient span.
         ensurePrimaryGradient(this.spareP - this.glyphRadius, this.spareQ, this.spareP + this.glyphRadius, this.spareQ, 0.0f, 1.0f);
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.secondaryColor));
         drawGlyph(canvas);
         // The shader is set only after the glyph is drawn, so it tints the shape alone.
@@ -102,7 +101,6 @@ public final class PowerIconDrawer2 extends BaseIconView {
     @Override
     public final void drawRingOverlay(Canvas canvas) {
         expandBounds(this.contentRect.width() * 0.02f);
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.secondaryColor));
         drawGlyph(canvas);
         paint.setColor(Color.parseColor("#" + this.tertiaryColor));
@@ -120,7 +118,6 @@ public final class PowerIconDrawer2 extends BaseIconView {
         rectF.top = this.bounds.top + f;
         rectF.right = this.bounds.right - f;
         rectF.bottom = this.bounds.bottom - f;
-        Paint paint = this.paint;
         paint.reset();
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.FILL);
@@ -138,7 +135,6 @@ public final class PowerIconDrawer2 extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#00ccd8"));
         paint.setStyle(Paint.Style.FILL);
         this.primaryGradient = new LinearGradient(this.bounds.left, this.bounds.centerY(), this.bounds.centerX(), this.bounds.height(), new int[]{Color.parseColor("#1290a6"), Color.parseColor("#1b404e")}, new float[]{0.0f, 1.0f}, Shader.TileMode.CLAMP);
@@ -174,7 +170,6 @@ public final class PowerIconDrawer2 extends BaseIconView {
         this.spareP = this.contentRect.centerX();
         this.spareQ = (this.contentWidth * 0.17f) + this.contentRect.centerY();
         this.glyphRadius = this.contentWidth * 0.4f;
-        Path path = this.path;
         path.reset();
         PaintHelper.moveToFromBottom(this.glyphRadius, 0.17f, this.spareQ, path, this.spareP - (this.glyphRadius * 1.01f));
         path.quadTo(this.spareP - (this.glyphRadius * 0.12f), this.spareQ + (this.glyphRadius * 0.55f), this.spareP + (this.glyphRadius * 0.84f), this.spareQ - (this.glyphRadius * 0.03f));
@@ -182,7 +177,6 @@ public final class PowerIconDrawer2 extends BaseIconView {
         path.quadTo(this.spareP - (this.glyphRadius * 0.12f), this.spareQ + (this.glyphRadius * 0.29f), this.spareP - (this.glyphRadius * 0.99f), this.spareQ - (this.glyphRadius * 0.2f));
         path.quadTo(this.spareP - (this.glyphRadius * 1.02f), this.spareQ - (this.glyphRadius * 0.2f), this.spareP - (this.glyphRadius * 1.01f), this.spareQ - (this.glyphRadius * 0.17f));
         path.close();
-        Paint paint = this.paint;
         canvas.drawPath(path, paint);
         path.reset();
         PaintHelper.moveToFromBottom(this.glyphRadius, 0.17f, this.spareQ, path, this.spareP + (this.glyphRadius * 1.04f));
@@ -199,12 +193,10 @@ public final class PowerIconDrawer2 extends BaseIconView {
 
     // Strokes the outer circle, then fills it together with an inner circle (even-odd) to leave a ring.
     public final void drawRing(Canvas canvas, float centerX) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         // The outer ellipse spans 0.98 glyphRadius to the left and 0.95 to the right, and 2
         // glyphRadius in height. It is stroked at whatever width the caller left on the paint.
         this.boundsAlt.set(centerX - (this.glyphRadius * 0.98f), this.spareQ - this.glyphRadius, centerX + (this.glyphRadius * 0.95f), this.spareQ + this.glyphRadius);
-        Path path = this.path;
         path.reset();
         path.addArc(this.boundsAlt, 0.0f, 360.0f);
         path.close();
@@ -229,7 +221,6 @@ public final class PowerIconDrawer2 extends BaseIconView {
         this.spareP = rectF.centerX() - (this.contentWidth * 0.381f);
         this.spareQ = rectF.centerY() - (this.contentWidth * 0.09f);
         this.glyphRadius = this.contentWidth * 0.08f;
-        Path path = this.path;
         // The path is reset only here, so every glyph contour accumulates in it. With EVEN_ODD,
         // any nested contour becomes a hole, such as a letter's counter or a ring's inner ellipse.
         path.reset();
@@ -317,12 +308,10 @@ public final class PowerIconDrawer2 extends BaseIconView {
         this.spareP = rectF.centerX() - (this.contentWidth * 0.381f);
         this.spareQ = rectF.centerY() - (this.contentWidth * 0.09f);
         this.glyphRadius = this.contentWidth * 0.08f;
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         // A fixed 2 px stroke that does not scale with the bounds, unlike the widths drawOutlined
         // uses.
         paint.setStrokeWidth(2.0f);
-        Path path = this.path;
         path.reset();
         PaintHelper.moveToFromBottom(this.glyphRadius, 0.95f, this.spareQ, path, this.spareP - (this.glyphRadius * 0.96f));
         CurveHelper.curveToOffset(this.glyphRadius, 1.7f, this.spareQ, path, this.spareP - (this.glyphRadius * 0.96f));
@@ -419,7 +408,6 @@ public final class PowerIconDrawer2 extends BaseIconView {
         this.contentWidth = this.contentRect.width();
         this.glyphCenterX = this.contentRect.centerX();
         this.glyphCenterY = this.contentRect.centerY();
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(1.7f * f2);
         paint.setColor(Color.parseColor("#" + str));

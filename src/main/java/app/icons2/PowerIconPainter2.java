@@ -187,7 +187,6 @@ public final class PowerIconPainter2 extends BaseIconView {
 
     // style1 is the stroke colour, style2 the fill colour (hex without '#').
     public final void drawStyledIcon(float paddingFactor, Canvas canvas, String style1, String style2) {
-        Paint paint = this.paint;
         // The fill pass runs before the stroke pass so the fill does not cover the inner half of
         // the stroke. A style2 of eight hex digits is read alpha first, so "00000000" gives a
         // fully transparent fill and only the stroke shows.
@@ -244,7 +243,6 @@ public final class PowerIconPainter2 extends BaseIconView {
 
     @Override
     public final void drawVariantOne(final Canvas canvas) {
-        Paint paint = this.paint;
         app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
         // The returned value is used as the inset of the content box on all four sides.
@@ -288,7 +286,6 @@ public final class PowerIconPainter2 extends BaseIconView {
         glyphRadius = contentWidth * 0.5f;
         // The gradient runs horizontally from the box centre to its right edge.
         ensurePrimaryGradient(glyphCenterX, contourBounds.centerY(), contourBounds.right, contourBounds.centerY(), 0.5f, 1.0f);
-        Paint paint = this.paint;
         CurveHelper.setColorBuilder(new StringBuilder("#"), secondaryColor, paint);
         Path evenOdd = this.path;
         evenOdd.setFillType(Path.FillType.EVEN_ODD);
@@ -318,7 +315,6 @@ public final class PowerIconPainter2 extends BaseIconView {
         primaryGradient = new LinearGradient(contentRect.centerX(), contentRect.top, contentRect.centerX(), contentRect.bottom,
                 new int[]{Color.parseColor("#fbbf83"), Color.parseColor("#ff7d00")}, new float[]{0.0f, 1.0f},
                 Shader.TileMode.CLAMP);
-        Paint paint = this.paint;
         app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#fbbf83");
         paint.setStyle(Paint.Style.FILL);
         canvas.drawRoundRect(contentRect, app.pattern.PaintHelper.setShaderScaledWidth(paint, primaryGradient, bounds, 0.22f), cornerZ, paint);
@@ -358,7 +354,6 @@ public final class PowerIconPainter2 extends BaseIconView {
 
     @Override
     public final void drawCompactGlyph(final Canvas canvas) {
-        Paint paint = this.paint;
         // tertiaryColor and secondaryColor are hex strings without '#', which is prepended before
         // parsing.
         CurveHelper.setColorBuilder(new StringBuilder("#"), tertiaryColor, paint);
@@ -385,7 +380,6 @@ public final class PowerIconPainter2 extends BaseIconView {
         Path evenOdd = this.path;
         evenOdd.setFillType(Path.FillType.EVEN_ODD);
         buildShapePath();
-        Paint paint = this.paint;
         canvas.drawPath(evenOdd, paint);
         buildDetailPath();
         canvas.drawPath(evenOdd, paint);
