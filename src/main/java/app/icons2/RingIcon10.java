@@ -64,7 +64,6 @@ public final class RingIcon10 extends BaseIconView {
      * sc 0.16, content is 68 wide, the outer radius is about 32.4 and the hole radius about 19.7.
      */
     public final void drawRing(float sc, Canvas c, String innerColor, String bgColor) {
-        RectF bounds = this.bounds;
         float m = bounds.width() * sc;
         RectF content = contentRect;
         content.left = bounds.left + m;
@@ -73,7 +72,6 @@ public final class RingIcon10 extends BaseIconView {
         content.bottom = bounds.bottom - m;
         contentWidth = content.width();
 
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + innerColor));
         buildRingPath();
         glyphRadius = contentWidth * 0.29f;
@@ -96,10 +94,8 @@ public final class RingIcon10 extends BaseIconView {
     }
 
     @Override public final void drawVariantOne(Canvas c) {
-        Paint paint = this.paint;
         app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#4b6bfe");
         paint.setStyle(Paint.Style.FILL);
-        RectF bounds = this.bounds;
         c.drawRoundRect(bounds, 0.22f * bounds.width(), 0.22f * bounds.width(), paint);
 
         float m = app.pattern.PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.145f);
@@ -129,7 +125,6 @@ public final class RingIcon10 extends BaseIconView {
                 content.centerX() - 0.2f * contentWidth,
                 content.centerY() + 0.2f * contentWidth,
                 0f, 1f);
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + secondaryColor));
         // The ring is filled without the hole here. The gradient circle drawn next covers the hole
         // area.
@@ -151,12 +146,10 @@ public final class RingIcon10 extends BaseIconView {
         // bounds.
         float a = strokeWidth * 0.49f;
         RectF content = contentRect;
-        RectF bounds = this.bounds;
         content.left = bounds.left + a;
         content.top = bounds.top + a;
         content.right = bounds.right - a;
         content.bottom = bounds.bottom - a;
-        Paint paint = this.paint;
         String cc = "#a4acfc";
         app.pattern.PaintHelper.resetAntiAliasColor(paint, true, cc);
         c.drawRoundRect(content, app.pattern.PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22f), 0.22f * bounds.width(), paint);
@@ -195,7 +188,6 @@ public final class RingIcon10 extends BaseIconView {
     }
 
     @Override public final void drawRingOverlay(Canvas c) {
-        Paint paint = this.paint;
         CurvePathHelper.setColorFromBuilder(new StringBuilder("#"), secondaryColor, paint);
         RectF content = contentRect;
         glyphCenterX = content.centerX();

@@ -33,9 +33,7 @@ public final class RingIcon2 extends BaseIconView {
      * is drawn here, so a drawRingLine call must follow to paint it.
      */
     public final void circlePath() {
-        Path path = this.path;
         path.reset();
-        RectF contentRect = this.contentRect;
         path.addCircle(contentRect.centerX(), contentRect.centerY(), this.contentWidth * 0.49F, Direction.CW);
     }
 
@@ -45,8 +43,6 @@ public final class RingIcon2 extends BaseIconView {
      * 49 to 29.5 is filled, 29.5 to 25 is a gap, and the inner disc is filled.
      */
     public final void drawRingLine(Canvas canvas) {
-        Path path = this.path;
-        RectF contentRect = this.contentRect;
         float centerX = contentRect.centerX();
         float centerY = contentRect.centerY();
         float radius = this.contentWidth * 0.295F;
@@ -72,15 +68,12 @@ public final class RingIcon2 extends BaseIconView {
      * alpha, a fully transparent fill, and only the stroke shows.
      */
     public final void drawLayers(float insetFraction, Canvas canvas, String fillColor, String strokeColor) {
-        RectF bounds = this.bounds;
         float inset = bounds.width() * insetFraction;
-        RectF contentRect = this.contentRect;
         contentRect.left = bounds.left + inset;
         contentRect.top = bounds.top + inset;
         contentRect.right = bounds.right - inset;
         contentRect.bottom = bounds.bottom - inset;
         this.contentWidth = contentRect.width();
-        Paint paint = this.paint;
         Style style = Style.FILL;
         paint.setStyle(style);
         paint.setColor(Color.parseColor("#" + fillColor));
@@ -100,12 +93,9 @@ public final class RingIcon2 extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
         paint.setStyle(Style.FILL);
-        RectF bounds = this.bounds;
         float inset = PaintHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22F, bounds.width() * 0.22F, paint, 0.145F);
-        RectF contentRect = this.contentRect;
         contentRect.left = bounds.left + inset;
         contentRect.top = bounds.top + inset;
         contentRect.right = bounds.right - inset;
@@ -123,13 +113,10 @@ public final class RingIcon2 extends BaseIconView {
      */
     @Override
     public final void drawOverlay(Canvas canvas) {
-        RectF contentRect = this.contentRect;
         float centerX = contentRect.centerX();
         this.ensurePrimaryGradient(this.contentWidth * 0.35F + centerX, contentRect.centerY(), contentRect.centerX() - this.contentWidth * 0.35F, contentRect.centerY(), 0.0F, 1.0F);
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.secondaryColor));
         this.circlePath();
-        Path path = this.path;
         canvas.drawPath(path, paint);
         paint.setShader(this.primaryGradient);
         path.reset();
@@ -147,13 +134,10 @@ public final class RingIcon2 extends BaseIconView {
     @Override
     public final void drawThinGlyph(Canvas canvas) {
         float inset = this.strokeWidth * 0.49F;
-        RectF contentRect = this.contentRect;
-        RectF bounds = this.bounds;
         contentRect.left = bounds.left + inset;
         contentRect.top = bounds.top + inset;
         contentRect.right = bounds.right - inset;
         contentRect.bottom = bounds.bottom - inset;
-        Paint paint = this.paint;
         paint.reset();
         paint.setAntiAlias(true);
         float[] positions = new float[]{0.1F, 0.5F, 0.9F};
@@ -202,9 +186,7 @@ public final class RingIcon2 extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         CurveHelper.applyColor(new StringBuilder("#"), this.secondaryColor, paint);
-        RectF contentRect = this.contentRect;
         // Glyph center and radius are set here. With contentWidth 100 the outer circle has radius
         // 49 and the inner one 30.625 (0.625 of it).
         this.glyphCenterX = contentRect.centerX();
@@ -214,7 +196,6 @@ public final class RingIcon2 extends BaseIconView {
         CurveHelper.applyColor(new StringBuilder("#"), this.tertiaryColor, paint);
         canvas.drawCircle(this.glyphCenterX, this.glyphCenterY, this.glyphRadius * 0.625F, paint);
         paint.setStyle(Style.FILL);
-        Path path = this.path;
         path.reset();
         // Play triangle inside the inner circle
         float glyphX = this.glyphCenterX;

@@ -32,12 +32,9 @@ public final class RingIcon4 extends BaseIconView {
      * is 6 wide (radius 50 down to 44) and the dot radius is 6.5.
      */
     public final void drawRing(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
-        Path path = this.path;
         path.reset();
         RectF boundsAlt = this.boundsAlt;
-        RectF contentRect = this.contentRect;
         boundsAlt.set(contentRect.left, contentRect.top, contentRect.right, contentRect.bottom);
         // The path is deliberately not reset before the second circle is added, so both circles
         // end up in one path for the even-odd fill.
@@ -62,9 +59,7 @@ public final class RingIcon4 extends BaseIconView {
      * 200 wide and an inset of 0.15, the offset is 30 and contentWidth is 140.
      */
     public final void drawIcon(float contentInset, Canvas canvas, String fill, String stroke) {
-        RectF bounds = this.bounds;
         float offset = bounds.width() * contentInset;
-        RectF contentRect = this.contentRect;
         float left = bounds.left + offset;
         contentRect.left = left;
         float top = bounds.top + offset;
@@ -75,7 +70,6 @@ public final class RingIcon4 extends BaseIconView {
         contentRect.bottom = bottom;
         float width = right - left;
         this.contentWidth = width;
-        Paint paint = this.paint;
         PaintHelper.setStrokeAndColor(paint, this.strokeWidth, "#", fill);
         drawRing(canvas);
         // Paint is still FILL from drawRing here, so this pass fills the blades in the fill
@@ -83,7 +77,6 @@ public final class RingIcon4 extends BaseIconView {
         drawSpokes(canvas);
         paint.setColor(Color.parseColor("#" + stroke));
         paint.setStyle(Paint.Style.STROKE);
-        Path path = this.path;
         path.reset();
         // Outline pass: both circles go into one fresh path and are stroked, tracing the edges of
         // the band filled above.
@@ -103,7 +96,6 @@ public final class RingIcon4 extends BaseIconView {
      * drawSpokes.
      */
     public final void drawArcs(Canvas canvas) {
-        Paint paint = this.paint;
         CurveHelper.appendColor(ViewUtils.styleAndBuilder(Paint.Style.FILL, paint, "#"), this.secondaryColor, paint);
         float radius = this.contentWidth * 0.05f;
         Path path;
@@ -113,7 +105,6 @@ public final class RingIcon4 extends BaseIconView {
             path.reset();
             double degrees = angle;
             double radians = degrees * 3.141592653589793d / 180.0d;
-            RectF contentRect = this.contentRect;
             // Each blade is built from four arcs joined by arcTo's connecting lines: a small arc
             // at 0.16 of contentWidth, a shoulder at 0.334 offset by -16.2 degrees, 30 degrees of
             // a circle of radius 0.385, and a shoulder at +16.2 degrees. Each small arc has radius
@@ -149,11 +140,9 @@ public final class RingIcon4 extends BaseIconView {
     public final void drawSpokes(Canvas canvas) {
         float radius = this.contentWidth * 0.05f;
         for (int angle = 0; angle < 360; angle += 60) {
-            Path path = this.path;
             path.reset();
             double degrees = angle;
             double radians = degrees * 3.141592653589793d / 180.0d;
-            RectF contentRect = this.contentRect;
             float innerX = (float) ViewUtils.cosScaleOffset(radians, this.contentWidth * 0.16f, contentRect.centerX());
             float innerY = (float) PolarMath.sinScaleOffset(radians, this.contentWidth * 0.16f, contentRect.centerY());
             this.boundsAlt.set(innerX - radius, innerY - radius, innerX + radius, innerY + radius);
@@ -181,7 +170,6 @@ public final class RingIcon4 extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         CanvasDrawHelper.setStyleAndColor(Paint.Style.FILL, paint, "#ffffff");
         RectF rectF = this.bounds;
         float inset = PaintHelper.drawRoundRectInset(canvas, rectF, rectF.width() * 0.22f, rectF.width() * 0.22f, paint, 0.105f);
@@ -215,7 +203,6 @@ public final class RingIcon4 extends BaseIconView {
         // Horizontal gradient from centre-r to centre+0.25r, at the centre height. With r 50 and
         // centre x 100, it spans x 50 to 112.5.
         ensurePrimaryGradient(centerX - radius, centerY, radius * 0.25f + centerX, centerY, 0.5f, 1.0f);
-        Paint paint = this.paint;
         CurveHelper.appendColor(new StringBuilder("#"), this.secondaryColor, paint);
         // The shader takes over from the colour for the ring only.
         paint.setShader(this.primaryGradient);
@@ -239,7 +226,6 @@ public final class RingIcon4 extends BaseIconView {
         rectF.top = this.bounds.top + offset;
         rectF.right = this.bounds.right - offset;
         rectF.bottom = this.bounds.bottom - offset;
-        Paint paint = this.paint;
         paint.reset();
         paint.setAntiAlias(true);
         canvas.drawRoundRect(rectF, app.icons2.PaintHelper.fillRadius(paint, Paint.Style.FILL, "#e7e7e7", rectF, 0.22f), rectF.width() * 0.22f, paint);
@@ -287,7 +273,6 @@ public final class RingIcon4 extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         CurveHelper.appendColor(new StringBuilder("#"), this.secondaryColor, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
         this.glyphCenterX = this.contentRect.centerX();
@@ -305,7 +290,6 @@ public final class RingIcon4 extends BaseIconView {
             // rotations from adding up across passes.
             canvas.save();
             canvas.rotate(i, this.spareX, this.spareW);
-            Path path = this.path;
             path.reset();
             float cx1 = this.spareX;
             float r1 = this.glyphRadius;

@@ -24,9 +24,7 @@ public final class RingIcon7 extends BaseIconView {
      * width keeps the circle just inside the rect: width 100 gives radius 48.7.
      */
     public final void drawCircle(Canvas canvas) {
-        Path path = this.path;
         path.reset();
-        RectF contentRect = this.contentRect;
         path.addCircle(contentRect.centerX(), contentRect.centerY(), contentWidth * 0.487f, Path.Direction.CW);
         canvas.drawPath(path, paint);
     }
@@ -37,12 +35,10 @@ public final class RingIcon7 extends BaseIconView {
      * alpha, so "00000000" leaves only the stroke visible.
      */
     public final void drawRingWithColors(float inset, Canvas canvas, String innerColor, String ringColor) {
-        RectF bounds = this.bounds;
         // The inset is a fraction of the bounds width applied on every side: width 200 and inset
         // 0.16 give dx 32 and a content width of 136.
         float dx = bounds.width() * inset;
 
-        RectF contentRect = this.contentRect;
         contentRect.left = bounds.left + dx;
         contentRect.top = bounds.top + dx;
         contentRect.right = bounds.right - dx;
@@ -50,7 +46,6 @@ public final class RingIcon7 extends BaseIconView {
 
         contentWidth = contentRect.width();
 
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.parseColor("#" + ringColor));
         drawCircle(canvas);
@@ -65,12 +60,10 @@ public final class RingIcon7 extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
         Paint.Style fillStyle = Paint.Style.FILL;
         paint.setStyle(fillStyle);
 
-        RectF bounds = this.bounds;
         canvas.drawRoundRect(bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint);
 
         float dx = PaintHelper.setStyleColorWidth(paint, fillStyle, "#f47d31", bounds, 0.135f);
@@ -80,7 +73,6 @@ public final class RingIcon7 extends BaseIconView {
         float scaledStroke = bounds.width() * 0.001f;
         float scaledOffsetY = bounds.height() * 0.0001f;
 
-        RectF contentRect = this.contentRect;
         contentRect.left = bounds.left + dx - scaledStroke;
         contentRect.top = bounds.top + dx + scaledOffsetY;
         contentRect.right = bounds.right - dx;
@@ -98,7 +90,6 @@ public final class RingIcon7 extends BaseIconView {
 
     @Override
     public final void drawOverlay(Canvas canvas) {
-        RectF contentRect = this.contentRect;
 
         float startY = contentRect.top;
         float cx = contentRect.centerX();
@@ -111,7 +102,6 @@ public final class RingIcon7 extends BaseIconView {
         // centre.
         ensurePrimaryGradient(cx, startY, sx, endY, alpha0, alpha1);
 
-        Paint paint = this.paint;
         paint.reset();
         paint.setAntiAlias(true);
         paint.setShader(primaryGradient);
@@ -129,7 +119,6 @@ public final class RingIcon7 extends BaseIconView {
         String color = secondaryColor;
         CurveHelper.applyColor(styleCode, color, paint);
 
-        Path path = this.path;
         path.reset();
         // Smaller than drawCircle's 0.487, so a rim of 0.027 of the width keeps the gradient:
         // width 100 leaves 2.7 px.
@@ -145,8 +134,6 @@ public final class RingIcon7 extends BaseIconView {
         float cornerFactor = 0.22f;
         float borderStrokeWidth = strokeWidth;
 
-        RectF bounds = this.bounds;
-        RectF contentRect = this.contentRect;
 
         // Half the stroke straddles the rect edge, so an inset just under half the stroke width
         // keeps the border within bounds.
@@ -156,7 +143,6 @@ public final class RingIcon7 extends BaseIconView {
         contentRect.right = bounds.right - dx;
         contentRect.bottom = bounds.bottom - dx;
 
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#ece9e8");
 
         float cornerRadius = PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22f);
@@ -208,7 +194,6 @@ public final class RingIcon7 extends BaseIconView {
         drawFlatTile(canvas, baseHex);
 
         float strokeFactor = 0.01f;
-        RectF bounds = this.bounds;
         float scaledStroke = bounds.width() * strokeFactor;
         // The strokeWidth field is read by drawRingWithColors, so it is set first, and it keeps
         // this value for later draws. Width 200 gives a 2 px stroke.
@@ -223,7 +208,6 @@ public final class RingIcon7 extends BaseIconView {
         drawStripedTile(canvas, baseHex, strokeHex);
 
         float strokeFactor = 0.02f;
-        RectF bounds = this.bounds;
         float scaledStroke = bounds.width() * strokeFactor;
         // Same ordering as drawFocused; width 200 gives a 4 px stroke.
         strokeWidth = scaledStroke;
@@ -233,7 +217,6 @@ public final class RingIcon7 extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         Paint.Style fillStyle = Paint.Style.FILL;
         String styleHex = "#";
 
@@ -242,7 +225,6 @@ public final class RingIcon7 extends BaseIconView {
         CurveHelper.applyColor(styleCode, color, paint);
 
         // Uses contentRect and contentWidth as the previous draw left them.
-        RectF contentRect = this.contentRect;
         float centerX = contentRect.centerX();
         glyphCenterX = centerX;
 
