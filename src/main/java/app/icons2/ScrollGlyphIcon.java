@@ -31,7 +31,6 @@ public final class ScrollGlyphIcon extends BaseIconView {
     }
 
     public final void drawGlyphOne(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         float x = originX;
         float y = originY;
@@ -45,7 +44,6 @@ public final class ScrollGlyphIcon extends BaseIconView {
         CurveHelper.lineToAbove(w, 0.02f, y, path, x - w * 0.48f);
         CurveHelper.lineToAbove(w, 0.195f, y, path, x - w * 0.31f);
         app.icons2.PaintHelper.lineToAboveAndClose(w, 0.32f, y, path, x - w * 0.31f);
-        Paint paint = this.paint;
         canvas.drawPath(path, paint);
 
         // Mirrored trail on the right
@@ -85,7 +83,6 @@ public final class ScrollGlyphIcon extends BaseIconView {
         // glyphY.
         glyphRadius = w * 0.145f;
 
-        Path path = this.path;
         path.reset();
         float x = glyphX;
         float y = glyphY;
@@ -107,7 +104,6 @@ public final class ScrollGlyphIcon extends BaseIconView {
         CurveHelper.lineToAbove(r, 0.49f, y, path, r * 0.49f + x);
         path.quadTo(0.49f * r + x, y - r * 0.59f, 0.37f * r + x, y - r * 0.59f);
         app.icons2.PaintHelper.lineToAboveAndClose(r, 0.59f, y, path, x - r);
-        Paint paint = this.paint;
         canvas.drawPath(path, paint);
 
         // Underline bar
@@ -195,7 +191,6 @@ public final class ScrollGlyphIcon extends BaseIconView {
     }
 
     public final void drawGlyphThree(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         float centerX = originX;
         float r = contentWidth;
@@ -223,7 +218,6 @@ public final class ScrollGlyphIcon extends BaseIconView {
         drawGlyphBar(canvas, rect.centerX() - contentWidth * 0.427f);
         glyphX = rect.centerX() - contentWidth * 0.26f;
 
-        Path path = this.path;
         path.reset();
         float baseX = glyphX;
         // r and verticalMid are read back from glyphRadius and glyphY. The drawGlyphBar call above
@@ -244,7 +238,6 @@ public final class ScrollGlyphIcon extends BaseIconView {
         path.quadTo(baseX - r * 0.51f, r * 0.45f + verticalMid, baseX - r * 0.31f, r * 0.45f + verticalMid);
         CurveHelper.lineToBelow(r, 0.45f, verticalMid, path, baseX + r);
         PaintHelper.lineToBelowAndClose(r, 0.87f, verticalMid, path, baseX + r);
-        Paint paint = this.paint;
         canvas.drawPath(path, paint);
 
         paint.setStyle(Paint.Style.STROKE);
@@ -337,7 +330,6 @@ public final class ScrollGlyphIcon extends BaseIconView {
         glyphY = 0.2165f * w + centerY;
         glyphRadius = w * 0.047f;
 
-        Path path = this.path;
         path.reset();
         float baseX = start;
         float r = glyphRadius;
@@ -364,7 +356,6 @@ public final class ScrollGlyphIcon extends BaseIconView {
     }
 
     public final void drawIconWithColors(float insetFactor, Canvas canvas, String strokeColor, String fillColor) {
-        RectF bounds = this.bounds;
         // The inset is taken from the width alone and applied to all four sides, so contentWidth
         // is bounds.width() × (1 − 2 × insetFactor). The factor must stay below 0.5 to leave a
         // positive width. For a 200-wide tile and factor 0.31, the inset is 62 and contentWidth is
@@ -376,7 +367,6 @@ public final class ScrollGlyphIcon extends BaseIconView {
         rect.right = bounds.right - inset;
         rect.bottom = bounds.bottom - inset;
         contentWidth = rect.width();
-        Paint paint = this.paint;
 
         // Fill pass
         ViewUtils.setPaintColor("#", fillColor, paint);
@@ -408,10 +398,8 @@ public final class ScrollGlyphIcon extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#262626"));
         paint.setStyle(Paint.Style.FILL);
-        RectF bounds = this.bounds;
         // The corner radius is 22% of the tile width, for example 44 on a 200-wide tile.
         canvas.drawRoundRect(bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#ffffff"));
@@ -421,7 +409,6 @@ public final class ScrollGlyphIcon extends BaseIconView {
         RectF rect = contentRect;
         originX = rect.centerX();
         originY = rect.centerY();
-        Path path = this.path;
         float x = originX;
         float y = originY;
         float width = contentWidth;
@@ -484,7 +471,6 @@ public final class ScrollGlyphIcon extends BaseIconView {
         // contentWidth 100 the gradient runs vertically from 16.5 to 1.5 above the center.
         ensurePrimaryGradient(x, y - radius, x, y + radius, 0.0f, 1.0f);
 
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + secondaryColor));
         drawGlyphFour(canvas);
 
@@ -506,12 +492,10 @@ public final class ScrollGlyphIcon extends BaseIconView {
         float offset = strokeWidth * 0.49f;
 
         RectF rectFrame = contentRect;
-        RectF bounds = this.bounds;
         rectFrame.left = bounds.left + offset;
         rectFrame.top = bounds.top + offset;
         rectFrame.right = bounds.right - offset;
         rectFrame.bottom = bounds.bottom - offset;
-        Paint paint = this.paint;
         paint.reset();
         paint.setAntiAlias(true);
         canvas.drawRoundRect(rectFrame, PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#595959", bounds, 0.22f), bounds.width() * 0.22f, paint);
@@ -560,7 +544,6 @@ public final class ScrollGlyphIcon extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.parseColor("#" + secondaryColor));
         drawGlyphTwo(canvas);

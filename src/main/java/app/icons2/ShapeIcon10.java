@@ -27,7 +27,6 @@ public final class ShapeIcon10 extends BaseIconView {
         // and 7r corners are 8 and 14. All later moves are relative, so the whole outline scales
         // with contentWidth from its start point.
         glyphRadius = contentWidth * 0.02f;
-        Path path = this.path;
         path.reset();
         PaintHelper.moveToBelow(contentWidth, 0.085f, contentRect.top, path, contentWidth * 0.085f + contentRect.left);
         path.rQuadTo(-glyphRadius, 0f, -glyphRadius, -glyphRadius);
@@ -83,7 +82,6 @@ public final class ShapeIcon10 extends BaseIconView {
         // Recomputed here as well, so this path has the right radius even when drawBodyPath has
         // not run first.
         glyphRadius = contentWidth * 0.02f;
-        Path path = this.path;
         path.reset();
         // Anchored to the center of contentRect rather than to its left edge, so it lines up with
         // the body only when both are drawn with the same contentRect.
@@ -115,7 +113,6 @@ public final class ShapeIcon10 extends BaseIconView {
             boolean applyOuterOffset,
             float outerOffset
     ) {
-        RectF bounds = this.bounds;
         // Without the offset the box is much narrower than the inset alone gives: width =
         // bounds.width() * (0.495 - 2 * inset). With a width of 100 at left 0 and inset 0.1, left
         // is 9, right is 38.5 and the width is 29.5. Vertical insets also scale by bounds.width(),
@@ -173,7 +170,6 @@ public final class ShapeIcon10 extends BaseIconView {
      * paths, it never reads or sets glyphRadius.
      */
     public final void drawDetailPath(Canvas canvas) {
-        Path path = this.path;
         path.reset();
 
         PaintHelper.moveToAbove(contentWidth, 0.083f, contentRect.centerY(), path, contentRect.centerX());
@@ -310,7 +306,6 @@ public final class ShapeIcon10 extends BaseIconView {
                 0f,
                 1f
         );
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         // The body is drawn in a flat color before the shader is attached; only the inner path
         // gets the gradient.
@@ -330,15 +325,12 @@ public final class ShapeIcon10 extends BaseIconView {
         // Just under half the stroke width, so a stroke centered on the rectangle edge stays
         // inside bounds; a stroke of 4 gives an inset of 1.96.
         float inset = strokeWidth * 0.49f;
-        RectF bounds = this.bounds;
-        RectF contentRect = this.contentRect;
         contentRect.set(
                 bounds.left + inset,
                 bounds.top + inset,
                 bounds.right - inset,
                 bounds.bottom - inset
         );
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#e6ffe6");
         canvas.drawRoundRect(
                 contentRect,
@@ -402,7 +394,6 @@ public final class ShapeIcon10 extends BaseIconView {
     public final void drawRingOverlay(Canvas canvas) {
         // These stroke methods set width and color but not style; they draw in whatever style the
         // paint currently has.
-        Paint paint = this.paint;
         paint.setStrokeWidth(strokeWidth);
         paint.setColor(Color.parseColor("#" + secondaryColor));
         drawBodyPath(canvas);
@@ -412,7 +403,6 @@ public final class ShapeIcon10 extends BaseIconView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStrokeWidth(strokeWidth);
         paint.setColor(Color.parseColor("#" + secondaryColor));
         drawBodyPath(canvas);

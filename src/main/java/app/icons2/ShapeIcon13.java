@@ -37,7 +37,6 @@ public final class ShapeIcon13 extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         ShapeSetup.setStyleAndColor(Paint.Style.FILL, paint, "#f7f7f7");
         RectF rect = this.bounds;
         // draws the tile and returns the inset used to place the glyph inside it
@@ -71,7 +70,6 @@ public final class ShapeIcon13 extends BaseIconView {
         p10 = contentWidth * 0.20f;
         p11 = contentWidth * 0.10f;
         ensurePrimaryGradient(bX, bY, contentRect.centerX() + p10, contentRect.centerY() + p11, 0.0f, 1.0f);
-        Paint paint = this.paint;
         // The arc and middle strokes take this flat color only because the shader is attached
         // after them. Moving setShader above would paint them with the gradient too.
         paint.setColor(Color.parseColor("#" + secondaryColor));
@@ -97,7 +95,6 @@ public final class ShapeIcon13 extends BaseIconView {
         contentRect.right = rect.right - padding;
         contentRect.bottom = rect.bottom - padding;
         rect = contentRect;
-        Paint paint = this.paint;
         paint.reset();
         paint.setAntiAlias(true);
         canvas.drawRoundRect(rect, PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#c8ede6", rect, 0.22f), rect.width() * 0.22f, paint);
@@ -191,7 +188,6 @@ public final class ShapeIcon13 extends BaseIconView {
 
 	@Override
 	public final void drawRingOverlay(Canvas canvas) {
-		Paint paint = this.paint;
 		paint.setStyle(Paint.Style.FILL);
 		paint.setColor(Color.parseColor("#" + secondaryColor));
 		drawUpperArc(canvas);
@@ -212,7 +208,6 @@ public final class ShapeIcon13 extends BaseIconView {
 
     public final void drawCurveShape(Canvas canvas) {
         // this.path is shared by all four pieces and must be reset before each one.
-        Path path = this.path;
         path.reset();
         RectF rect = contentRect;
         app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.4775f, rect.centerY(), path, rect.centerX() + contentWidth * 0.12f);
@@ -292,7 +287,6 @@ public final class ShapeIcon13 extends BaseIconView {
     }
 
     public final void drawUpperArc(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF rectF = this.tempRect;
         RectF rect = contentRect;
@@ -321,7 +315,6 @@ public final class ShapeIcon13 extends BaseIconView {
     }
 
     public final void drawMiddleStrokes(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF rect = contentRect;
         app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.19f, rect.centerY(), path, rect.centerX() + contentWidth * 0.18f);
@@ -338,7 +331,6 @@ public final class ShapeIcon13 extends BaseIconView {
     }
 
     public final void drawLowerStrokes(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF rect = contentRect;
         // The outline is a straight-edged polygon, closed by the last call.

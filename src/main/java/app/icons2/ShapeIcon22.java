@@ -44,7 +44,6 @@ public final class ShapeIcon22 extends BaseIconView {
         // this must run first on the same contentRect, or they draw around a stale centre.
         spareP = this.contentRect.centerX();
         spareQ = this.contentRect.centerY();
-        Path path = this.path;
         path.reset();
         float side = this.contentWidth;
         CanvasDrawHelper.moveToOffset(side, 0.02f, spareQ, path, spareP - (side * 0.425f));
@@ -86,7 +85,6 @@ public final class ShapeIcon22 extends BaseIconView {
      * Edits to those fractions must stay in step in both methods.
      */
     public final void drawLowerDetail(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         float side = this.contentWidth;
         float ty = spareQ;
@@ -107,7 +105,6 @@ public final class ShapeIcon22 extends BaseIconView {
      * +0.09 and +0.05 repeat body vertices, so the two shapes must be kept matching.
      */
     public final void drawUpperDetail(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         float side = this.contentWidth;
         float ty = spareQ;
@@ -134,7 +131,6 @@ public final class ShapeIcon22 extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         // The white tile is drawn first, and every later fill paints over it.
         app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
@@ -315,7 +311,6 @@ public final class ShapeIcon22 extends BaseIconView {
         // CLAMP holds the end colours outside those spans.
         ensurePrimaryGradient((this.contentRect.left + (this.contentWidth * 0.17f)), (this.contentRect.centerY()), (this.contentRect.left + (this.contentWidth * 0.38f)), (this.contentRect.centerY()), 0.0f, 1.0f);
         ensureSecondaryGradient((this.contentRect.left + (this.contentWidth * 0.55f)), (this.contentRect.centerY()), (this.contentRect.left + (this.contentWidth * 0.7f)), (this.contentRect.centerY()), 0.0f, 1.0f);
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         // The colour fields hold bare hex digits, so "#" must be prefixed. Color.parseColor throws
         // IllegalArgumentException on a malformed string.
@@ -411,7 +406,6 @@ public final class ShapeIcon22 extends BaseIconView {
         // Only the width is stored. Vertical offsets also scale by width, so shapes anchored to
         // tile.top and tile.bottom move apart or together when fScale2 changes the height.
         this.contentWidth = tileWidth;
-        Paint paint = this.paint;
         RectF tile = this.contentRect;
         Path p = this.path;
         // When false, neither the tile nor the banner is drawn, and whatever is already on the
@@ -569,7 +563,6 @@ public final class ShapeIcon22 extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         StringBuilder builder = new StringBuilder("#");
         String ringColor = this.tertiaryColor;
         CurvePathHelper.applyColor(builder, ringColor, paint);

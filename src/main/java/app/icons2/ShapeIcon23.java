@@ -29,7 +29,6 @@ public final class ShapeIcon23 extends BaseIconView {
     public final void drawCloud(Canvas canvas) {
         Paint fillPaint = this.paint;
         CurveHelper.appendAndSetColor(new StringBuilder("#"), secondaryColor, fillPaint);
-        Path path = this.path;
         path.reset();
         RectF rect = this.contentRect;
         float left = rect.left;
@@ -103,7 +102,6 @@ public final class ShapeIcon23 extends BaseIconView {
      * set colour and style first.
      */
     public final void drawDrop(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         float W = this.glyphX;
         float r = glyphRadius;
@@ -143,13 +141,11 @@ public final class ShapeIcon23 extends BaseIconView {
         // and padding 0.25, the inset is 25 and contentWidth is 50.
         float pad = this.bounds.width() * padding;
         RectF rect = this.contentRect;
-        RectF bounds = this.bounds;
         rect.left = bounds.left + pad;
         rect.top = bounds.top + pad;
         rect.right = bounds.right - pad;
         rect.bottom = bounds.bottom - pad;
         this.contentWidth = rect.width();
-        Paint paint = this.paint;
         Paint.Style fill = Paint.Style.FILL;
         this.glyphX = PaintHelper.setStyleConcatColor(paint, fill, "#", str, rect);
         float centerY = rect.centerY();
@@ -234,7 +230,6 @@ public final class ShapeIcon23 extends BaseIconView {
      * glyphY. It is drawn with the current paint state.
      */
     public final void drawChevron(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         float centerX = this.glyphX;
         float W = this.contentWidth;
@@ -252,11 +247,9 @@ public final class ShapeIcon23 extends BaseIconView {
     public final void drawVariantOne(Canvas canvas) {
         // Fixed-colour form of drawIconTile's fills, without outlines. It does not set contentRect
         // or contentWidth and uses whatever the last layout left.
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#f4b810"));
         Paint.Style fill = Paint.Style.FILL;
         paint.setStyle(fill);
-        RectF bounds = this.bounds;
         // The corner radius is 0.22 of the bounds width, for example 22 on a 100-wide tile.
         canvas.drawRoundRect(bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint);
         PathRenderer.setStyleAndColor(fill, paint, "#18a15e");
@@ -266,7 +259,6 @@ public final class ShapeIcon23 extends BaseIconView {
         glyphRadius = this.contentWidth * 0.765f;
         canvas.drawRect(this.glyphX - glyphRadius, this.glyphY - glyphRadius, this.glyphX + glyphRadius, this.glyphY + glyphRadius, this.paint);
         paint.setColor(Color.parseColor("#ffffff"));
-        Path path = this.path;
         path.reset();
         float centerX = this.glyphX;
         float W = this.contentWidth;
@@ -313,7 +305,6 @@ public final class ShapeIcon23 extends BaseIconView {
         // Spans top+0.3W to top+0.45W, matching the side circles at about 0.373W with radius
         // 0.075W (about 0.298W to 0.448W).
         ensureSecondaryGradient(rect.centerX(), rect.top + (this.contentWidth * 0.3f), rect.centerX(), rect.top + (this.contentWidth * 0.45f), 0.0f, 1.0f);
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + secondaryColor));
         drawCloud(canvas);
         Path ringPath = this.path;
@@ -338,12 +329,10 @@ public final class ShapeIcon23 extends BaseIconView {
         // inside bounds. A strokeWidth of 4 gives 1.96 per side.
         float inset = strokeWidth * 0.49f;
         RectF rect = this.contentRect;
-        RectF bounds = this.bounds;
         rect.left = bounds.left + inset;
         rect.top = bounds.top + inset;
         rect.right = bounds.right - inset;
         rect.bottom = bounds.bottom - inset;
-        Paint paint = this.paint;
         paint.reset();
         paint.setAntiAlias(true);
         float baseWidth = PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#f8d470", rect, 0.22f);
@@ -403,10 +392,8 @@ public final class ShapeIcon23 extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         CurveHelper.appendAndSetColor(new StringBuilder("#"), secondaryColor, paint);
         paint.setStrokeJoin(Paint.Join.ROUND);
-        Path path = this.path;
         path.reset();
         RectF rect = this.contentRect;
         float left = rect.left;

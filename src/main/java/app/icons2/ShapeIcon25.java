@@ -30,9 +30,7 @@ public final class ShapeIcon25 extends BaseIconView {
      * ends at (63, 29.1), using the same 0.13 and 0.209 factors as the start.
      */
     public final void drawGlyph(Canvas canvas) {
-        Path path = this.path;
         path.reset();
-        RectF contentRect = this.contentRect;
 
         float startX = contentRect.centerX() + this.contentWidth * 0.13f;
         float centerY = contentRect.centerY();
@@ -125,11 +123,8 @@ public final class ShapeIcon25 extends BaseIconView {
      * 0.52, and is stroked once with this.paint.
      */
     public final void drawStrokeArcs(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
-        Path path = this.path;
         path.reset();
-        RectF contentRect = this.contentRect;
 
         float centerX = contentRect.centerX();
         float centerY = contentRect.centerY();
@@ -164,8 +159,6 @@ public final class ShapeIcon25 extends BaseIconView {
      * loop sits inside the outer one.
      */
     public final void drawInnerArcs(Canvas canvas) {
-        Path path = this.path;
-        RectF contentRect = this.contentRect;
         float centerX = contentRect.centerX();
         float centerY = contentRect.centerY();
         // No path.reset() here: this loop is added to whatever the path already holds.
@@ -202,14 +195,12 @@ public final class ShapeIcon25 extends BaseIconView {
     public final void drawInset(float insetRatio, Canvas canvas, String outerColor, String innerStrokeColor) {
         RectF outerBounds = this.bounds;
         float inset = outerBounds.width() * insetRatio;
-        RectF contentRect = this.contentRect;
         contentRect.left = outerBounds.left + inset;
         contentRect.top = outerBounds.top + inset;
         contentRect.right = outerBounds.right - inset;
         contentRect.bottom = outerBounds.bottom - inset;
         this.contentWidth = contentRect.width();
 
-        Paint paint = this.paint;
         PaintHelper.setStyleAndColor(
                 Paint.Style.FILL,
                 paint,
@@ -230,14 +221,12 @@ public final class ShapeIcon25 extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
         Paint.Style style = Paint.Style.FILL;
         paint.setStyle(style);
 
         float[] positions = {-0.2f, 0.9f};
         Shader.TileMode tileMode = Shader.TileMode.CLAMP;
-        RectF bounds = this.bounds;
         float startX = bounds.centerX();
         float startY = app.icons2.PaintHelper.heightFromBottom(bounds, 0.2f, bounds.top);
         float endX = bounds.centerX();
@@ -297,13 +286,10 @@ public final class ShapeIcon25 extends BaseIconView {
 
     @Override
     public final void drawOverlay(Canvas canvas) {
-        RectF contentRect = this.contentRect;
         ensurePrimaryGradient(contentRect.centerX() - this.contentWidth * 0.27f, contentRect.centerY(),
                 contentRect.centerX(), contentRect.centerY(), 0.0f, 1.0f);
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.secondaryColor));
         drawStrokeArcs(canvas);
-        Path path = this.path;
         // drawStrokeArcs left the style at FILL, so this second draw fills the outer shape that
         // was just outlined. The reset then gives drawInnerArcs an empty path.
         canvas.drawPath(path, paint);
@@ -325,14 +311,11 @@ public final class ShapeIcon25 extends BaseIconView {
         // The inset is just under half of strokeWidth and pulls contentRect in from bounds before
         // the frame is drawn.
         float inset = this.strokeWidth * 0.49f;
-        RectF contentRect = this.contentRect;
-        RectF bounds = this.bounds;
         contentRect.left = bounds.left + inset;
         contentRect.top = bounds.top + inset;
         contentRect.right = bounds.right - inset;
         contentRect.bottom = bounds.bottom - inset;
 
-        Paint paint = this.paint;
         paint.reset();
         paint.setAntiAlias(true);
         CanvasDrawHelper.setStyleAndColor(
@@ -424,14 +407,11 @@ public final class ShapeIcon25 extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor(CanvasDrawHelper.resetAndBeginColor(paint, true, "#").append(this.secondaryColor).toString()));
         drawGlyph(canvas);
         paint.setStrokeWidth(this.strokeWidth);
         CurveHelper.applyColor(ViewUtils.setStyleAndBeginColor(Paint.Style.STROKE, paint, "#"), this.secondaryColor, paint);
-        Path path = this.path;
         path.reset();
-        RectF contentRect = this.contentRect;
 
         // left bracket
         path.moveTo(contentRect.centerX(), contentRect.top);

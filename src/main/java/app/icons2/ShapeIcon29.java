@@ -136,7 +136,6 @@ public final class ShapeIcon29 extends BaseIconView {
         // Overwrites contentRect and contentWidth, so later draws in the same frame see this inset
         // rect. The inset uses the bounds width on all four sides. For bounds 100 wide and inset
         // 0.115, delta is 11.5 and contentWidth is 77.
-        RectF bounds = this.bounds;
         float delta = bounds.width() * inset;
         RectF rect = this.contentRect;
         rect.left = bounds.left + delta;
@@ -233,7 +232,6 @@ public final class ShapeIcon29 extends BaseIconView {
         p.setColor(Color.parseColor("#ffffff"));
         Paint.Style fill = Paint.Style.FILL;
         p.setStyle(fill);
-        RectF bounds = this.bounds;
         float r = PaintHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, p, 0.195f);
         RectF rect = this.contentRect;
         // The insets are uneven, so the content rect sits toward the top left and leaves a band at
@@ -420,7 +418,6 @@ public final class ShapeIcon29 extends BaseIconView {
         drawUpperStroke(canvas);
         p.setShader(this.secondaryGradient);
         p.setStyle(fill);
-        Path path = this.path;
         // Path.reset() keeps the fill type, so EVEN_ODD set before the reset still applies to
         // drawLowerCurve.
         path.setFillType(Path.FillType.EVEN_ODD);
@@ -440,7 +437,6 @@ public final class ShapeIcon29 extends BaseIconView {
         // nearly all of it within bounds: a strokeWidth of 4 gives 1.96.
         float r = this.strokeWidth * 0.49f;
         RectF rect = this.contentRect;
-        RectF bounds = this.bounds;
         rect.left = bounds.left + r;
         rect.top = bounds.top + r;
         rect.right = bounds.right - r;
@@ -500,7 +496,6 @@ public final class ShapeIcon29 extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         CurveHelper.applyColor(new StringBuilder("#"), this.primaryColor, paint);
         RectF r2 = this.bounds;
         // spareP and spareQ are scratch values. They first hold the bounds centre and are
@@ -508,7 +503,6 @@ public final class ShapeIcon29 extends BaseIconView {
         // layout.
         this.spareP = r2.centerX();
         this.spareQ = r2.centerY();
-        Path path = this.path;
         path.reset();
         float w = this.contentWidth;
         // The outer frame uses primaryColor, and the strip that follows uses secondaryColor.

@@ -33,7 +33,6 @@ public final class ShapeIcon30 extends BaseIconView {
      * used exactly as the caller configured it.
      */
     public final void drawOutline(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF rect = this.contentRect;
         float width = this.contentWidth;
@@ -88,7 +87,6 @@ public final class ShapeIcon30 extends BaseIconView {
      * IllegalArgumentException for text it cannot parse.
      */
     public final void drawBorderedShape(float insetFraction, Canvas canvas, String fillColor, String strokeColor) {
-        RectF bounds = this.bounds;
         float inset = bounds.width() * insetFraction;
         RectF rect = this.contentRect;
         rect.left = bounds.left + inset;
@@ -116,7 +114,6 @@ public final class ShapeIcon30 extends BaseIconView {
      * the middle.
      */
     public final void drawCurvedBand(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF rect = this.contentRect;
         float width = this.contentWidth;
@@ -142,7 +139,6 @@ public final class ShapeIcon30 extends BaseIconView {
      * rect.bottom.
      */
     public final void drawLowerShape(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF rect = this.contentRect;
         float width = this.contentWidth;
@@ -163,9 +159,7 @@ public final class ShapeIcon30 extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
-        RectF bounds = this.bounds;
         float startX = bounds.width() / 2.0f;
         float startY = bounds.top;
         float endX = bounds.width() / 2.0f;
@@ -190,7 +184,6 @@ public final class ShapeIcon30 extends BaseIconView {
         CanvasDrawHelper.setStyleAndColor(Paint.Style.FILL, this.paint, "#FFFFFF");
 
         // White outline shape on top of the gradient tile
-        Path path = this.path;
         // Same geometry as drawOutline, built inline and filled with the white paint set above.
         path.reset();
         float right = rect.right;
@@ -241,7 +234,6 @@ public final class ShapeIcon30 extends BaseIconView {
         RectF rect = this.contentRect;
         // The gradient runs from the top of the content rect down to its vertical centre.
         ensurePrimaryGradient(rect.centerX(), rect.top, rect.centerX(), rect.centerY(), 0.0f, 1.0f);
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.secondaryColor));
         // The lower shape is painted in the flat secondary colour before the shader is attached.
         // The band drawn afterwards sits over it.
@@ -260,12 +252,10 @@ public final class ShapeIcon30 extends BaseIconView {
         // outer edge of the frame stroke inside bounds. For strokeWidth 2 the inset is 0.98.
         float inset = this.strokeWidth * 0.49f;
         RectF rect = this.contentRect;
-        RectF bounds = this.bounds;
         rect.left = bounds.left + inset;
         rect.top = bounds.top + inset;
         rect.right = bounds.right - inset;
         rect.bottom = bounds.bottom - inset;
-        Paint paint = this.paint;
         paint.reset();
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.FILL);
@@ -329,9 +319,7 @@ public final class ShapeIcon30 extends BaseIconView {
      */
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         CurveHelper.setColorFromBuilder(new StringBuilder("#"), this.secondaryColor, paint);
-        Path path = this.path;
         path.reset();
         RectF rect = this.contentRect;
         float width = this.contentWidth;

@@ -30,8 +30,6 @@ public final class ShapeIcon8 extends BaseIconView {
 	 * this.paint as the caller left it, so the caller sets style, colour and shader first.
 	 */
 	public final void drawDropShape(final float centerX, final float centerY, final Canvas canvas) {
-		final Paint paint = this.paint;
-		final Path path = this.path;
 		path.reset();
 		final float s = this.contentWidth;
 		CanvasDrawHelper.moveToOffset(s, 0.685f, centerY, path, centerX - s * 0.58f);
@@ -47,9 +45,7 @@ public final class ShapeIcon8 extends BaseIconView {
 
 	// Insets the content rect by the given fraction of the bounds, then draws the filled glyph and the gradient drop.
 	public final void drawLabeledIcon(final Canvas canvas, final String dropColor, final String strokeColor, final String gradientStart, final String gradientEnd, final float inset) {
-		final RectF bounds = this.bounds;
 		final float dx = bounds.width() * inset;
-		final RectF contentRect = this.contentRect;
 		contentRect.left = bounds.left + dx;
 		contentRect.top = bounds.top + dx;
 		contentRect.right = bounds.right - dx;
@@ -60,7 +56,6 @@ public final class ShapeIcon8 extends BaseIconView {
 		this.anchorX = app.pattern.PaintHelper.setStyleConcatColor(this.paint, Paint.Style.FILL, "#", dropColor, contentRect) + this.contentWidth * 0.3f;
 		this.anchorY = contentRect.centerY() + this.contentWidth * 0.05f;
 
-		final Path path = this.path;
 		path.reset();
 		final float baseX = this.anchorX;
 		final float baseY = this.anchorY;
@@ -115,8 +110,6 @@ public final class ShapeIcon8 extends BaseIconView {
 	}
 
 	public final void drawLeftSymbol(final Canvas canvas) {
-		final Path path = this.path;
-		final Paint paint = this.paint;
 		path.reset();
 		final float cx = this.glyphCenterX;
 		final float cy = this.glyphCenterY;
@@ -134,8 +127,6 @@ public final class ShapeIcon8 extends BaseIconView {
 	}
 
 	public final void drawRightSymbol(final Canvas canvas) {
-		final Path path = this.path;
-		final Paint paint = this.paint;
 		path.reset();
 		final float cx = this.glyphCenterX;
 		final float cy = this.glyphCenterY;
@@ -156,15 +147,11 @@ public final class ShapeIcon8 extends BaseIconView {
 
 	@Override
 	public final void drawVariantOne(final Canvas canvas) {
-		final Paint paint = this.paint;
-		final Path path = this.path;
 		paint.setColor(Color.parseColor("#ffffff"));
 		paint.setStyle(Paint.Style.FILL);
-		final RectF bounds = this.bounds;
 		// Corner radius is 22% of the width; a 100 px tile gets 22 px corners.
 		canvas.drawRoundRect(bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint);
 		paint.setColor(Color.parseColor("#009a43"));
-		final RectF contentRect = this.contentRect;
 		// contentWidth is read but not recomputed here, so it must already hold a value from
 		// earlier drawing.
 		this.anchorX = contentRect.centerX() + this.contentWidth * 0.3f;
@@ -186,14 +173,12 @@ public final class ShapeIcon8 extends BaseIconView {
 
 	@Override
 	public final void drawOverlay(final Canvas canvas) {
-		final RectF contentRect = this.contentRect;
 		ensurePrimaryGradient(
 				contentRect.centerX() + this.contentWidth * 0.1f,
 				contentRect.centerY(),
 				contentRect.centerX() + this.contentWidth * 0.45f,
 				contentRect.centerY(), 0.0f, 1.0f);
 
-		final Paint paint = this.paint;
 		this.glyphCenterX = PathPaintUtils.setColorCenterX(
 				ViewUtils.applyStyle(Paint.Style.FILL, paint, "#"),
 				this.secondaryColor, paint, contentRect);
@@ -214,14 +199,11 @@ public final class ShapeIcon8 extends BaseIconView {
 		// A stroke is centred on its path. Insetting by just under half its width keeps the
 		// frame's outer edge inside bounds.
 		final float inset = this.strokeWidth * 0.49f;
-		final RectF contentRect = this.contentRect;
-		final RectF bounds = this.bounds;
 		contentRect.left = bounds.left + inset;
 		contentRect.top = bounds.top + inset;
 		contentRect.right = bounds.right - inset;
 		contentRect.bottom = bounds.bottom - inset;
 
-		final Paint paint = this.paint;
 		final float radius = app.pattern.PaintHelper.resetPaintColorWidth(paint, true, "#f0edf8", contentRect, 0.22f);
 		canvas.drawRoundRect(contentRect, radius, contentRect.width() * 0.22f, paint);
 
@@ -271,8 +253,6 @@ public final class ShapeIcon8 extends BaseIconView {
 
 	@Override
 	public final void drawRingOverlay(final Canvas canvas) {
-		final Paint paint = this.paint;
-		final Path path = this.path;
 		CurveHelper.appendAndSetColor(new StringBuilder("#"), this.tertiaryColor, paint);
 		path.reset();
 		final float contentWidth = this.contentWidth;
@@ -295,9 +275,7 @@ public final class ShapeIcon8 extends BaseIconView {
 
 	@Override
 	public final void drawForeground(final Canvas canvas) {
-		final Paint paint = this.paint;
 		CurveHelper.appendAndSetColor(ViewUtils.applyStyle(Paint.Style.FILL, paint, "#"), this.secondaryColor, paint);
-		final RectF contentRect = this.contentRect;
 		this.glyphCenterX = contentRect.centerX();
 		this.glyphCenterY = contentRect.centerY();
 		this.glyphRadius = this.contentWidth * 0.5f;

@@ -207,7 +207,6 @@ public final class ShapeIconDrawable extends BaseIconView {
         this.glyphCenterY = this.contentRect.centerY();
         this.glyphRadius = 0.485f * this.contentWidth;
 
-        Paint paint = this.paint;
 
         ViewUtils.setPaintColor("#", fillColor, paint);
         paint.setStyle(Paint.Style.FILL);
@@ -250,7 +249,6 @@ public final class ShapeIconDrawable extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#ffffff"));
         paint.setStyle(Paint.Style.FILL);
 
@@ -301,7 +299,6 @@ public final class ShapeIconDrawable extends BaseIconView {
         // Uses 0.5 of the width here, while drawIconWithColors uses 0.485.
         this.glyphRadius = 0.5f * this.contentWidth;
 
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.secondaryColor));
         buildOutline();
         Path p = this.path;
@@ -338,7 +335,6 @@ public final class ShapeIconDrawable extends BaseIconView {
         cr.right = b.right - inset;
         cr.bottom = b.bottom - inset;
 
-        Paint paint = this.paint;
         app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#f7876e");
         canvas.drawRoundRect(cr, app.pattern.PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, b, 0.22f), b.width() * 0.22f, paint);
 
@@ -387,7 +383,6 @@ public final class ShapeIconDrawable extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         app.pattern.PaintHelper.appendAndSetColor(new StringBuilder("#"), this.secondaryColor, paint);
 
         RectF cr = this.contentRect;
@@ -414,7 +409,6 @@ public final class ShapeIconDrawable extends BaseIconView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
 
         app.pattern.PaintHelper.appendAndSetColor(new StringBuilder("#"), this.secondaryColor, paint);
 

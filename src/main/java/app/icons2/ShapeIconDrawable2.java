@@ -262,7 +262,6 @@ public final class ShapeIconDrawable2 extends BaseIconView {
         contentRect.bottom = bounds.bottom - inset;
         contentWidth = contentRect.width();
 
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.parseColor("#" + fillHex));
 
@@ -292,7 +291,6 @@ public final class ShapeIconDrawable2 extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#013369"));
         paint.setStyle(Paint.Style.FILL);
 
@@ -342,7 +340,6 @@ public final class ShapeIconDrawable2 extends BaseIconView {
 
         ensurePrimaryGradient(cx2, y1, cx3, y2, 0.3f, 0.8f);
 
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + secondaryColor));
 
         buildOuterShape();
@@ -379,7 +376,6 @@ public final class ShapeIconDrawable2 extends BaseIconView {
         contentRect.right = bounds.right - inset;
         contentRect.bottom = bounds.bottom - inset;
 
-        Paint paint = this.paint;
         paint.reset();
         paint.setAntiAlias(true);
         canvas.drawRoundRect(contentRect, ShapeHelper.applyFillStyle(paint, Paint.Style.FILL, "#4d7096", contentRect, 0.22f), contentRect.width() * 0.22f, paint);
@@ -432,7 +428,6 @@ public final class ShapeIconDrawable2 extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
         paint.setStyle(Paint.Style.FILL);
         buildOuterShape();
@@ -457,7 +452,6 @@ public final class ShapeIconDrawable2 extends BaseIconView {
         // with everything appended after it.
         buildOuterShape();
         path.setFillType(Path.FillType.EVEN_ODD);
-        Paint paint = this.paint;
         canvas.drawPath(path, paint);
 
         buildLowerCurve();

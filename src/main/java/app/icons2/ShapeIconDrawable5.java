@@ -28,7 +28,6 @@ public final class ShapeIconDrawable5 extends BaseIconView
 
 	public final void buildRightCurve()
 	{
-		Path path = this.path;
 		RectF rect = this.contentRect;
 		float width = this.contentWidth;
 		// Appends two closed tabs to whatever the path already holds and never resets it, so
@@ -50,8 +49,6 @@ public final class ShapeIconDrawable5 extends BaseIconView
 	 */
 	public final void drawDetailedPath(Canvas canvas)
 	{
-		Paint paint = this.paint;
-		Path path = this.path;
 		path.reset();
 		RectF rect = this.contentRect;
 		float width = this.contentWidth;
@@ -101,7 +98,6 @@ public final class ShapeIconDrawable5 extends BaseIconView
 	public final void drawGradientOutline(float insetFraction, Canvas canvas, String startColor, String endColor, String outlineColor)
 	{
 		Shader.TileMode mode = Shader.TileMode.CLAMP;
-		RectF bounds = this.bounds;
 		// The inset is measured against bounds width for both axes. With bounds width 200 and
 		// fraction 0.125, the inset is 25 and contentWidth becomes 150.
 		float inset = insetFraction * bounds.width();
@@ -110,7 +106,6 @@ public final class ShapeIconDrawable5 extends BaseIconView
 		this.contentRect.right = (bounds.right - inset);
 		this.contentRect.bottom = (bounds.bottom - inset);
 		this.contentWidth = this.contentRect.width();
-		Paint paint = this.paint;
 		paint.setStyle(Paint.Style.FILL);
 		// Colours are flat before 70% and after 90% of the span from 0.155 to 0.71 of
 		// contentWidth, so the blend sits near the glyph's lower part.
@@ -129,8 +124,6 @@ public final class ShapeIconDrawable5 extends BaseIconView
 
 	public final void drawZigzagLine(Canvas canvas)
 	{
-		Paint paint = this.paint;
-		Path path = this.path;
 		path.reset();
 		RectF rect = this.contentRect;
 		float width = this.contentWidth;
@@ -152,7 +145,6 @@ public final class ShapeIconDrawable5 extends BaseIconView
 
 	public final void buildUpperCurve()
 	{
-		Path path = this.path;
 		path.reset();
 		RectF rect = this.contentRect;
 		float width = this.contentWidth;
@@ -200,7 +192,6 @@ public final class ShapeIconDrawable5 extends BaseIconView
 		// The tabs lie inside the upper curve's outline, so the even-odd fill cuts them out as
 		// holes.
 		buildRightCurve();
-		Path path = this.path;
 		path.setFillType(Path.FillType.EVEN_ODD);
 		canvas.drawPath(path, this.paint);
 	}
@@ -208,12 +199,10 @@ public final class ShapeIconDrawable5 extends BaseIconView
 	@Override
 	public final void drawForeground(Canvas canvas)
 	{
-		Paint paint = this.paint;
 		CurveHelper.applyColor(new StringBuilder("#"), tertiaryColor, paint);
 		// Round caps and joins soften the zigzag's sharp corners when stroked.
 		paint.setStrokeCap(Paint.Cap.ROUND);
 		paint.setStrokeJoin(Paint.Join.ROUND);
-		Path path = this.path;
 		path.reset();
 		RectF rect = this.contentRect;
 		float width = this.contentWidth;
@@ -235,12 +224,10 @@ public final class ShapeIconDrawable5 extends BaseIconView
 	@Override
 	public final void drawVariantOne(Canvas canvas)
 	{
-		Paint paint = this.paint;
 		PaintHelper.resetAntiAliasColor(paint, true, "#ff0000");
 		paint.setStyle(Paint.Style.FILL);
 		float[] positions = {0.0F, 1.0F};
 		Shader.TileMode mode = Shader.TileMode.CLAMP;
-		RectF bounds = this.bounds;
 		int[] colors = {Color.parseColor("#9100fb"), Color.parseColor("#ff0af0")};
 		primaryGradient = new LinearGradient(bounds.centerX(), bounds.top, bounds.centerX(), bounds.bottom, colors, positions, mode);
 		// The returned inset drives the content rect below, so the glyph scales with the rounded
@@ -270,11 +257,9 @@ public final class ShapeIconDrawable5 extends BaseIconView
 		glyphRadius = contentWidth * 0.5F;
 		// The ring fields are set before this call, which may read them to build primaryGradient.
 		ensurePrimaryGradient(rect.right, rect.top, rect.left, rect.bottom, 0.3F, 0.4F);
-		Paint paint = this.paint;
 		paint.setColor(Color.parseColor("#" + secondaryColor));
 		drawZigzagLine(canvas);
 		buildUpperCurve();
-		Path path = this.path;
 		// Only the upper curve is filled here, with secondaryColor. The path is then reset so the
 		// tabs are drawn on their own.
 		canvas.drawPath(path, paint);
@@ -304,12 +289,10 @@ public final class ShapeIconDrawable5 extends BaseIconView
 		// inside bounds; a 4 px stroke gives an inset of 1.96.
 		float inset = strokeWidth * 0.49F;
 		RectF rect = contentRect;
-		RectF bounds = this.bounds;
 		rect.left = bounds.left + inset;
 		rect.top = bounds.top + inset;
 		rect.right = bounds.right - inset;
 		rect.bottom = bounds.bottom - inset;
-		Paint paint = this.paint;
 		paint.reset();
 		paint.setAntiAlias(true);
 		paint.setStyle(Paint.Style.FILL);

@@ -30,7 +30,6 @@ public final class ShapeIconDrawer2 extends BaseIconView {
     public void drawVariantOne(Canvas canvas) {
         // Reads contentRect and contentWidth as an earlier layout left them; nothing here
         // recomputes them.
-        RectF contentRect = this.contentRect;
         
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
@@ -68,8 +67,6 @@ public final class ShapeIconDrawer2 extends BaseIconView {
 
     @Override
     public void drawThinGlyph(Canvas canvas) {
-        final Paint paint = this.paint;
-        final Path path = this.path;
         final RectF cr = contentRect;
         final float cw = contentWidth;
 
@@ -183,7 +180,6 @@ public final class ShapeIconDrawer2 extends BaseIconView {
         cr.top = bounds.top + offset;
         cr.right = bounds.right - offset;
         cr.bottom = bounds.bottom - offset;
-        Paint paint = this.paint;
         paint.reset();
         paint.setAntiAlias(true);
         float radius = PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#4d77bb", cr, .22F);
@@ -207,8 +203,6 @@ public final class ShapeIconDrawer2 extends BaseIconView {
 
     @Override
     public void drawForeground(Canvas canvas) {
-        final Paint paint = this.paint;
-        final RectF bounds = this.bounds;
 
         CanvasDrawHelper.setStyleAndColor(Paint.Style.FILL, paint, "#003C9E");
         float radius = bounds.width() * .22F;
@@ -253,14 +247,11 @@ public final class ShapeIconDrawer2 extends BaseIconView {
 
     // Insets the content area by the given fraction of the bounds, fills the glyph, then outlines it.
     public void drawLayeredIcon(float scale, Canvas canvas, String primaryHex, String secondaryHex, String tertiaryHex) {
-        Paint paint = this.paint;
-        final RectF bounds = this.bounds;
         float width = bounds.width();
 
         // Inset on every side. For example, width 100 and scale .1875 give an offset of 18.75 and
         // a content area 62.5 wide. The scale must stay below .5 or the rectangle inverts.
         float offset = width * scale;
-        final RectF contentRect = this.contentRect;
 
         contentRect.left = bounds.left + offset;
         contentRect.top = bounds.top + offset;
@@ -275,7 +266,6 @@ public final class ShapeIconDrawer2 extends BaseIconView {
         drawOuterShape(canvas);
 
         paint.setStyle(Paint.Style.FILL);
-        final Path path = this.path;
 
         // Set after drawOuterShape has drawn, so it governs the next draw. drawInnerDetail appends
         // its three subpaths to the outer shapes still in the path, and under even-odd each one
@@ -308,15 +298,12 @@ public final class ShapeIconDrawer2 extends BaseIconView {
      * path first. The paint ends in FILL with stroke width 0.
      */
     public void buildOutline() {
-        final Paint paint = this.paint;
 
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(0F);
 
-        final Path path = this.path;
         path.reset();
 
-        final RectF contentRect = this.contentRect;
         // Vertical positions are also multiples of contentWidth, so the glyph stays in proportion
         // only while contentRect is square.
         PaintHelper.moveToOffset(contentWidth, 0.1F, contentRect.top, path, contentRect.left);
@@ -404,8 +391,6 @@ public final class ShapeIconDrawer2 extends BaseIconView {
      * along with these holes.
      */
     public void drawInnerDetail(Canvas canvas) {
-        final Path path = this.path;
-        final RectF contentRect = this.contentRect;
         PaintHelper.moveToOffset(contentWidth, .175F, contentRect.top, path, 
                 contentRect.left + contentWidth * .13F);
         
@@ -441,10 +426,8 @@ public final class ShapeIconDrawer2 extends BaseIconView {
      * style and color.
      */
     public void drawOuterShape(Canvas canvas) {
-        final Path path = this.path;
         path.reset();
 
-        final RectF contentRect = this.contentRect;
         PaintHelper.moveToOffset(contentWidth, 0.1F, contentRect.top, path, contentRect.left);
         
         CurveHelper.lineToOffset(contentWidth, .1F, contentRect.top, path, contentRect.left + contentWidth * .22F);
@@ -495,8 +478,6 @@ public final class ShapeIconDrawer2 extends BaseIconView {
      * the highlight needs its own color.
      */
     public void buildHighlightCircles() {
-        final Path path = this.path;
-        final RectF contentRect = this.contentRect;
         PaintHelper.moveToOffset(contentWidth, .9F, contentRect.top, path, contentRect.left + contentWidth * .18F);
         
         CurveHelper.lineToOffset(contentWidth, .75F, contentRect.top, path, contentRect.left + contentWidth * .18F);

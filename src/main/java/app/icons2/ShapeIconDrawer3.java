@@ -42,12 +42,10 @@ public final class ShapeIconDrawer3 extends BaseIconView {
         glyphCenterX = rect.centerX();
         glyphCenterY = rect.centerY();
         contentWidth = rect.width();
-        Paint paint = this.paint;
         paint.setStyle(style);
         // Round joins keep stroked corners in line with the curved corners of the outline. The
         // setting persists on the shared paint until a reset.
         paint.setStrokeJoin(Paint.Join.ROUND);
-        Path path = this.path;
         path.reset();
         path.moveTo(glyphCenterX - contentWidth * 0.43f, glyphCenterY);
         app.pattern.PaintHelper.lineToAbove(contentWidth, 0.47f, glyphCenterY, path, glyphCenterX - contentWidth * 0.43f);
@@ -112,7 +110,6 @@ public final class ShapeIconDrawer3 extends BaseIconView {
         // composition scales with pos and bounds.
         contentWidth = target.width();
 
-        Paint paint = this.paint;
         paint.setShader(primaryGradient);
         drawGlyph(canvas, target, Paint.Style.FILL);
 
@@ -142,7 +139,6 @@ public final class ShapeIconDrawer3 extends BaseIconView {
 
         paint.setStyle(Paint.Style.FILL);
         paint.setStrokeWidth(2);
-        Path path = this.path;
 
         // This builds the right-hand sliver. The same points are rebuilt below for its outline, so
         // any change to this shape has to be copied there by hand.
@@ -549,7 +545,6 @@ public final class ShapeIconDrawer3 extends BaseIconView {
      */
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#4A4A4A"));
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.FILL);
@@ -593,7 +588,6 @@ public final class ShapeIconDrawer3 extends BaseIconView {
 
         paint.setStyle(Paint.Style.FILL);
         paint.setStrokeWidth(2);
-        Path path = this.path;
 
         path.reset();
         app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.24f, target.centerY(), path,
@@ -903,7 +897,6 @@ public final class ShapeIconDrawer3 extends BaseIconView {
                 1.0f
         );
 
-        Paint paint = this.paint;
         paint.setShader(primaryGradient);
         drawGlyph(canvas, target, Paint.Style.FILL);
 
@@ -948,14 +941,12 @@ public final class ShapeIconDrawer3 extends BaseIconView {
                 strokeWidth * 0.49f;
 
         RectF glyphRect = contentRect;
-        RectF bounds = this.bounds;
 
         glyphRect.left = bounds.left + halfFrameWidth;
         glyphRect.top = bounds.top + halfFrameWidth;
         glyphRect.right = bounds.right - halfFrameWidth;
         glyphRect.bottom = bounds.bottom - halfFrameWidth;
 
-        Paint paint = this.paint;
 
         app.pattern.PaintHelper.resetAntiAliasColor(
                 paint,
@@ -1052,7 +1043,6 @@ public final class ShapeIconDrawer3 extends BaseIconView {
     @Override
     public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "76cfe3");
-        RectF bounds = this.bounds;
         // Example: a width of 200 gives a stroke of 3.2. With pos 0.30 the glyph box is 79.8 wide,
         // so the wave bands reach about 18.5 px past it and stay well inside the tile.
         strokeWidth = bounds.width() * 0.016f;
@@ -1074,7 +1064,6 @@ public final class ShapeIconDrawer3 extends BaseIconView {
 
     @Override
     public final void drawLargeGlyph(Canvas canvas) {
-        RectF bounds = this.bounds;
         strokeWidth = bounds.width() * 0.016f;
         drawGradientIcon(
                 canvas,
@@ -1099,7 +1088,6 @@ public final class ShapeIconDrawer3 extends BaseIconView {
      */
     @Override
     public final void drawLabeledIcon(Canvas canvas, String tintColor) {
-        RectF bounds = this.bounds;
         strokeWidth = bounds.width() * 0.016f;
         drawGradientIcon(
                 canvas,
@@ -1124,7 +1112,6 @@ public final class ShapeIconDrawer3 extends BaseIconView {
     @Override
     public final void drawDualLabelIcon(Canvas canvas, String accentColor, String highlightColor) {
         drawFlatTile(canvas, "68b5ef");
-        RectF bounds = this.bounds;
         strokeWidth = bounds.width() * 0.016f;
         drawGradientIcon(
                 canvas,
@@ -1185,7 +1172,6 @@ public final class ShapeIconDrawer3 extends BaseIconView {
 
         RectF bounds = this.boundsAlt;
 
-        Paint paint = this.paint;
 
         glyphCenterX =
                 ShapeHelper.setColorCenterX(
@@ -1211,7 +1197,6 @@ public final class ShapeIconDrawer3 extends BaseIconView {
                 Paint.Cap.ROUND
         );
 
-        Path path = this.path;
 
         path.reset();
 

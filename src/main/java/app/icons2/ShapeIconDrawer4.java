@@ -29,7 +29,6 @@ public final class ShapeIconDrawer4 extends BaseIconView
      */
     public void drawCurlLeft(Canvas canvas)
     {
-        Path path = this.path;
         path.reset();
         RectF rectF = this.tempRect;
         RectF rectF2 = this.contentRect;
@@ -92,7 +91,6 @@ public final class ShapeIconDrawer4 extends BaseIconView
      */
     public void drawHalfShell(Canvas canvas)
     {
-        Path path = this.path;
         path.reset();
         RectF rectF = this.boundsAlt;
         RectF rectF2 = this.contentRect;
@@ -113,7 +111,6 @@ public final class ShapeIconDrawer4 extends BaseIconView
      */
     public void drawOuterArc(Canvas canvas)
     {
-        Path path = this.path;
         path.reset();
         RectF rectF = this.boundsAlt;
         RectF rectF2 = this.contentRect;
@@ -133,7 +130,6 @@ public final class ShapeIconDrawer4 extends BaseIconView
      * contentWidth keep the values set here.
      */
     public void drawLayers(float insetRatio, Canvas canvas, String gradStart, String gradEnd, String arcGradEnd, String shellColor, String dotColor, String arcGradStart, String strokeColor) {
-        RectF bounds = this.bounds;
         // The inset is taken from both sides, so the content is narrower by twice its value. A 200
         // px wide bounds with ratio 0.13 gives an inset of 26 and a contentWidth of 148.
         float inset = bounds.width() * insetRatio;
@@ -190,7 +186,6 @@ public final class ShapeIconDrawer4 extends BaseIconView
      */
     public void drawRingBack(Canvas canvas)
     {
-        Path path = this.path;
         path.reset();
         RectF rectF = this.boundsAlt;
         RectF rectF2 = this.contentRect;
@@ -217,7 +212,6 @@ public final class ShapeIconDrawer4 extends BaseIconView
      */
     public void drawBadge(Canvas canvas)
     {
-        Path path = this.path;
         path.reset();
         RectF rectF = this.tempRect;
         RectF rectF2 = this.contentRect;
@@ -234,7 +228,6 @@ public final class ShapeIconDrawer4 extends BaseIconView
         rectF.set((rectF2.centerX() * 0.5f) - (contentWidth * 0.0815f), (rectF2.centerY() * 1.4225f) - (contentWidth * 0.08f), (rectF2.centerX() * 0.5f) + (contentWidth * 0.0765f), (rectF2.centerY() * 1.4225f) + (contentWidth * 0.08f));
         path.arcTo(rectF, -18.0f, 165.0f, false);
         path.close();
-        Paint paint = this.paint;
         canvas.drawPath(path, paint);
         paint.setStyle(Paint.Style.FILL);
         path.reset();
@@ -278,7 +271,6 @@ public final class ShapeIconDrawer4 extends BaseIconView
     @Override
     public void drawVariantOne(Canvas canvas)
     {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         float[] approx = {0f, 1f};
         // Both x values are the same, so this gradient is vertical, running from the top to the
@@ -308,7 +300,6 @@ public final class ShapeIconDrawer4 extends BaseIconView
                 new int[] {Color.parseColor("#ff004e"), Color.parseColor("#00c8fb")}, approx,
                 Shader.TileMode.CLAMP);
         paint.setShader(this.primaryGradient);
-        Path path = this.path;
         path.reset();
         this.boundsAlt.set(this.contentRect.centerX() - (this.contentWidth * 0.49f),
                 (this.contentRect.centerY() * 1.07f) - (this.contentWidth * 0.49f),
@@ -486,7 +477,6 @@ public final class ShapeIconDrawer4 extends BaseIconView
         // the style the paint already holds.
         canvas.drawArc(this.boundsAlt, 142.0f, 256.0f, false, p);
         ColorUtils.applyColor(new StringBuilder("#"), this.tertiaryColor, p);
-        Path path = this.path;
         path.reset();
         PaintHelper.moveToScaled(this.contentWidth, 0.42f, this.contentRect.top, path, this.contentRect.left + (this.contentWidth * 0.76f));
         path.cubicTo(this.contentRect.left + (this.contentWidth * 0.9f), this.contentRect.top + (this.contentWidth * 0.6f),

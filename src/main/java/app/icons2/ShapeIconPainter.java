@@ -50,7 +50,6 @@ public final class ShapeIconPainter extends BaseIconView {
         contentWidth = contentRect.width();
         shapeCenterX = contentRect.centerX();
         shapeCenterY = contentRect.centerY();
-        Paint paint = this.paint;
         // The fill pass runs before the stroke pass on the same glyph, so the outline stays on top
         // of the fill.
         ViewUtils.setPaintColor("#", pillColor, paint);
@@ -68,7 +67,6 @@ public final class ShapeIconPainter extends BaseIconView {
     {
         // Reads contentWidth, shapeCenterX and shapeCenterY as the last caller left them.
         // drawIconLayer sets all three just before calling this.
-        Path path = this.path;
         path.reset();
         // Every point is the shape center plus a multiple of contentWidth, so the glyph scales
         // with the inset. With contentWidth 100, this contour spans x from center minus 38.5 to
@@ -83,7 +81,6 @@ public final class ShapeIconPainter extends BaseIconView {
         CurveHelper.lineToAbove(contentWidth, 0.125f, shapeCenterY, path, shapeCenterX - contentWidth * 0.300f);
         path.cubicTo(shapeCenterX - contentWidth * 0.300f, shapeCenterY - contentWidth * 0.180f, shapeCenterX - contentWidth * 0.385f, shapeCenterY - contentWidth * 0.180f, shapeCenterX - contentWidth * 0.385f, shapeCenterY - contentWidth * 0.125f);
         path.close();
-        Paint paint = this.paint;
         canvas.drawPath(path, paint);
 
         // The Path is reused after the first contour has been drawn. Without this reset, the first
@@ -117,7 +114,6 @@ public final class ShapeIconPainter extends BaseIconView {
      * contentWidth.
      */
     public final void drawTopPath(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF rect = contentRect;
         PaintHelper.moveToFromBottom(contentWidth, 0.295f, rect.centerY(), path, rect.centerX() + contentWidth * 0.230f);
@@ -155,7 +151,6 @@ public final class ShapeIconPainter extends BaseIconView {
      * scale the absolute centerY.
      */
     public final void drawBottomPath(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF rect = this.contentRect;
         PaintHelper.moveToFromBottom(contentWidth, 0.17f, rect.centerY(), path, rect.centerX() + contentWidth * 0.115f);
@@ -202,7 +197,6 @@ public final class ShapeIconPainter extends BaseIconView {
     @Override
     public final void drawVariantOne(Canvas canvas)
     {
-        Paint paint = this.paint;
         RectF rect = bounds;
         PaintHelper.resetAntiAliasColor(paint, true, "#910099");
         paint.setStyle(Paint.Style.FILL);
@@ -220,7 +214,6 @@ public final class ShapeIconPainter extends BaseIconView {
         rect2.bottom = rect.bottom - inset;
         contentWidth = rect2.width();
         PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
-        Path path = this.path;
         // Path.reset keeps the fill type, so EVEN_ODD stays on the shared path for every later
         // method that draws with it.
         path.setFillType(Path.FillType.EVEN_ODD);
@@ -328,7 +321,6 @@ public final class ShapeIconPainter extends BaseIconView {
         rect.top = rect2.top + TileColor;
         rect.right = rect2.right - TileColor;
         rect.bottom = rect2.bottom - TileColor;
-        Paint paint = this.paint;
         // Clears any shader, style or color left by an earlier style.
         paint.reset();
         paint.setAntiAlias(true);
@@ -397,7 +389,6 @@ public final class ShapeIconPainter extends BaseIconView {
     @Override
     public final void drawRingOverlay(Canvas canvas)
     {
-        Paint paint = this.paint;
         CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
         // Round caps soften the ends of any open stroked runs in these paths.
         paint.setStrokeCap(Paint.Cap.ROUND);
@@ -409,7 +400,6 @@ public final class ShapeIconPainter extends BaseIconView {
         float centerX = this.glyphCenterX;
         float radius = this.glyphRadius;
         rect3.set(centerX - radius, this.glyphCenterY - radius, centerX + radius, this.glyphCenterY + radius);
-        Path path = this.path;
         path.reset();
         // In this method, y positions are measured down from rect2.top rather than from the
         // center.
@@ -454,7 +444,6 @@ public final class ShapeIconPainter extends BaseIconView {
     @Override
     public final void drawForeground(Canvas canvas)
     {
-        Paint paint = this.paint;
         StringBuilder secondaryColor1 = new StringBuilder();
         secondaryColor1.append("#");
         secondaryColor1.append(secondaryColor);

@@ -31,9 +31,7 @@ public final class ShapeIconPainter2 extends BaseIconView {
      * The outer shape is stroked; the fill afterwards covers it together with the detail contours.
      */
     public final void drawOutlinedShape(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
-        Path path = this.path;
         path.reset();
         PaintHelper.moveToOffset(glyphRadius, 0.4F, glyphCenterY, path, glyphCenterX - glyphRadius * 0.995F);
         path.lineTo(glyphCenterX - glyphRadius * 0.995F, glyphCenterY + glyphRadius);
@@ -69,7 +67,6 @@ public final class ShapeIconPainter2 extends BaseIconView {
      * corners are rounded by quadratic curves that start 0.39 radius in from each side.
      */
     public final void drawBodyShape(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         PaintHelper.moveToOffset(glyphRadius, 0.4F, glyphCenterY, path, contentRect.right);
         path.quadTo(glyphCenterX, glyphCenterY + glyphRadius * 0.65F, contentRect.left, glyphCenterY + glyphRadius * 0.4F);
@@ -87,7 +84,6 @@ public final class ShapeIconPainter2 extends BaseIconView {
      * left unpainted.
      */
     public final void drawDetailShape(Canvas canvas) {
-        Path path = this.path;
         PaintHelper.moveToOffset(glyphRadius, 0.65F, glyphCenterY, path, glyphCenterX - glyphRadius * 0.24F);
         CurveHelper.curveToOffset(glyphRadius, 0.65F, glyphCenterY, path, glyphCenterX - glyphRadius * 0.04F);
         CurveHelper.curveToOffset(glyphRadius, 0.685F, glyphCenterY, path, glyphCenterX - glyphRadius * 0.04F);
@@ -99,7 +95,6 @@ public final class ShapeIconPainter2 extends BaseIconView {
         // Path.reset() keeps the fill type, so every later shape built in this shared path also
         // fills EVEN_ODD.
         path.setFillType(Path.FillType.EVEN_ODD);
-        Paint paint = this.paint;
         // Style is forced to FILL whatever the caller set, so this shape is filled even in the
         // outline pass of drawLayeredIcon, and the paint is left in FILL.
         paint.setStyle(Paint.Style.FILL);
@@ -114,7 +109,6 @@ public final class ShapeIconPainter2 extends BaseIconView {
     }
 
     public final void drawCrescentShape(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         // The rectangle is created once in the constructor and reused, so drawing allocates none.
         RectF arcRect = this.boundsAlt;
@@ -124,7 +118,6 @@ public final class ShapeIconPainter2 extends BaseIconView {
         path.addArc(arcRect, 335.0F, -98.0F);
         path.quadTo(glyphCenterX + glyphRadius * 0.125F, glyphCenterY - glyphRadius * 0.595F, glyphCenterX + glyphRadius * 0.125F, glyphCenterY - glyphRadius * 0.395F);
         path.close();
-        Paint paint = this.paint;
         canvas.drawPath(path, paint);
         path.reset();
         arcRect.set(glyphCenterX - glyphRadius * GLYPH_RRIGHT_SHORT, glyphCenterY - glyphRadius * GLYPH_RTOP, glyphCenterX + glyphRadius * GLYPH_RRIGHT_SHORT, glyphCenterY + glyphRadius * GLYPH_RBOTTOM_TALL);
@@ -158,7 +151,6 @@ public final class ShapeIconPainter2 extends BaseIconView {
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
         glyphRadius = contentWidth * 0.5F;
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.parseColor("#" + color1));
         drawCrescentShape(canvas);
@@ -184,7 +176,6 @@ public final class ShapeIconPainter2 extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.FILL);
         // The returned value becomes the inset on every side of the content area.
@@ -218,7 +209,6 @@ public final class ShapeIconPainter2 extends BaseIconView {
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
         glyphRadius = contentWidth * 0.5F;
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         paint.setColor(Color.parseColor("#" + secondaryColor));
         drawOutlinedShape(canvas);
@@ -240,7 +230,6 @@ public final class ShapeIconPainter2 extends BaseIconView {
         contentRect.top = bounds.top + inset;
         contentRect.right = bounds.right - inset;
         contentRect.bottom = bounds.bottom - inset;
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#656966");
         canvas.drawRoundRect(contentRect, PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22F),
                 bounds.width() * 0.22F, paint);
@@ -291,7 +280,6 @@ public final class ShapeIconPainter2 extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         CurveHelper.appendColorPaint(new StringBuilder("#"), tertiaryColor, paint);
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
@@ -308,7 +296,6 @@ public final class ShapeIconPainter2 extends BaseIconView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         CurveHelper.appendColorPaint(new StringBuilder("#"), secondaryColor, paint);
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();

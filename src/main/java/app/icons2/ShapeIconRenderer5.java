@@ -34,7 +34,6 @@ public final class ShapeIconRenderer5 extends BaseIconView {
      */
     public final void drawOuterCircle(Canvas canvas, RectF bounds) {
         contentWidth = bounds.width();
-        Path path = this.path;
         path.reset();
         RectF inner = this.contentRect;
         path.addCircle(inner.centerX(), inner.centerY(), 0.4975f * contentWidth, Path.Direction.CW);
@@ -44,7 +43,6 @@ public final class ShapeIconRenderer5 extends BaseIconView {
     // Appends to the current path; the caller decides whether to reset it first.
     public final void drawInnerCircle(Canvas canvas, RectF bounds) {
         contentWidth = bounds.width();
-        Path path = this.path;
         RectF inner = this.contentRect;
 
         path.addCircle(inner.centerX(), inner.centerY(), contentWidth * 0.4325f, Path.Direction.CW);
@@ -57,7 +55,6 @@ public final class ShapeIconRenderer5 extends BaseIconView {
      * contentRect.
      */
     public final void buildIconPath() {
-        Path path = this.path;
         RectF inner = this.contentRect;
         path.quadTo(inner.centerX() + contentWidth * 0.22f, inner.centerY() - contentWidth * 0.17f, inner.centerX() - contentWidth * 0.07f, inner.centerY() - contentWidth * 0.1925f);
 
@@ -101,7 +98,6 @@ public final class ShapeIconRenderer5 extends BaseIconView {
      * shapes. It is left open, and drawIcon closes it.
      */
     public final void buildSecondaryPath() {
-        Path path = this.path;
         RectF inner = this.contentRect;
         app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.24f, inner.centerY(), this.path, inner.centerX() - contentWidth * 0.105f);
 
@@ -124,7 +120,6 @@ public final class ShapeIconRenderer5 extends BaseIconView {
         inner.bottom = this.bounds.bottom - inset;
         contentWidth = inner.width();
 
-        Paint paint = this.paint;
         ShapeHelper.setStyleAndColor(Paint.Style.FILL, paint, "#", primaryColor);
         drawOuterCircle(canvas, inner);
 
@@ -139,7 +134,6 @@ public final class ShapeIconRenderer5 extends BaseIconView {
         paint.setColor(Color.parseColor("#" + primaryColor));
         drawIconBody(canvas);
         paint.setColor(Color.parseColor("#" + secondaryColor));
-        Path path = this.path;
         path.reset();
         buildSecondaryPath();
         path.close();
@@ -188,7 +182,6 @@ public final class ShapeIconRenderer5 extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         ShapeHelper.resetPaintWithColor(paint, true, "#00bd58");
         paint.setStyle(Paint.Style.FILL);
         RectF rect = this.bounds;
@@ -222,7 +215,6 @@ public final class ShapeIconRenderer5 extends BaseIconView {
         // The gradient runs vertically from 0.15 of the content width above the center to 0.15
         // below.
         this.ensurePrimaryGradient(inner.centerX(), inner.centerY() - contentWidth * 0.15f, inner.centerX(), inner.centerY() + contentWidth * 0.15f, 0, 1);
-        Paint paint = this.paint;
         paint.setShader(this.primaryGradient);
         drawOuterCircle(canvas, inner);
         // Clears the gradient shader and every other paint setting, so anti-aliasing must be
@@ -235,7 +227,6 @@ public final class ShapeIconRenderer5 extends BaseIconView {
         paint.setStyle(Paint.Style.STROKE);
         drawOuterCircle(canvas, inner);
         paint.setStyle(Paint.Style.FILL);
-        Path path = this.path;
         // Android's Path.reset() keeps this fill type, so EVEN_ODD stays on this.path after this
         // method returns.
         path.setFillType(Path.FillType.EVEN_ODD);
@@ -266,7 +257,6 @@ public final class ShapeIconRenderer5 extends BaseIconView {
         inner.top = b.top + inset;
         inner.right = b.right - inset;
         inner.bottom = b.bottom - inset;
-        Paint paint = this.paint;
         float maskOffsetY = app.pattern.PaintHelper.resetPaintColorWidth(paint, true, "#1aff85", inner, 0.22f);
         canvas.drawRoundRect(inner, maskOffsetY, inner.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
@@ -318,7 +308,6 @@ public final class ShapeIconRenderer5 extends BaseIconView {
                 this.contentRect.top + (this.strokeWidth / 2.0f),
                 this.contentRect.right - (this.strokeWidth / 2.0f),
                 this.contentRect.bottom - (this.strokeWidth / 2.0f));
-        Paint paint = this.paint;
         CurveHelper.setColorFromBuilder(new StringBuilder("#"), this.secondaryColor, paint);
         // The arcs cover 265 to 335 and 355 to 605 (that is, 245) degrees, leaving two 20-degree
         // gaps.
@@ -328,7 +317,6 @@ public final class ShapeIconRenderer5 extends BaseIconView {
         paint.setColor(Color.parseColor(ViewUtils.applyStyle(Paint.Style.FILL, paint, "#").append(this.secondaryColor).toString()));
         drawIconBody(canvas);
         ViewUtils.setPaintColor("#", this.tertiaryColor, paint);
-        Path path = this.path;
         path.reset();
         buildSecondaryPath();
         canvas.drawPath(path, paint);
@@ -336,7 +324,6 @@ public final class ShapeIconRenderer5 extends BaseIconView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.secondaryColor));
         paint.setStrokeWidth(0.0f);
         paint.setStyle(Paint.Style.STROKE);

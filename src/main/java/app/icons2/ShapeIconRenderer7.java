@@ -34,7 +34,6 @@ public final class ShapeIconRenderer7 extends BaseIconView {
         // centerX, with radii 19.3 by 20.1.
         float inset = this.bounds.width() * insetFraction;
         RectF content = this.contentRect;
-        RectF bounds = this.bounds;
         content.left = bounds.left + inset;
         content.top = bounds.top + inset;
         content.right = bounds.right - inset;
@@ -49,7 +48,6 @@ public final class ShapeIconRenderer7 extends BaseIconView {
         this.glyphRadius = radiusX;
         float radiusY = size * 0.132f;
         this.glyphRadiusY = radiusY;
-        Paint paint = this.paint;
         paint.reset();
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.FILL);
@@ -65,7 +63,6 @@ public final class ShapeIconRenderer7 extends BaseIconView {
         // buildRightArmPath does not position boundsAlt itself, so it is set to the right-hand
         // oval just before; buildLeftArmPath moves it on its own.
         buildRightArmPath();
-        Path path = this.path;
         canvas.drawPath(path, paint);
         Paint.Style style = Paint.Style.STROKE;
         PaintHelper.setStyleAndColor(style, paint, "#", outlineColor);
@@ -99,7 +96,6 @@ public final class ShapeIconRenderer7 extends BaseIconView {
         // Places the oval 0.33 of the width left of center, mirroring the right side. glyphCenterX
         // and boundsAlt stay on the left afterward, so a later right arm needs them set again.
         this.boundsAlt.set(centerX - this.glyphRadius, this.glyphCenterY - this.glyphRadiusY, centerX + this.glyphRadius, this.glyphCenterY + this.glyphRadiusY);
-        Path path = this.path;
         path.reset();
         PaintHelper.moveToOffset(this.contentWidth, 0.595f, content.top, path, content.left);
         CurveHelper.lineToScaled(this.contentWidth, 0.48f, content.top, path, content.centerX() - (0.43f * this.contentWidth));
@@ -122,7 +118,6 @@ public final class ShapeIconRenderer7 extends BaseIconView {
      * version adds to content.left.
      */
     public final void buildRightStrokePath() {
-        Path path = this.path;
         path.reset();
         RectF content = this.contentRect;
         PaintHelper.moveToOffset(this.contentWidth, 0.14f, content.top, path, content.right - (0.315f * this.contentWidth));
@@ -142,7 +137,6 @@ public final class ShapeIconRenderer7 extends BaseIconView {
      * right side first.
      */
     public final void buildRightArmPath() {
-        Path path = this.path;
         path.reset();
         RectF content = this.contentRect;
         PaintHelper.moveToOffset(this.contentWidth, 0.595f, content.top, path, content.right);
@@ -163,7 +157,6 @@ public final class ShapeIconRenderer7 extends BaseIconView {
      * content.left and content.top, so contentRect and contentWidth must already be current.
      */
     public final void buildLeftStrokePath() {
-        Path path = this.path;
         path.reset();
         RectF content = this.contentRect;
         PaintHelper.moveToOffset(this.contentWidth, 0.14f, content.top, path, content.left + (0.315f * this.contentWidth));
@@ -179,12 +172,10 @@ public final class ShapeIconRenderer7 extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         // Draws a white rounded tile, then a gradient tile inset inside it, then the glyph in
         // fixed colors on top.
         PaintHelper.resetAntiAliasColor(paint, true, "#FFFFFF");
         paint.setStyle(Paint.Style.FILL);
-        RectF bounds = this.bounds;
         canvas.drawRoundRect(bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint);
         float[] positions = {0.0f, 0.6f, 1.0f};
         Shader.TileMode tileMode = Shader.TileMode.CLAMP;
@@ -216,7 +207,6 @@ public final class ShapeIconRenderer7 extends BaseIconView {
         this.glyphCenterX = centerX;
         this.boundsAlt.set(centerX - radiusX, centerY - radiusY, centerX + radiusX, centerY + radiusY);
         buildRightArmPath();
-        Path path = this.path;
         canvas.drawPath(path, paint);
         paint.setColor(Color.parseColor("#e33f33"));
         buildLeftArmPath();
@@ -234,7 +224,6 @@ public final class ShapeIconRenderer7 extends BaseIconView {
         // drawBackground or drawIcon. Only the oval geometry is recomputed here.
         RectF content = this.contentRect;
         ensurePrimaryGradient(content.centerX(), content.top + (this.contentWidth * 0.14f), content.centerX(), content.top + (this.contentWidth * 0.61f), 0.3f, 0.7f);
-        Paint paint = this.paint;
         CurveHelper.applyColor(new StringBuilder("#"), this.secondaryColor, paint);
         this.glyphCenterY = content.top + (this.contentWidth * 0.4f);
         this.glyphRadius = this.contentWidth * 0.127f;
@@ -243,7 +232,6 @@ public final class ShapeIconRenderer7 extends BaseIconView {
         this.glyphCenterX = centerX;
         this.boundsAlt.set(centerX - this.glyphRadius, this.glyphCenterY - this.glyphRadiusY, centerX + this.glyphRadius, this.glyphCenterY + this.glyphRadiusY);
         buildRightArmPath();
-        Path path = this.path;
         canvas.drawPath(path, paint);
         buildLeftArmPath();
         canvas.drawPath(path, paint);
@@ -262,12 +250,10 @@ public final class ShapeIconRenderer7 extends BaseIconView {
         // outline almost entirely within bounds.
         float inset = this.strokeWidth * 0.49f;
         RectF content = this.contentRect;
-        RectF bounds = this.bounds;
         content.left = bounds.left + inset;
         content.top = bounds.top + inset;
         content.right = bounds.right - inset;
         content.bottom = bounds.bottom - inset;
-        Paint paint = this.paint;
         paint.reset();
         paint.setAntiAlias(true);
         CanvasDrawHelper.setStyleAndColor(Paint.Style.FILL, paint, "#74ebd5");
@@ -320,7 +306,6 @@ public final class ShapeIconRenderer7 extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         // Arms take secondaryColor and strokes take tertiaryColor, drawn over the contentRect left
         // by an earlier pass.
         CurveHelper.applyColor(new StringBuilder("#"), this.secondaryColor, paint);
@@ -333,7 +318,6 @@ public final class ShapeIconRenderer7 extends BaseIconView {
         this.glyphCenterX = centerX;
         this.boundsAlt.set(centerX - this.glyphRadius, this.glyphCenterY - this.glyphRadiusY, centerX + this.glyphRadius, this.glyphCenterY + this.glyphRadiusY);
         buildRightArmPath();
-        Path path = this.path;
         canvas.drawPath(path, paint);
         buildLeftArmPath();
         canvas.drawPath(path, paint);
@@ -354,8 +338,6 @@ public final class ShapeIconRenderer7 extends BaseIconView {
         this.glyphCenterX = centerX;
         this.boundsAlt.set(centerX - this.glyphRadius, this.glyphCenterY - this.glyphRadiusY, centerX + this.glyphRadius, this.glyphCenterY + this.glyphRadiusY);
         buildRightArmPath();
-        Path path = this.path;
-        Paint paint = this.paint;
         canvas.drawPath(path, paint);
         buildLeftStrokePath();
         canvas.drawPath(path, paint);

@@ -35,7 +35,6 @@ public final class ShieldIcon4 extends BaseIconView {
     public final void buildBodyPath() {
         // Only this method resets the path. buildHighlightPath and drawInnerMarks append to
         // whatever is already in it, so callers choose by call order which shapes share one draw.
-        Path path = this.path;
         path.reset();
         float left = glyphCenterX;
         float right = glyphRadius;
@@ -77,7 +76,6 @@ public final class ShieldIcon4 extends BaseIconView {
     public final void drawInnerMarks(Canvas canvas) {
         // There is no reset here. The drawPath at the end draws every subpath already in the path
         // as well as these marks, with the paint's current style and the path's current fill type.
-        Path path = this.path;
         float left = glyphCenterX;
         float right = glyphRadius;
         float top = glyphCenterY;
@@ -265,7 +263,6 @@ public final class ShieldIcon4 extends BaseIconView {
 
     // Appends the two highlight shapes to the current path without resetting it.
     public final void buildHighlightPath() {
-        Path path = this.path;
         float left = glyphCenterX;
         float right = glyphRadius;
         float top = glyphCenterY;
@@ -378,9 +375,7 @@ public final class ShieldIcon4 extends BaseIconView {
         glyphCenterX = rect.centerX();
         glyphCenterY = rect.centerY();
         glyphRadius = contentWidth * 0.5f;
-        Paint paint = this.paint;
         ShapeHelper.setStyleAndColor(Paint.Style.FILL, paint, "#", outerFill);
-        Path path = this.path;
         path.reset();
         buildBodyPath();
         canvas.drawPath(path, paint);
@@ -420,13 +415,11 @@ public final class ShieldIcon4 extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         // Paints a white rounded tile behind the glyph. Both corner radii are 22% of the bounds
         // width.
         app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
         Paint.Style style = Paint.Style.FILL;
         paint.setStyle(style);
-        RectF bounds = this.bounds;
         canvas.drawRoundRect(bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint);
         float scaledBase = app.pattern.PaintHelper.setStyleScaledWidth(paint, style, bounds, 0.0f);
         // Each margin is a bounds dimension times 0, so all four are 0 and the content rect is
@@ -446,7 +439,6 @@ public final class ShieldIcon4 extends BaseIconView {
         glyphCenterY = contentBounds.centerY();
         glyphRadius = contentWidth * 0.5f;
         ShapeSetup.setStyleAndColor(style, paint, "#c00000");
-        Path path = this.path;
         path.reset();
         buildBodyPath();
         canvas.drawPath(path, paint);
@@ -492,14 +484,12 @@ public final class ShieldIcon4 extends BaseIconView {
         glyphCenterY = rect.centerY();
         float width = contentWidth;
         glyphRadius = 0.5f * width;
-        Paint paint = this.paint;
         // This stroke width is 1/250 of the content width: 250 gives 1 px.
         paint.setStrokeWidth(width / 250.0f);
         StringBuilder style = ViewUtils.applyStyle(Paint.Style.FILL, paint, "#");
         style.append(secondaryColor);
         paint.setColor(Color.parseColor(style.toString()));
         buildBodyPath();
-        Path path = this.path;
         path.setFillType(Path.FillType.EVEN_ODD);
         // The body and marks fill together with EVEN_ODD, so the marks show as holes in the body.
         drawInnerMarks(canvas);
@@ -518,12 +508,10 @@ public final class ShieldIcon4 extends BaseIconView {
         // bounds: a stroke of 10 gives an inset of 4.9 and 0.1 to spare.
         float scaledInset = strokeWidth * 0.49f;
         RectF rect = this.contentRect;
-        RectF bounds = this.bounds;
         rect.left = bounds.left + scaledInset;
         rect.top = bounds.top + scaledInset;
         rect.right = bounds.right - scaledInset;
         rect.bottom = bounds.bottom - scaledInset;
-        Paint paint = this.paint;
         app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#FAF9F6");
         float scaledRadius = app.pattern.PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22f);
         // The x radius comes from the helper, and the y radius is 22% of the bounds width.
@@ -576,13 +564,11 @@ public final class ShieldIcon4 extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         CurveHelper.setColorOnBuilder(new StringBuilder("#"), secondaryColor, paint);
         glyphCenterX = this.contentRect.centerX();
         glyphCenterY = this.contentRect.centerY();
         glyphRadius = contentWidth * 0.5f;
         CurveHelper.setColorOnBuilder(new StringBuilder("#"), secondaryColor, paint);
-        Path path = this.path;
         // Builds a partial body outline starting at centre x + 0.8r. It is not closed and ends at
         // centre x − 0.6r.
         path.reset();
@@ -639,7 +625,6 @@ public final class ShieldIcon4 extends BaseIconView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         CurveHelper.setColorOnBuilder(new StringBuilder("#"), secondaryColor, paint);
         glyphCenterX = this.contentRect.centerX();
         glyphCenterY = this.contentRect.centerY();
