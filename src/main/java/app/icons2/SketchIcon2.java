@@ -31,12 +31,10 @@ public final class SketchIcon2 extends BaseIconView {
      * of contentWidth, so the shape keeps its proportions when the rect is taller than it is wide.
      */
     public final void drawOutline(Canvas canvas) {
-        Path path = this.path;
         // The path is shared with drawInnerPath and drawBadge, so earlier contours must be cleared
         // before building this one.
         path.reset();
 
-        RectF contentRect = this.contentRect;
         PaintHelper.moveToAbove(this.contentWidth, 0.16f, contentRect.centerY(), path,
                 contentRect.centerX() - (this.contentWidth * 0.085f));
 
@@ -82,7 +80,6 @@ public final class SketchIcon2 extends BaseIconView {
         targetRect.bottom = effectiveBounds.bottom - bottom;
         this.contentWidth = targetRect.width();
 
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
 
         // Colors are passed without '#'. Color.parseColor throws IllegalArgumentException on
@@ -113,7 +110,6 @@ public final class SketchIcon2 extends BaseIconView {
      * is not painted twice.
      */
     public final void drawInnerPath(Canvas canvas) {
-        Path path = this.path;
         path.reset();
 
         RectF direct = this.contentRect;
@@ -170,7 +166,6 @@ public final class SketchIcon2 extends BaseIconView {
         RectF direct;
         float padding;
 
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
 
         paint.setStyle(Paint.Style.FILL);
@@ -206,7 +201,6 @@ public final class SketchIcon2 extends BaseIconView {
      */
     @Override
     public final void drawOverlay(Canvas canvas) {
-        RectF contentRect = this.contentRect;
         float contentWidth = this.contentWidth;
         ensurePrimaryGradient(contentRect.centerX() - (contentWidth * 0.02f), contentRect.centerY() - (contentWidth * 0.15f),
                 contentRect.centerX() + (contentWidth * 0.1f), contentRect.centerY() + (contentWidth * 0.2f), 0f, 1f);
@@ -231,7 +225,6 @@ public final class SketchIcon2 extends BaseIconView {
         // example, stroke 4 gives an inset of 1.96.
         float inset = strokeWidth * 0.49f;
         RectF direct = this.contentRect;
-        RectF bounds = this.bounds;
         direct.left = bounds.left + inset;
         direct.top = bounds.top + inset;
         direct.right = bounds.right - inset;
@@ -299,10 +292,8 @@ public final class SketchIcon2 extends BaseIconView {
      */
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         CurveHelper.appendColor(new StringBuilder("#"), tertiaryColor, paint);
 
-        Path path = this.path;
         path.reset();
 
         RectF direct = this.contentRect;

@@ -40,7 +40,6 @@ public final class SmileyIcon extends BaseIconView
         // one call. Reads contentRect and contentWidth, so callers set both first. Each right-side
         // x fraction is mirrored on the left, which keeps the face symmetric only while
         // contentWidth equals contentRect.width().
-        Path path = this.path;
         path.reset();
         RectF rect = contentRect;
         float width = contentWidth;
@@ -75,7 +74,6 @@ public final class SmileyIcon extends BaseIconView
         // Color strings come without '#', which is prepended here. Each must be 6 or 8 hex digits,
         // or Color.parseColor throws IllegalArgumentException. strokeWidth is used as the caller
         // left it.
-        RectF bounds = this.bounds;
         // The width-based inset is applied to all four sides. Example: bounds 100 wide and
         // pctModification 0.15 give an inset of 15 and a contentWidth of 70.
         float horizontalInset = bounds.width() * pctModification;
@@ -89,7 +87,6 @@ public final class SmileyIcon extends BaseIconView
         spareR0 = rect.centerY();
         glyphCenterX = rect.centerX();
         glyphCenterY = rect.centerY();
-        Paint paint = this.paint;
         ViewUtils.setPaintColor("#", strFillColor, paint);
         paint.setStyle(Style.FILL);
         // Outline and brow are drawn together inside drawBrow with EVEN_ODD, so the brow area
@@ -97,7 +94,6 @@ public final class SmileyIcon extends BaseIconView
         buildOutline();
         drawBrow(canvas);
         CurveHelper.applyColor(new StringBuilder("#"), strStrokeColor, paint);
-        Path path = this.path;
         path.reset();
         float width = contentWidth;
         Direction dir = Direction.CW;
@@ -139,7 +135,6 @@ public final class SmileyIcon extends BaseIconView
 
     public final void drawBrow(Canvas canvas)
     {
-        Path path = this.path;
         // No reset here: the brow is appended to whatever the path holds, normally the face
         // outline, and everything is drawn in one call. EVEN_ODD remains set on the path
         // afterwards.
@@ -163,10 +158,8 @@ public final class SmileyIcon extends BaseIconView
     @Override
     public final void drawVariantOne(Canvas canvas)
     {
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#00f0a7"));
         paint.setStyle(Style.FILL);
-        RectF bounds = this.bounds;
         // Corner radius is 0.22 of the width, e.g. 22 for a 100-wide tile.
         canvas.drawRoundRect(bounds, bounds.width() * 0.22F, bounds.width() * 0.22F, paint);
         RectF rect = contentRect;
@@ -185,7 +178,6 @@ public final class SmileyIcon extends BaseIconView
         buildOutline();
         glyphCenterX = rect.centerX();
         glyphCenterY = rect.centerY();
-        Path path = this.path;
         float width = contentWidth;
         Direction dir = Direction.CW;
         // The path is not reset between the following draws. Outline and pupils are drawn, then
@@ -345,14 +337,12 @@ public final class SmileyIcon extends BaseIconView
         float centerX = glyphCenterX;
         ensurePrimaryGradient(centerX - radius, centerY, centerX - radius * 0.25F, centerY, 0.0F, 1.0F);
         ensureSecondaryGradient(glyphCenterX + glyphRadius, glyphCenterY, glyphCenterX + glyphRadius * 0.25F, glyphCenterY, 0.0F, 1.0F);
-        Paint paint = this.paint;
         paint.setStyle(Style.STROKE);
         paint.setStrokeWidth(strokeWidth / 10.0F);
         paint.setColor(Color.parseColor("#" + secondaryColor));
         buildOutline();
         drawBrow(canvas);
         paint.setStyle(Style.STROKE);
-        Path path = this.path;
         path.reset();
         float width = contentWidth;
         Direction dir = Direction.CW;
@@ -390,7 +380,6 @@ public final class SmileyIcon extends BaseIconView
         // edge 0.1 past bounds.
         float inset = strokeWidth * 0.49F;
         RectF rect = contentRect;
-        RectF bounds = this.bounds;
         rect.left = bounds.left + inset;
         rect.top = bounds.top + inset;
         rect.right = bounds.right - inset;
@@ -451,14 +440,12 @@ public final class SmileyIcon extends BaseIconView
     @Override
     public final void drawRingOverlay(Canvas canvas)
     {
-        Paint paint = this.paint;
         CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
         // Relies on contentRect and contentWidth left by an earlier drawer.
         RectF rect = contentRect;
         spareP = rect.centerX() - contentWidth * 0.228F;
         spareQ = contentWidth * 0.012F + rect.centerY();
         glyphRadius = contentWidth * 0.1925F;
-        Path path = this.path;
         path.reset();
         Direction dir = Direction.CW;
         path.addCircle(spareP, spareQ, glyphRadius, dir);
@@ -540,7 +527,6 @@ public final class SmileyIcon extends BaseIconView
         RectF rect = contentRect;
         glyphCenterX = rect.centerX();
         glyphCenterY = rect.centerY();
-        Path path = this.path;
         float width = contentWidth;
         Direction dir = Direction.CW;
         path.addCircle(glyphCenterX - width * 0.246F, width * 0.041F + glyphCenterY, width * 0.08F, dir);

@@ -24,7 +24,6 @@ public final class StatusIcon2 extends BaseIconView {
     }
 
     public final void drawBottomGlyph(Canvas canvas) {
-        Paint paint = this.paint;
         // Forces fill and hairline width for the first shape whatever style the caller set. Layout
         // comes from contentRect and contentWidth, which this method never sets, so one of the
         // layout passes must run first.
@@ -35,7 +34,6 @@ public final class StatusIcon2 extends BaseIconView {
         // with width. Example: left 0, width 100, centerY 50 gives an anchor of (13.5, 69.5).
         spareP = (this.contentWidth * 0.135f) + rect.left;
         spareQ = (this.contentWidth * 0.195f) + rect.centerY();
-        Path path = this.path;
         path.reset();
         PaintHelper.moveToFromBottom(this.contentWidth, 0.155f, spareQ, path, spareP - (this.contentWidth * 0.105f));
         CurveHelper.lineToAbove(this.contentWidth, 0.155f, spareQ, path, (this.contentWidth * 0.105f) + spareP);
@@ -124,7 +122,6 @@ public final class StatusIcon2 extends BaseIconView {
 
     // Insets the content area by the given fraction, then draws both glyphs filled and outlined.
     public final void drawIcon(float insetFraction, Canvas canvas, String fillColor, String strokeColor) {
-        RectF bounds = this.bounds;
         // The width sets the inset on all four sides, so margins stay equal on non-square bounds.
         // Example: width 200 and fraction 0.15 give an inset of 30 and contentWidth 140.
         float inset = bounds.width() * insetFraction;
@@ -136,7 +133,6 @@ public final class StatusIcon2 extends BaseIconView {
         contentWidth = rect.width();
         iconCenterX = rect.centerX();
         iconCenterY = rect.centerY();
-        Paint paint = this.paint;
         // Colors arrive without a leading '#'; the prefix is added here.
         PaintColors.applyColor("#", fillColor, paint);
         paint.setStyle(Paint.Style.FILL);
@@ -154,11 +150,9 @@ public final class StatusIcon2 extends BaseIconView {
         spareC0 = this.contentWidth * 0.01f;
         RectF rect = this.contentRect;
         spareV = rect.centerY() - (this.contentWidth * 0.205f);
-        Paint paint = this.paint;
         // Only the stroke width is reset, so the first shape takes its style from the caller's
         // paint.
         paint.setStrokeWidth(0.0f);
-        Path path = this.path;
         path.reset();
         PaintHelper.moveToFromBottom(this.contentWidth, 0.165f, spareV, path, (rect.left + (this.contentWidth * 0.025f)) - spareC0);
         CurveHelper.lineToBelow(this.contentWidth, 0.08f, spareV, path, (rect.left + (this.contentWidth * 0.025f)) - spareC0);
@@ -231,7 +225,6 @@ public final class StatusIcon2 extends BaseIconView {
     @Override
     public final void drawVariantOne(Canvas canvas) {
         float radius;
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#00d26f"));
         paint.setStyle(Paint.Style.FILL);
         RectF rect = this.bounds;
@@ -239,7 +232,6 @@ public final class StatusIcon2 extends BaseIconView {
         radius = PaintHelper.drawRoundRectScaled(canvas, rect, this.bounds.width() * 0.22f, this.bounds.width() * 0.22f, paint, 0.145f);
         float inset = this.bounds.width() * 0.001f;
         float drop = this.bounds.height() * 0.01f;
-        RectF contentRect = this.contentRect;
         // The left edge moves out by 0.1% of the width and the top drops by 1% of the height.
         // Example: 200x200 bounds and radius r give contentWidth 200.2 - 2r.
         contentRect.left = rect.left + radius - inset;
@@ -257,7 +249,6 @@ public final class StatusIcon2 extends BaseIconView {
 
     @Override
     public final void drawOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + secondaryColor));
         // The bottom glyph is drawn before the shader is set, so only the top glyph gets the
         // gradient.
@@ -284,7 +275,6 @@ public final class StatusIcon2 extends BaseIconView {
         // past the edge.
         strokeInset = strokeWidth * 0.49f;
         RectF rect = this.contentRect;
-        RectF bounds = this.bounds;
         rect.left = bounds.left + strokeInset;
         rect.top = bounds.top + strokeInset;
         rect.right = bounds.right - strokeInset;
@@ -341,7 +331,6 @@ public final class StatusIcon2 extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + secondaryColor));
         // The bottom glyph goes first, so the top glyph paints over any overlap.
         drawBottomGlyph(canvas);

@@ -110,12 +110,9 @@ public final class SwatchIcon extends BaseIconView {
                             String swatchDotPaintColor4, String swatchDotPaintColor5,
                             String swatchDotPaintColor6, String swatchFramePaintColor, float high) {
 
-        Paint paint = this.paint;
-        RectF bounds = this.bounds;
         // Inset the content area by the given fraction of the icon width
         float offset = bounds.width() * high;
 
-        RectF contentRect = this.contentRect;
         contentRect.left = bounds.left + offset;
         contentRect.top = bounds.top + offset;
         contentRect.right = bounds.right - offset;
@@ -241,11 +238,9 @@ public final class SwatchIcon extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(FILL);
 
         float[] stops = {0.0f, 1.0f};
-        RectF bounds = this.bounds;
         primaryGradient = new LinearGradient(
                 PaintHelper.scaledWidthOffset(bounds, 85f, 100f, bounds.left),
                 bounds.height() * 0.10f,
@@ -305,7 +300,6 @@ public final class SwatchIcon extends BaseIconView {
         buildLeftPath();
         buildRightPath();
 
-        Path path = this.path;
         path.setFillType(EVEN_ODD);
         canvas.drawPath(path, paint);
         // Clears the primary shader before the secondary one is applied.
@@ -372,10 +366,8 @@ public final class SwatchIcon extends BaseIconView {
                 1f
         );
 
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + secondaryColor));
         buildLeftPath();
-        Path path = this.path;
         canvas.drawPath(path, paint);
         // Dots take the secondary color set above, since no shader is applied yet.
         drawDots(canvas);
@@ -395,13 +387,10 @@ public final class SwatchIcon extends BaseIconView {
         // A stroke is centered on its path, so insetting by just under half its width keeps almost
         // all of it inside bounds. For example, strokeWidth 4 gives an inset of 1.96.
         float inset = strokeWidth * 0.49f;
-        RectF contentRect = this.contentRect;
-        RectF bounds = this.bounds;
         contentRect.left = bounds.left + inset;
         contentRect.top = bounds.top + inset;
         contentRect.right = bounds.right - inset;
         contentRect.bottom = bounds.bottom - inset;
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#e6e6e6");
         float radius = PaintHelper.setStyleScaledWidth(paint, FILL, bounds, 0.22f);
         float radiusY = bounds.width() * 0.22f;
@@ -497,10 +486,8 @@ public final class SwatchIcon extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         CurveHelper.setColorFromBuilder(new StringBuilder("#"), secondaryColor, paint);
 
-        Path path = this.path;
         path.reset();
         float contentLeft = contentRect.left;
         float contentTop = contentRect.top;
@@ -532,7 +519,6 @@ public final class SwatchIcon extends BaseIconView {
         buildLeftPath();
         buildRightPath();
 
-        Path path = this.path;
         path.setFillType(EVEN_ODD);
         canvas.drawPath(path, paint);
         drawDots(canvas);

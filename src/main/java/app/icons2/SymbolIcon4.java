@@ -28,11 +28,9 @@ public final class SymbolIcon4 extends BaseIconView {
     // Curve and bar renderers.
 
     public final void drawLowerGlyph(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(0.0f);
 
-        Path path = this.path;
         path.reset();
 
         RectF rect = this.contentRect;
@@ -105,7 +103,6 @@ public final class SymbolIcon4 extends BaseIconView {
                 this.contentRect.centerY() - contentWidth * 0.18f,
                 this.contentRect.centerX() + contentWidth * 0.48f,
                 this.contentRect.centerY() + contentWidth * 0.18f);
-        Path path = this.path;
         // Appends to the shared path without resetting it, so anything already in the path is
         // drawn again with the ellipse. After drawHorizontalBars that is the bar outline, and
         // under EVEN_ODD fill the region where the bar and ellipse overlap is left unfilled.
@@ -115,7 +112,6 @@ public final class SymbolIcon4 extends BaseIconView {
     }
 
     public final void drawHorizontalBars(Canvas canvas) {
-        Path path = this.path;
         path.reset();
 
         RectF rect = this.contentRect;
@@ -139,7 +135,6 @@ public final class SymbolIcon4 extends BaseIconView {
     }
 
     public final void drawUpperStrokes(Canvas canvas) {
-        Path path = this.path;
         path.reset();
 
         RectF rect = this.contentRect;
@@ -195,7 +190,6 @@ public final class SymbolIcon4 extends BaseIconView {
     }
 
     public final void drawLeftStrokes(Canvas canvas) {
-        Path path = this.path;
         path.reset();
 
         RectF rect = this.contentRect;
@@ -219,7 +213,6 @@ public final class SymbolIcon4 extends BaseIconView {
     }
 
     public final void drawMiddleStrokes(Canvas canvas) {
-        Path path = this.path;
         path.reset();
 
         RectF rect = this.contentRect;
@@ -275,7 +268,6 @@ public final class SymbolIcon4 extends BaseIconView {
             Canvas canvas,
             String glyphFillHex,
             String glyphStrokeHex) {
-        RectF bounds = this.bounds;
 
         // The inset comes from the width and is applied to all four sides, so contentWidth = width
         // * (1 - 2 * scale). For example, width 200 at scale 0.13 gives an inset of 26 and a
@@ -289,7 +281,6 @@ public final class SymbolIcon4 extends BaseIconView {
 
         contentWidth = rect.width();
 
-        Paint paint = this.paint;
 
         // The fill colour is set first. The style is then switched to a hairline stroke, so the
         // bar is outlined in that colour rather than filled.
@@ -300,7 +291,6 @@ public final class SymbolIcon4 extends BaseIconView {
         drawHorizontalBars(canvas);
 
         paint.setStyle(Paint.Style.FILL);
-        Path path = this.path;
         path.setFillType(Path.FillType.EVEN_ODD);
 
         drawCircle(canvas);
@@ -387,11 +377,9 @@ public final class SymbolIcon4 extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#ffd800");
         paint.setStyle(Paint.Style.FILL);
 
-        RectF bounds = this.bounds;
         // Corner radius is 22% of the width, e.g. 44 for a 200-wide tile.
         canvas.drawRoundRect(
                 bounds,
@@ -451,7 +439,6 @@ public final class SymbolIcon4 extends BaseIconView {
         // ellipse's 36 px height.
         ensurePrimaryGradient(cx, cy, x1, baseY + contentWidth * 0.15f, 0.0f, 1.0f);
 
-        Paint paint = this.paint;
         StringBuilder sb = new StringBuilder();
         sb.append("#");
         sb.append(this.secondaryColor);
@@ -492,13 +479,11 @@ public final class SymbolIcon4 extends BaseIconView {
         float inset = strokeWidth * 0.49f;
 
         RectF rect = this.contentRect;
-        RectF bounds = this.bounds;
         rect.left = bounds.left + inset;
         rect.top = bounds.top + inset;
         rect.right = bounds.right - inset;
         rect.bottom = bounds.bottom - inset;
 
-        Paint paint = this.paint;
         paint.reset();
         paint.setAntiAlias(true);
 
@@ -576,7 +561,6 @@ public final class SymbolIcon4 extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         CurveHelper.appendColor(new StringBuilder("#"), this.secondaryColor, paint);
 
         paint.setStyle(Paint.Style.STROKE);
@@ -610,7 +594,6 @@ public final class SymbolIcon4 extends BaseIconView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(0.0f);
 
