@@ -29,7 +29,6 @@ public final class ThemeIcon extends BaseIconView {
 
     // Draws the glyph inset by the given fraction of the bounds, filled with fillColor and outlined with strokeColor.
     public final void drawGlyph(float insetFraction, Canvas canvas, String fillColor, String strokeColor) {
-        RectF bounds = this.bounds;
         // The inset is a fraction of the bounds width on every side. For example, a width of 100
         // with a fraction of 0.25 gives an inset of 25 and a 50-wide content rectangle.
         float inset = bounds.width() * insetFraction;
@@ -41,7 +40,6 @@ public final class ThemeIcon extends BaseIconView {
         // Later coordinates scale with this width, and drawBackground, drawSwoosh and drawLeaf
         // read it without setting it.
         this.contentWidth = rect.width();
-        Paint paint = this.paint;
         // Color.parseColor accepts only #RRGGBB or #AARRGGBB. So fillColor must be 6 or 8 hex
         // digits, or this throws IllegalArgumentException.
         paint.setColor(Color.parseColor("#" + fillColor));
@@ -49,7 +47,6 @@ public final class ThemeIcon extends BaseIconView {
         // is independent of the strokeWidth field used for the second path.
         paint.setStrokeWidth(bounds.height() * 7.2F / 100.0F);
         paint.setStyle(Paint.Style.STROKE);
-        Path path = this.path;
         path.reset();
         float left = rect.left;
         float width = this.contentWidth;
@@ -98,11 +95,9 @@ public final class ThemeIcon extends BaseIconView {
      */
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         float[] positions = new float[]{0.0F, 1.0F};
         Shader.TileMode mode = Shader.TileMode.CLAMP;
-        RectF bounds = this.bounds;
         this.primaryGradient = new LinearGradient(bounds.left, bounds.top, bounds.width() / 2.0F, bounds.height() * 0.99F, new int[]{Color.parseColor("#4e9aff"), Color.parseColor("#005fff")}, positions, mode);
         // The corner radius is 22% of the bounds width, for example 22 for a width of 100. It is
         // passed for both corner axes.
@@ -115,7 +110,6 @@ public final class ThemeIcon extends BaseIconView {
         paint.setColor(Color.parseColor("#ffffff"));
         paint.setStrokeWidth(bounds.height() * 7.2F / 100.0F);
         paint.setStyle(Paint.Style.STROKE);
-        Path path = this.path;
         path.reset();
         RectF rect = this.contentRect;
         float left = rect.left;
@@ -153,9 +147,7 @@ public final class ThemeIcon extends BaseIconView {
         float endX = this.glyphCenterX + this.glyphRadius * 0.15F;
         float endY = this.glyphCenterY;
         this.ensurePrimaryGradient(startX, startY, endX, endY, 0.25F, 1.0F);
-        Paint paint = this.paint;
         CurvePathHelper.setColorFromBuilder(new StringBuilder("#"), this.secondaryColor, paint);
-        Path path = this.path;
         // The outline reaches 0.995 of the radius sideways and 0.675 of it vertically, so it stays
         // inside a 2r by 2r box.
         path.reset();
@@ -236,12 +228,10 @@ public final class ThemeIcon extends BaseIconView {
     public final void drawThinGlyph(Canvas canvas) {
         float inset = this.strokeWidth * 0.49F;
         RectF rect = this.contentRect;
-        RectF bounds = this.bounds;
         rect.left = bounds.left + inset;
         rect.top = bounds.top + inset;
         rect.right = bounds.right - inset;
         rect.bottom = bounds.bottom - inset;
-        Paint paint = this.paint;
         DrawUtils.resetAntiAliasColor(paint, true, "#a497a8");
         float cornerRadius = DrawUtils.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22F);
         canvas.drawRoundRect(rect, cornerRadius, bounds.width() * 0.22F, paint);
@@ -267,7 +257,6 @@ public final class ThemeIcon extends BaseIconView {
      */
     @Override
     public final void drawLargeGlyph(Canvas canvas) {
-        RectF bounds = this.bounds;
         this.strokeWidth = bounds.width() * 0.025F;
         this.drawGlyph(0.27F, canvas, "f6f3fc", "000000");
         float inset = bounds.width() * 0.13F;
@@ -279,7 +268,6 @@ public final class ThemeIcon extends BaseIconView {
         // Callers that read contentWidth after this method get the frame width, not the glyph
         // width.
         this.contentWidth = rect.width();
-        Paint paint = this.paint;
         paint.setStrokeWidth(this.strokeWidth);
         paint.setColor(Color.parseColor("#000000"));
         canvas.drawRoundRect(rect, rect.width() * 0.22F, rect.width() * 0.22F, paint);
@@ -316,13 +304,10 @@ public final class ThemeIcon extends BaseIconView {
      */
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         CurvePathHelper.setColorFromBuilder(PaintHelper.setCapBuilder(paint, Paint.Cap.ROUND, "#"), this.secondaryColor, paint);
-        RectF bounds = this.bounds;
         // The center is stored in spareP and spareQ and read again for every point.
         this.spareP = bounds.centerX();
         this.spareQ = bounds.centerY();
-        Path path = this.path;
         path.reset();
         float centerX = this.spareP;
         float centerY = this.spareQ;
@@ -382,9 +367,7 @@ public final class ThemeIcon extends BaseIconView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         CurvePathHelper.setColorFromBuilder(new StringBuilder("#"), this.secondaryColor, paint);
-        Path path = this.path;
         path.reset();
         RectF rect = this.contentRect;
         float left = rect.left;

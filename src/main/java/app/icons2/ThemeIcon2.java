@@ -27,7 +27,6 @@ public final class ThemeIcon2 extends BaseIconView {
      * with glyphCenterY.
      */
     public final void drawShapeA(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         float cx = this.glyphCenterX;
         float r = this.glyphRadius;
@@ -83,7 +82,6 @@ public final class ThemeIcon2 extends BaseIconView {
      * of the FromBottom ones. Each x uses the opposite sign of the matching vertex in drawShapeA.
      */
     public final void drawShapeB(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         float cx = this.glyphCenterX;
         float r = this.glyphRadius;
@@ -116,7 +114,6 @@ public final class ThemeIcon2 extends BaseIconView {
 
     @Override
     public final void drawLargeGlyph(Canvas canvas) {
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#4367f5");
         paint.setStyle(Paint.Style.FILL);
         // The returned value is used as the inset for contentRect. The corner radius is 22% of the
@@ -137,7 +134,6 @@ public final class ThemeIcon2 extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         StringBuilder stringBuilder = new StringBuilder().append("#");
         CurveHelper.applyHexColor(stringBuilder, this.secondaryColor, paint);
         this.glyphCenterX = this.contentRect.centerX();
@@ -145,7 +141,6 @@ public final class ThemeIcon2 extends BaseIconView {
         // The radius is 0.485 of contentWidth rather than 0.5, so this glyph sits slightly inside
         // the outline drawn at 0.5.
         this.glyphRadius = (this.contentWidth * 0.485F);
-        Path path = this.path;
         path.reset();
         float cx1 = this.glyphCenterX;
         float r1 = this.glyphRadius;
@@ -220,7 +215,6 @@ public final class ThemeIcon2 extends BaseIconView {
         this.glyphCenterX = rect.centerX();
         this.glyphCenterY = rect.centerY();
         this.glyphRadius = (this.contentWidth * 0.5F);
-        Paint paint = this.paint;
         paint.setShader(this.primaryGradient);
         drawShapeB(canvas);
         paint.setShader(this.secondaryGradient);
@@ -240,7 +234,6 @@ public final class ThemeIcon2 extends BaseIconView {
         this.contentRect.top = (this.bounds.top + f);
         this.contentRect.right = (this.bounds.right - f);
         this.contentRect.bottom = (this.bounds.bottom - f);
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#869df9");
         // The gradient runs from the top-right to the bottom-left corner. The first and last stops
         // share one colour, and the two lighter colours sit in the 0.4 to 0.6 band.
@@ -280,7 +273,6 @@ public final class ThemeIcon2 extends BaseIconView {
 
     @Override
     public final void drawThinGlyph(Canvas canvas) {
-        Paint paint = this.paint;
         StringBuilder stringBuilder = new StringBuilder().append("#");
         CurveHelper.applyHexColor(stringBuilder, this.secondaryColor, paint);
         this.glyphCenterX = this.contentRect.centerX();

@@ -267,10 +267,8 @@ public final class ThemedIcon2 extends BaseIconView {
 
    @Override
    public final void drawVariantOne(Canvas canvas) {
-      Paint paint = this.paint;
       app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#2c415a");
       paint.setStyle(Paint.Style.FILL);
-      RectF bounds = this.bounds;
       // The corner radius is 22% of the tile width on both axes.
       canvas.drawRoundRect(bounds, bounds.width() * 0.22F, this.bounds.width() * 0.22F, paint);
       // The returned value is used as the inset on all four sides.
@@ -325,7 +323,6 @@ public final class ThemedIcon2 extends BaseIconView {
       this.glyphCenterX = this.contentRect.centerX();
       this.glyphCenterY = this.contentRect.centerY();
       this.glyphRadius = this.contentWidth * 0.5F;
-      Paint paint = this.paint;
       Paint.Style fillStyle = Paint.Style.FILL;
       paint.setStyle(fillStyle);
       paint.setColor(Color.parseColor("#" + this.secondaryColor));
@@ -352,12 +349,10 @@ public final class ThemedIcon2 extends BaseIconView {
       // the rect edge, inside the bounds. A stroke of 4 gives an inset of 1.96.
       float inset = this.strokeWidth * 0.49F;
       RectF content = this.contentRect;
-      RectF bounds = this.bounds;
       content.left = bounds.left + inset;
       content.top = bounds.top + inset;
       content.right = bounds.right - inset;
       content.bottom = bounds.bottom - inset;
-      Paint paint = this.paint;
       paint.reset();
       paint.setAntiAlias(true);
       LinearGradient gradient = new LinearGradient(
@@ -380,7 +375,6 @@ public final class ThemedIcon2 extends BaseIconView {
 
    // Insets the content rect by a fraction of the bounds, fills the glyph, then strokes it again on top.
    public final void drawScaled(float inset, Canvas canvas, String fillColor, String strokeColor) {
-      RectF bounds = this.bounds;
       // The fraction is scaled by the bounds width and applied to all four sides, so the top and
       // bottom also use a width-based inset. With bounds 200 wide and 0.16, each side moves in by
       // 32. The content is then 136 wide and glyphRadius is 68.
@@ -394,7 +388,6 @@ public final class ThemedIcon2 extends BaseIconView {
       this.glyphCenterX = this.contentRect.centerX();
       this.glyphCenterY = this.contentRect.centerY();
       this.glyphRadius = 0.5F * this.contentWidth;
-      Paint paint = this.paint;
       Paint.Style strokeStyle = Paint.Style.STROKE;
       paint.setStyle(strokeStyle);
       paint.setStrokeWidth(0.0F);
@@ -430,7 +423,6 @@ public final class ThemedIcon2 extends BaseIconView {
 
    @Override
    public final void drawLargeGlyph(Canvas canvas) {
-      Paint paint = this.paint;
       CurvePathHelper.appendPaintColor(new StringBuilder("#"), this.secondaryColor, paint);
       this.glyphCenterX = this.contentRect.centerX();
       this.glyphCenterY = this.contentRect.centerY();
@@ -466,7 +458,6 @@ public final class ThemedIcon2 extends BaseIconView {
 
    @Override
    public final void drawForeground(Canvas canvas) {
-      Paint paint = this.paint;
       CurvePathHelper.appendPaintColor(new StringBuilder("#"), this.tertiaryColor, paint);
       this.glyphCenterX = this.contentRect.centerX();
       this.glyphCenterY = this.contentRect.centerY();

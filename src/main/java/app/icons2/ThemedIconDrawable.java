@@ -51,10 +51,8 @@ public final class ThemedIconDrawable extends BaseIconView {
     public final void drawCircleArc(Canvas canvas) {
         // All shapes share one Path, so each method resets it before building and draws before
         // returning.
-        final Path path = this.path;
         float width = this.contentWidth;
         path.reset();
-        final RectF contentRect = this.contentRect;
         // For width 100 this circle is centred at left+29 with radius 28, so it spans left+1 to
         // left+57.
         float cx = contentRect.left, cy = contentRect.centerY(), rx = width * 0.29f, ry, rx2 = width * 0.28f;
@@ -75,10 +73,8 @@ public final class ThemedIconDrawable extends BaseIconView {
     }
 
     public final void drawArc(Canvas canvas) {
-        final Path path = this.path;
         float width = this.contentWidth;
         path.reset();
-        final RectF contentRect = this.contentRect;
         // For width 100 this oval spans left+89 to left+99 and cy±23: 10 wide and 46 tall.
         float cx = contentRect.left, cy = contentRect.centerY(), rx = width * 0.89f,
                 ry = width * 0.23f,
@@ -106,10 +102,8 @@ public final class ThemedIconDrawable extends BaseIconView {
      * and drawn at the end. Coordinates are offsets from the rect centre scaled by contentWidth.
      */
     public final void drawLabelGlyph(Canvas canvas) {
-        final Path path = this.path;
         path.reset();
         float width = this.contentWidth;
-        final RectF contentRect = this.contentRect;
         float x1, y1, x2, y2;
         x1 = contentRect.centerX();
         y1 = contentRect.centerY();
@@ -271,9 +265,6 @@ public final class ThemedIconDrawable extends BaseIconView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        final RectF contentRect = this.contentRect;
-        final Paint paint = this.paint;
-        final Path path = this.path;
         final RectF tempRect = this.tempRect;
         String secondaryColor = this.secondaryColor;
         // The colour strings are hex digits without a leading '#', so one is prepended before
@@ -342,9 +333,7 @@ public final class ThemedIconDrawable extends BaseIconView {
     }
 
     public final void drawLabel(Canvas canvas, String fillColor, String strokeColor, float drawPadding, float labelOffset) {
-        final RectF bounds = this.bounds;
         float strokeWidth = bounds.width() * drawPadding;
-        final RectF contentRect = this.contentRect;
         // Every side is inset by bounds width × drawPadding, then left and right both shift left
         // by labelOffset. For bounds 200 wide, padding 0.205 and offset 15, the inset is 41, the
         // rect is 118 wide and contentWidth is 76.7.
@@ -374,18 +363,14 @@ public final class ThemedIconDrawable extends BaseIconView {
     @Override
     public final void drawVariantOne(Canvas canvas) {
         // background setup
-        final Paint paint = this.paint;
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.FILL);
-        final RectF bounds = this.bounds;
         // The corner radius is 0.22 of the width, for example 44 for a 200-wide tile.
         final float rx = bounds.width() * 0.22f;
         canvas.drawRoundRect(bounds, rx, rx, paint);
         // glyph setup
         paint.setColor(Color.parseColor("#ffffff"));
-        final RectF contentRect = this.contentRect;
         float width = this.contentWidth;
-        final Path path = this.path;
         path.reset();
         float x1, y1, x2, y2;
         // This path is the same as the one in drawLabelGlyph. Any change to a point must be made
@@ -548,10 +533,8 @@ public final class ThemedIconDrawable extends BaseIconView {
 
     @Override
     public final void drawOverlay(Canvas canvas) {
-        RectF contentRect = this.contentRect;
         float diameter = this.contentWidth;
         float cx1, cy1, cx2, cy2;
-        final Paint paint = this.paint;
         cx1 = contentRect.centerX();
         cy1 = contentRect.centerY() - diameter * 0.25f;
         cx2 = contentRect.centerX();
@@ -575,8 +558,6 @@ public final class ThemedIconDrawable extends BaseIconView {
 
     @Override
     public final void drawThinGlyph(Canvas canvas) {
-        final RectF contentRect = this.contentRect;
-        final RectF bounds = this.bounds;
         // A stroke is centred on its path, so half of it lies outside the rect. Insetting by 0.49
         // of the stroke keeps almost all of it inside. With strokeWidth 10 the inset is 4.9, and
         // the outer stroke edge sits 0.1 past bounds.
@@ -585,7 +566,6 @@ public final class ThemedIconDrawable extends BaseIconView {
         contentRect.top = bounds.top + inset;
         contentRect.right = bounds.right - inset;
         contentRect.bottom = bounds.bottom - inset;
-        final Paint paint = this.paint;
         // reset drops any shader or style left from earlier draws, then anti-aliasing is restored.
         paint.reset();
         paint.setAntiAlias(true);
@@ -611,7 +591,6 @@ public final class ThemedIconDrawable extends BaseIconView {
     public final void drawCompactGlyph(Canvas canvas) {
         // The tile is drawn first so the label lies on top of it.
         drawSolidTile(canvas, "4386a2");
-        final RectF bounds = this.bounds;
         float width2 = bounds.width();
         // drawLabel strokes with the field, so it must be set before the call. For width 200 the
         // stroke is 3.2.
@@ -621,7 +600,6 @@ public final class ThemedIconDrawable extends BaseIconView {
 
     @Override
     public final void drawLargeGlyph(Canvas canvas) {
-        final RectF bounds = this.bounds;
         float width1 = bounds.width();
         // This sets the stroke width before drawLabel reads it. No tile is drawn, so the label
         // lands directly on whatever is already on the canvas.
@@ -631,7 +609,6 @@ public final class ThemedIconDrawable extends BaseIconView {
 
     @Override
     public final void drawLabeledIcon(Canvas canvas, String strokeColor) {
-        final RectF bounds = this.bounds;
         float cardWidth = bounds.width();
         // This sets the stroke width before drawLabel reads it. For width 200 the stroke is 3.6.
         this.strokeWidth = cardWidth * 0.018f;
@@ -642,7 +619,6 @@ public final class ThemedIconDrawable extends BaseIconView {
     public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
         // The flat tile goes down before the label so the label covers it.
         drawFlatTile(canvas, "a3b1bf");
-        final RectF bounds = this.bounds;
         float lineWidth = bounds.width();
         // This is the thinnest outline of the cards, at 0.009 of the width, for example 1.8 at
         // width 200.
@@ -653,7 +629,6 @@ public final class ThemedIconDrawable extends BaseIconView {
     @Override
     public final void drawDualLabelBold(Canvas canvas, String fillColorHex, String labelText) {
         drawStripedTile(canvas, "616b75", labelText);
-        final RectF bounds = this.bounds;
         float barHeight = bounds.width();
         // This sets the stroke width before drawLabel reads it, at 0.014 of the bounds width.
         strokeWidth = barHeight * 0.014f;

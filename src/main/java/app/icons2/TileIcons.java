@@ -89,7 +89,6 @@ public final class TileIcons extends BaseIconView {
 	 */
 	public final void drawColoredTile(Canvas canvas, String frameColor, String fillColor, String shadowColor,
 			String linkColor, String strokeColor, float insetRatio) {
-		RectF bounds = this.bounds;
 		float inset = bounds.width() * insetRatio;
 		float shift = bounds.width() * 0.035f;
 		float liftShift = bounds.width() * 0.005f;
@@ -100,7 +99,6 @@ public final class TileIcons extends BaseIconView {
 		contentRect.right = bounds.right - inset;
 		contentRect.bottom = bounds.bottom - inset;
 		contentWidth = contentRect.width();
-		Paint paint = this.paint;
 		Paint.Style style = Paint.Style.FILL;
 		// Filled glyph first, then its outline in the frame color
 		ShapeHelper.applyStyleColor(style, paint, "#", fillColor);
@@ -131,10 +129,8 @@ public final class TileIcons extends BaseIconView {
 	public final void drawVariantOne(Canvas canvas) {
 		// A fixed-color version of drawColoredTile with no outline pass. The inset comes from the
 		// white rounded square drawn first.
-		Paint paint = this.paint;
 		app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
 		paint.setStyle(Paint.Style.FILL);
-		RectF bounds = this.bounds;
 		float inset = app.pattern.PaintHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f,
 			bounds.width() * 0.22f, paint, 0.1375f);
 		float shift = bounds.width() * 0.035f;
@@ -187,7 +183,6 @@ public final class TileIcons extends BaseIconView {
 	public final void drawOverlay(Canvas canvas) {
 		ensurePrimaryGradient(contentRect.centerX() - contentWidth * 0f, contentRect.centerY(),
 			contentRect.centerX() + 0.3f * contentWidth, contentRect.centerY(), 0f, 1f);
-		Paint paint = this.paint;
 		StringBuilder builder = new StringBuilder("#");
 		glyphCenterX = ShapeHelper.setColorCenterX(builder, secondaryColor, paint, contentRect);
 		glyphCenterY = contentRect.centerY();
@@ -231,7 +226,6 @@ public final class TileIcons extends BaseIconView {
 		contentRect.top = bounds.top + inset;
 		contentRect.right = bounds.right - inset;
 		contentRect.bottom = bounds.bottom - inset;
-		Paint paint = this.paint;
 		// frame and frame2 are the same contentRect object. drawColoredTile overwrites it
 		// afterwards, so the frame must be drawn before that call.
 		RectF frame = contentRect;
@@ -286,7 +280,6 @@ public final class TileIcons extends BaseIconView {
 
 	@Override
 	public final void drawRingOverlay(Canvas canvas) {
-		Paint paint = this.paint;
 		StringBuilder builder = new StringBuilder("#");
 		// The first piece uses secondaryColor and the second uses tertiaryColor.
 		CurvePathHelper.setColorCurve(builder, secondaryColor, paint);
@@ -334,7 +327,6 @@ public final class TileIcons extends BaseIconView {
 		// Each piece is closed and drawn on its own before path.reset(), so overlapping pieces are
 		// filled separately instead of as one path.
 		path.close();
-		Paint paint = this.paint;
 		canvas.drawPath(path, paint);
 		path.reset();
 		app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 0.2725f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.095f);

@@ -30,7 +30,6 @@ public final class TileRenderer extends BaseIconView {
     public final void drawBand(Canvas canvas, float verticalShift) {
         // Draws with the current paint and overwrites this.path. The corners use the same 0.96 and
         // 0.57 factors as drawMirroredBand, mirrored about the baseline, so keep the two in sync.
-        Path path = this.path;
         path.reset();
         app.pattern.PaintHelper.moveToBelow(glyphRadius, 0.52f, verticalShift, path, spareP - glyphRadius);
         app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.57f, verticalShift, path, spareP - glyphRadius);
@@ -58,10 +57,7 @@ public final class TileRenderer extends BaseIconView {
     public final void drawBrackets(Canvas canvas) {
         // Forces FILL but keeps the paint's color and shader, so callers set the color and clear
         // any shader first. contentRect and contentWidth must already be laid out.
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
-        Path path = this.path;
-        RectF contentRect = this.contentRect;
 
         // Top shape
         path.reset();
@@ -209,16 +205,13 @@ public final class TileRenderer extends BaseIconView {
         // Recomputes contentRect and contentWidth from bounds on every call, so any inset a caller
         // set beforehand is replaced. drawBrackets and drawSymbol read these values afterwards.
         // Example: width 200 with padding 0.2 gives an inset of 40 and a 120-wide content rect.
-        RectF bounds = this.bounds;
         float inset = bounds.width() * padding;
-        RectF contentRect = this.contentRect;
         contentRect.left = bounds.left + inset;
         contentRect.top = bounds.top + inset;
         contentRect.right = bounds.right - inset;
         contentRect.bottom = bounds.bottom - inset;
         contentWidth = contentRect.width();
 
-        Paint paint = this.paint;
         ShapeHelper.setStyleAndColor(Paint.Style.FILL, paint, "#", tickColor);
 
         // strokeWidth is read here and again before the final strokes, so callers that change it
@@ -229,7 +222,6 @@ public final class TileRenderer extends BaseIconView {
         float halfHeight = contentRect.height() * 0.25f;
         float rowOffset;
         float rowStep = 1f;
-        Path path = this.path;
         // The loop draws nine rows, rowStep 1 to 9. In each row the left and right ticks take
         // opposite colors, and both swap on the next row.
         rowOffset = 0f;
@@ -408,7 +400,6 @@ public final class TileRenderer extends BaseIconView {
     //  Mirrored band rendering
     // =========================================================
     public final void drawMirroredBand(Canvas canvas, float baseline) {
-        Path path = this.path;
         path.reset();
         app.pattern.PaintHelper.moveToAbove(glyphRadius, 0.55f, baseline, path, spareP - glyphRadius);
         app.pattern.PaintHelper.lineToAbove(glyphRadius, 0.57f, baseline, path, spareP - glyphRadius);
@@ -438,10 +429,8 @@ public final class TileRenderer extends BaseIconView {
     public final void drawVariantOne(Canvas canvas) {
         // Layout here is based on bounds, not contentRect, and uses a 0.018 inset in place of
         // drawTile's 0.016.
-        Paint paint = this.paint;
         app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.FILL);
-        RectF bounds = this.bounds;
         // The corner radius is 22% of the width, which is 44 for a width of 200.
         canvas.drawRoundRect(bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint);
 
@@ -474,7 +463,6 @@ public final class TileRenderer extends BaseIconView {
         // The same nine-row tick pattern as drawTile, but laid out on bounds and with fixed
         // colors.
         while (rowStep <= 9f) {
-            Path path = this.path;
             path.reset();
             path.moveTo(ViewUtils.rectWidthScaleOffset(bounds, 0.018f, bounds.left),
                     bounds.centerY() - bounds.height() * 0.01f + halfHeight - rowOffset);
@@ -582,7 +570,6 @@ public final class TileRenderer extends BaseIconView {
 
     @Override
     public final void drawOverlay(Canvas canvas) {
-        RectF contentRect = this.contentRect;
         spareP = contentRect.centerX();
         spareQ = contentRect.centerY();
 
@@ -591,7 +578,6 @@ public final class TileRenderer extends BaseIconView {
                 contentRect.right, spareQ,
                 0f, 1f
         );
-        Paint paint = this.paint;
         paint.setShader(primaryGradient);
         canvas.drawRoundRect(
                 spareP - contentWidth * 0.48f, spareQ - contentWidth * 0.365f,
@@ -612,14 +598,11 @@ public final class TileRenderer extends BaseIconView {
         // Just under half of strokeWidth, so a stroke of that width centred on the rect edge stays
         // almost inside bounds. strokeWidth 10 gives an inset of 4.9.
         float inset = strokeWidth * 0.49f;
-        RectF contentRect = this.contentRect;
-        RectF bounds = this.bounds;
         contentRect.left = bounds.left + inset;
         contentRect.top = bounds.top + inset;
         contentRect.right = bounds.right - inset;
         contentRect.bottom = bounds.bottom - inset;
 
-        Paint paint = this.paint;
         app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#cccccc");
 
         float[] stops = {0.25f, 0.5f, 0.75f};
@@ -678,7 +661,6 @@ public final class TileRenderer extends BaseIconView {
         drawTile(canvas, "00000000", "00000000", "00000000", "00000000", colorHex,
                 "00000000", "00000000", "00000000", colorHex,
                 0.19f, false);
-        RectF contentRect = this.contentRect;
         // The paint is still the outline stroke left by drawTile, so this outlines the content
         // rect in colorHex.
         canvas.drawRoundRect(contentRect, contentRect.width() * 0.22f, contentRect.width() * 0.22f, paint);
@@ -691,7 +673,6 @@ public final class TileRenderer extends BaseIconView {
                 primaryColor, primaryColor, primaryColor, backgroundColor,
                 0.19f, false
         );
-        RectF contentRect = this.contentRect;
         // The paint is still drawTile's outline stroke, so this outlines the content rect in
         // backgroundColor.
         canvas.drawRoundRect(contentRect, contentRect.width() * 0.22f, contentRect.width() * 0.22f, paint);
@@ -705,7 +686,6 @@ public final class TileRenderer extends BaseIconView {
         strokeWidth *= 0.6f;
         drawTile(canvas, secondaryColor, primaryColor, primaryColor, secondaryColor, primaryColor, primaryColor, primaryColor, primaryColor, secondaryColor,
                 0.16f, false);
-        RectF contentRect = this.contentRect;
         // The paint is still drawTile's outline stroke, so this outlines the content rect in
         // secondaryColor.
         canvas.drawRoundRect(contentRect, contentRect.width() * 0.22f, contentRect.width() * 0.22f, paint);
@@ -716,18 +696,15 @@ public final class TileRenderer extends BaseIconView {
     // =========================================================
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         CurvePathHelper.appendColor(new StringBuilder("#"), secondaryColor, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
 
-        RectF contentRect = this.contentRect;
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
         // Half of contentWidth, so the glyph spans the content width. contentRect and contentWidth
         // come from the last layout.
         glyphRadius = contentWidth * 0.5f;
 
-        Path path = this.path;
         path.reset();
         app.pattern.PaintHelper.moveToAbove(glyphRadius, 0.625f, glyphCenterY, path, glyphCenterX - glyphRadius);
         app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.5f, glyphCenterY, path, glyphCenterX - glyphRadius);
@@ -794,7 +771,6 @@ public final class TileRenderer extends BaseIconView {
     // =========================================================
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStrokeWidth(strokeWidth);
         paint.setColor(Color.parseColor("#" + secondaryColor));
         drawBrackets(canvas);

@@ -93,13 +93,11 @@ public final class WaveIcon2 extends BaseIconView {
      */
     public final void drawBorderedShape(float insetRatio, Canvas canvas, String innerHex, String borderHex) {
         float inset = bounds.width() * insetRatio;
-        RectF contentRect = this.contentRect;
         contentRect.left = bounds.left + inset;
         contentRect.top = bounds.top + inset;
         contentRect.right = bounds.right - inset;
         contentRect.bottom = bounds.bottom - inset;
         contentWidth = contentRect.width();
-        Paint paint = this.paint;
         PaintHelper.setStyleAndColor(Paint.Style.FILL, paint, "#", innerHex);
         // The fill is drawn first so the stroke drawn after it lies on top of the fill's edge.
         drawOutline(canvas);
@@ -113,10 +111,8 @@ public final class WaveIcon2 extends BaseIconView {
 
     @Override
     public final void drawVariantOne(final Canvas canvas) {
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
-        RectF bounds = this.bounds;
         // A vertical gradient running from the top edge of bounds to its bottom edge.
         primaryGradient = new LinearGradient(bounds.centerX(), bounds.top, bounds.centerX(), bounds.bottom, new int[]{
                 Color.parseColor("#00ec46"),
@@ -125,7 +121,6 @@ public final class WaveIcon2 extends BaseIconView {
         float inset = PaintHelper.setShaderScaledWidth(paint, primaryGradient, bounds, 0.22f);
         // The value this helper returns becomes the inset of the content rect.
         inset = PaintHelper.drawRoundRectScaled(canvas, bounds, inset, bounds.width() * 0.22f, paint, 0.16f);
-        RectF contentRect = this.contentRect;
         contentRect.left = bounds.left + inset;
         contentRect.top = bounds.top + inset;
         contentRect.right = bounds.right - inset;
@@ -140,11 +135,9 @@ public final class WaveIcon2 extends BaseIconView {
 
     @Override
     public final void drawOverlay(final Canvas canvas) {
-        RectF contentRect = this.contentRect;
         // The gradient spans 0.35 of contentWidth above and below the centre, so contentWidth must
         // already hold a value from an earlier pass.
         ensurePrimaryGradient(contentRect.centerX(), contentRect.centerY() - contentWidth * 0.35f, contentRect.centerX(), contentRect.centerY() + contentWidth * 0.35f, 0f, 1f);
-        Paint paint = this.paint;
         paint.setShader(primaryGradient);
         drawOutline(canvas);
         // Resets the paint so the shader does not carry into later passes.
@@ -158,13 +151,10 @@ public final class WaveIcon2 extends BaseIconView {
         // the stroked rounded rect inside bounds. With a stroke of 4, the inset is 1.96.
         // contentWidth is not updated here; drawBorderedShape recomputes it.
         float inset = strokeWidth * 0.49f;
-        RectF contentRect = this.contentRect;
-        RectF bounds = this.bounds;
         contentRect.left = bounds.left + inset;
         contentRect.top = bounds.top + inset;
         contentRect.right = bounds.right - inset;
         contentRect.bottom = bounds.bottom - inset;
-        Paint paint = this.paint;
         paint.reset();
         paint.setAntiAlias(true);
         canvas.drawRoundRect(contentRect, PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#a3f8bc", contentRect, 0.22f), contentRect.width() * 0.22f, paint);
@@ -212,7 +202,6 @@ public final class WaveIcon2 extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(final Canvas canvas) {
-        Paint paint = this.paint;
         CurveHelper.appendColor(new StringBuilder("#"), tertiaryColor, paint);
         RectF cr = contentRect;
         // The symbol is laid out around the centre of the content rect, with offsets that are

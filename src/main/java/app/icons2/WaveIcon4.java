@@ -28,7 +28,6 @@ public final class WaveIcon4 extends BaseIconView {
 
     // Appends the smaller shape to the current path without resetting it.
     public final void buildUpperArc(RectF rect, float w) {
-        Path path = this.path;
         // Example: with rect.left = 20 and w = 100, the shape starts at x = 82. Several points
         // below go past 1.0 * w, so this shape reaches about 7% of w beyond the rect's right and
         // bottom edges.
@@ -59,7 +58,6 @@ public final class WaveIcon4 extends BaseIconView {
      * path. Called in the other order, the reset wipes out the arc.
      */
     public final void buildLowerPath(RectF rect, float w) {
-        Path path = this.path;
         path.reset();
         float startX = rect.left + w * 0.11f;
         float startY = rect.top + w * 0.24f;
@@ -148,14 +146,12 @@ public final class WaveIcon4 extends BaseIconView {
                 new int[]{ViewUtils.parseColorConcat("#", c2), ViewUtils.parseColorConcat("#", c3)},
                 new float[]{0, 1}, tileMode);
                 
-        Paint paint = this.paint;
         paint.setShader(this.primaryGradient);
         paint.setStyle(Paint.Style.FILL);
         // buildLowerPath resets the path and buildUpperArc appends to it, so one drawPath fills
         // both shapes.
         buildLowerPath(rect, this.contentWidth);
         buildUpperArc(rect, this.contentWidth);
-        Path path = this.path;
         canvas.drawPath(path, paint);
         
         // Clears the gradient shader so the outline is drawn in the flat color c1 and not in the
@@ -170,7 +166,6 @@ public final class WaveIcon4 extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#0c1e55"));
         paint.setStyle(Paint.Style.FILL);
         RectF canvasRect = this.bounds;
@@ -201,7 +196,6 @@ public final class WaveIcon4 extends BaseIconView {
         
         paint.setShader(this.primaryGradient);
         buildLowerPath(rect, this.contentWidth);
-        Path path = this.path;
         canvas.drawPath(path, paint);
         
         // reset() returns the style to FILL and removes the primary shader before the second shape
@@ -230,11 +224,9 @@ public final class WaveIcon4 extends BaseIconView {
         // The gradient spans roughly from the start of the upper arc to its far corner, so it
         // covers only the smaller shape.
         ensurePrimaryGradient(left + w * 0.62f, top + w * 0.78f, left + w * 0.99f, top + w * 0.99f, 0.5f, 1.0f);
-        Paint paint = this.paint;
         
         CurveHelper.setColorBuilder(new StringBuilder("#"), this.secondaryColor, paint);
         buildLowerPath(rect, this.contentWidth);
-        Path path = this.path;
         canvas.drawPath(path, paint);
 
         paint.setShader(this.primaryGradient);
@@ -256,7 +248,6 @@ public final class WaveIcon4 extends BaseIconView {
         rect.right = canvasRect.right - inset;
         rect.bottom = canvasRect.bottom - inset;
         
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#0052cc");
         canvas.drawRoundRect(rect, PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, canvasRect, 0.22f), canvasRect.width() * 0.22f, paint);
         
@@ -304,7 +295,6 @@ public final class WaveIcon4 extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        RectF contentRect = this.contentRect;
         float cx = contentRect.centerX();
         this.glyphCenterX = cx;
         float cy = contentRect.centerY();
@@ -321,11 +311,9 @@ public final class WaveIcon4 extends BaseIconView {
         float bo = cy + radius;
         ring.set(lo, ro, hi, bo);
         
-        Paint paint = this.paint;
         CurveHelper.setColorBuilder(new StringBuilder("#"), this.secondaryColor, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
         buildLowerPath(ring, ring.width());
-        Path path = this.path;
         // Draws the first shape and switches the paint to the tertiary color.
         CanvasDrawHelper.appendColorReset(CanvasDrawHelper.drawToBuilder(canvas, path, paint, "#"), this.tertiaryColor, paint, path);
         buildUpperArc(ring, ring.width());

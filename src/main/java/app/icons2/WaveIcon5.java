@@ -105,7 +105,6 @@ public final class WaveIcon5 extends BaseIconView {
         this.contentRect.right = this.bounds.right - pad;
         this.contentRect.bottom = this.bounds.bottom - pad;
         this.contentWidth = this.contentRect.width();
-        Paint paint = this.paint;
         ViewUtils.setColorFromHex("#", secondaryColor, paint);
         paint.setStyle(Paint.Style.FILL);
         // The fill is drawn before the stroke so the outline sits on top. Each pass rebuilds the
@@ -118,7 +117,6 @@ public final class WaveIcon5 extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#0dc2ab"));
         Paint.Style style = Paint.Style.FILL;
         paint.setStyle(style);
@@ -166,7 +164,6 @@ public final class WaveIcon5 extends BaseIconView {
         // Vertical gradient from the bottom edge to a tenth of contentWidth above the centre. With
         // centerY 100 and contentWidth 80 it ends at y 92.
         ensurePrimaryGradient(this.contentRect.centerX(), this.contentRect.bottom, this.contentRect.centerX(), this.contentRect.centerY() - (this.contentWidth * 0.1f), 0.0f, 1.0f);
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.parseColor("#" + this.secondaryColor));
         drawWave(canvas);
@@ -191,7 +188,6 @@ public final class WaveIcon5 extends BaseIconView {
         this.contentRect.top = this.bounds.top + stroke;
         this.contentRect.right = this.bounds.right - stroke;
         this.contentRect.bottom = this.bounds.bottom - stroke;
-        Paint paint = this.paint;
         paint.reset();
         paint.setAntiAlias(true);
         float rx = PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#6edacd", this.contentRect, 0.22f);
@@ -245,7 +241,6 @@ public final class WaveIcon5 extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         // The fill style set here is kept for the inner shape. The wave takes secondaryColor and
         // the inner shape tertiaryColor.
         paint.setColor(Color.parseColor(ViewUtils.setStyleAndHexPrefix(Paint.Style.FILL, paint, "#").append(this.secondaryColor).toString()));
@@ -258,7 +253,6 @@ public final class WaveIcon5 extends BaseIconView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         // Uses whatever colour the paint already holds. Only the style changes between the
         // outlined wave and the filled combined path.
         paint.setStyle(Paint.Style.STROKE);

@@ -37,7 +37,6 @@ public final class WheelIcon extends BaseIconView {
      * draws it, so drawDisc must run first.
      */
     public final void drawDisc() {
-        Path path = this.path;
         path.reset();
         path.addCircle(glyphCenterX, glyphCenterY, glyphRadius, Path.Direction.CW);
     }
@@ -49,7 +48,6 @@ public final class WheelIcon extends BaseIconView {
      */
     public final void drawArcs(Canvas canvas) {
         boundsAlt.set(glyphCenterX - glyphRadius * 1.6f, glyphCenterY - glyphRadius * 0.62f, glyphCenterX - glyphRadius * 0.66f, glyphRadius * 0.62f + glyphCenterY);
-        Path path = this.path;
         path.addArc(boundsAlt, 55.0f, -110.0f);
         boundsAlt.set(glyphCenterX - glyphRadius * 0.62f, glyphCenterY - glyphRadius * 1.6f, glyphRadius * 0.62f + glyphCenterX, glyphCenterY - glyphRadius * 0.66f);
         path.arcTo(boundsAlt, 145.0f, -110.0f);
@@ -73,7 +71,6 @@ public final class WheelIcon extends BaseIconView {
         contentRect.right = bounds.right - insetX;
         contentRect.bottom = bounds.bottom - insetX;
         contentWidth = contentRect.width();
-        Paint paint = this.paint;
         glyphCenterX = TextHelper.computeCenterX("#", tailColor, paint, contentRect);
         glyphCenterY = contentRect.centerY();
         glyphRadius = contentWidth * 0.5f;
@@ -102,12 +99,10 @@ public final class WheelIcon extends BaseIconView {
         // The ring's diameter is 0.96w, and secondaryRadius below is 0.4 of that, 0.384w. With w =
         // 60: ring radius 28.8, inner radius 23.04.
         highlightHalfSize = contentWidth * 0.48f;
-        RectF highlightRect = this.highlightRect;
         highlightRect.set(glyphCenterX - highlightHalfSize, glyphCenterY - highlightHalfSize, glyphCenterX + highlightHalfSize, glyphCenterY + highlightHalfSize);
         ringCenterX = highlightRect.centerX();
         ringCenterY = highlightRect.centerY();
         ringRadius = highlightRect.width() * 0.5f;
-        Paint paint = this.paint;
         CurveHelper.appendColor(new StringBuilder("#"), secondaryColor, paint);
         // Each arc covers 80 of its quarter's 90 degrees, leaving 10-degree gaps from 0, 90, 180
         // and 270. With useCenter false only the curve is drawn, in whatever style the paint
@@ -123,7 +118,6 @@ public final class WheelIcon extends BaseIconView {
         ringCenterY = highlightRect.centerY();
         secondaryRadius = highlightRect.width() * 0.4f;
         boundsAlt.set(ringCenterX - secondaryRadius * 1.6f, ringCenterY - secondaryRadius * 0.7f, ringCenterX - secondaryRadius * 0.66f, secondaryRadius * 0.7f + ringCenterY);
-        Path path = this.path;
         path.reset();
         path.addArc(boundsAlt, 55.0f, -110.0f);
         boundsAlt.set(ringCenterX - secondaryRadius * 0.7f, ringCenterY - secondaryRadius * 1.6f, secondaryRadius * 0.7f + ringCenterX, ringCenterY - secondaryRadius * 0.66f);
@@ -138,7 +132,6 @@ public final class WheelIcon extends BaseIconView {
 
     @Override
     public final void drawOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         CurveHelper.appendColor(new StringBuilder("#"), secondaryColor, paint);
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
@@ -199,7 +192,6 @@ public final class WheelIcon extends BaseIconView {
         contentRect.top = bounds.top + insetX;
         contentRect.right = bounds.right - insetX;
         contentRect.bottom = bounds.bottom - insetX;
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#666666");
         // The corner radius is 0.22 of the bounds width here, not of contentRect's.
         canvas.drawRoundRect(contentRect, PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22f), bounds.width() * 0.22f, paint);
@@ -221,11 +213,9 @@ public final class WheelIcon extends BaseIconView {
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
         glyphRadius = contentWidth * 0.5f;
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.parseColor("#" + secondaryColor));
         drawDisc();
-        Path path = this.path;
         canvas.drawPath(path, paint);
         // The reset after the disc means the arcs are drawn alone with the gradient, on top of the
         // disc rather than cut out of it.
@@ -241,7 +231,6 @@ public final class WheelIcon extends BaseIconView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.FILL);
         float cornerRadius = PaintHelper.drawRoundRectScaled(canvas, bounds, 0.22f * bounds.width(), 0.22f * bounds.width(), paint, 0.12f);
