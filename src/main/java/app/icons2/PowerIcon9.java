@@ -102,12 +102,12 @@ public final class PowerIcon9 extends BaseIconView {
      */
     public final void drawInsetIcon(float inset, Canvas canvas, String fillHex, String strokeHex) {
         RectF b = bounds;
-        float m = b.width() * inset;
+        float margin = b.width() * inset;
         RectF r = contentRect;
-        r.left = CurveHelper.scaledWidthFrom(b, 0.01F, b.left + m);
-        r.top = b.top + m;
-        r.right = CurveHelper.scaledWidthFrom(b, 0.01F, b.right - m);
-        r.bottom = b.bottom - m;
+        r.left = CurveHelper.scaledWidthFrom(b, 0.01F, b.left + margin);
+        r.top = b.top + margin;
+        r.right = CurveHelper.scaledWidthFrom(b, 0.01F, b.right - margin);
+        r.bottom = b.bottom - margin;
         contentWidth = r.width();
         spareQ0 = r.centerX();
         spareR0 = r.centerY();
@@ -159,15 +159,15 @@ public final class PowerIcon9 extends BaseIconView {
         p.setShader(s1);
         // Corner radius is 22% of the width, so a 200-wide tile gets 44.
         canvas.drawRoundRect(r, r.width() * 0.22F, r.width() * 0.22F, p);
-        float m = CurveHelper.resetAntiAliasScaled(p, true, r, 0.1225F);
-        float a = r.width() * 0.001F;
-        float b3 = r.height() * 0.001F;
+        float margin = CurveHelper.resetAntiAliasScaled(p, true, r, 0.1225F);
+        float extraX = r.width() * 0.001F;
+        float extraY = r.height() * 0.001F;
         RectF ic = contentRect;
         // Only the left and top move out by a further 0.1% of the size.
-        ic.left = r.left + m - a;
-        ic.top = r.top + m - b3;
-        ic.right = r.right - m;
-        ic.bottom = r.bottom - m;
+        ic.left = r.left + margin - extraX;
+        ic.top = r.top + margin - extraY;
+        ic.right = r.right - margin;
+        ic.bottom = r.bottom - margin;
         contentWidth = ic.width();
         // This variant sets glyphCenterX and glyphCenterY, not spareQ0 and spareR0 as
         // drawInsetIcon does.
@@ -202,13 +202,13 @@ public final class PowerIcon9 extends BaseIconView {
     public final void drawThinGlyph(Canvas canvas) {
         // An inset of just under half of strokeWidth keeps a stroke of that width, centred on
         // contentRect, inside bounds.
-        float m = strokeWidth * 0.49f;
+        float margin = strokeWidth * 0.49f;
         RectF ic = contentRect;
         RectF b = bounds;
-        ic.left = b.left + m;
-        ic.top = b.top + m;
-        ic.right = b.right - m;
-        ic.bottom = b.bottom - m;
+        ic.left = b.left + margin;
+        ic.top = b.top + margin;
+        ic.right = b.right - margin;
+        ic.bottom = b.bottom - margin;
         Paint p = paint;
         p.reset();
         p.setAntiAlias(true);
