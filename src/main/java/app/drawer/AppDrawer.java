@@ -447,7 +447,7 @@ public final class AppDrawer extends RelativeLayout {
             loadingView.setVisibility(ViewGroup.INVISIBLE);
         }
 
-        Log.d("LAUNCHER_LOG", "updateUI called in AppListDrawer. Launcher.recentApps.size():"+Launcher.letterGroups.size()+", Launcher.appList.size():"+Launcher.appList.size()+", Launcher.appListMap.size():"+Launcher.appListMap.size());
+        Log.d("LAUNCHER_LOG", "updateUI called in AppListDrawer. Launcher.letterGroups.size():"+Launcher.letterGroups.size()+", Launcher.appList.size():"+Launcher.appList.size()+", Launcher.appListMap.size():"+Launcher.appListMap.size());
         setListType(PrefsSettings.DEFAULTS.getSelectedAppListType());
 
         if (loadCallback != null) {
