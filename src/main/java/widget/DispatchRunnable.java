@@ -137,7 +137,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 6:
                 AtomicBoolean atomicBoolean = (AtomicBoolean) this.target;
-                // The keyboard is hidden only when the flag is set. Either way, the resume flag is
+                // The keyboard is hidden only when the flag is set. Either way, launchInProgress is
                 // cleared and every pending callback and message on the main handler is dropped.
                 if (atomicBoolean.get()) {
                     UiHelper.hideKeyboardAndClearPanel();
