@@ -66,7 +66,6 @@ import java.util.concurrent.locks.Lock;
 
 import android.animation.ValueAnimator;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.os.SystemClock;
 import android.text.TextUtils;

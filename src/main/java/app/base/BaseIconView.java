@@ -3,7 +3,6 @@ package app.base;
 import app.model.GradientSwatchAdapter;
 import app.model.ListSwatchAdapter;
 import app.model.SwatchAdapter;
-import app.model.SwatchItem;
 import app.pattern.CanvasDrawHelper;
 import app.pattern.PathHelper;
 import app.paint.ViewUtils;

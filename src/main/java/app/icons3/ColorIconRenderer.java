@@ -11,7 +11,6 @@ import drawing.CurveHelper;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Path;
 import android.graphics.RectF;
 
 /**

@@ -3,11 +3,7 @@ package app.shortcut;
 import android.view.View;
 import android.widget.CheckBox;
 
-import com.alvaria.hitechlauncher2.Launcher;
 import com.alvaria.hitechlauncher2.R;
-
-import java.util.ArrayList;
-import java.util.HashMap;
 
 import app.launcher.defaults.AppInfo;
 import app.launcher.hideapp.FolderAppsAdapter;

@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.appsearch.AppSearchPanel;
-import app.drawer.AppDrawer;
 import app.drawer.AppGridView2;
 import app.launcher.defaults.AppInfo;
 import app.launcher.setup.DrawerController;

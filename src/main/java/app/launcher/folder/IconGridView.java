@@ -1,7 +1,6 @@
 package app.launcher.folder;
 
 import app.model.SwatchAdapter;
-import app.model.SwatchItem;
 
 import app.base.BaseIconView;
 

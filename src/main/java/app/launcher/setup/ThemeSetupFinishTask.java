@@ -10,8 +10,6 @@ import android.util.Log;
 
 import com.alvaria.hitechlauncher2.Launcher;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-
 /**
  * Main-thread completion of theme setup. It finishes only when the decoded value equals the
  * expected string.
