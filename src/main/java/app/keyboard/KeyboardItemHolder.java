@@ -28,8 +28,8 @@ import com.alvaria.hitechlauncher2.customkeyboard.KeyboardFactory;
 import recycler.BaseViewHolder;
 
 /**
- * Row holder for the keyboard list. KeyboardAdapter.f sets thumbnail and label right after
- * construction.
+ * Row holder for the keyboard list. KeyboardAdapter.onCreateViewHolder sets thumbnail and label
+ * right after construction.
  */
 public final class KeyboardItemHolder extends BaseViewHolder implements View.OnClickListener {
 
@@ -42,8 +42,8 @@ public final class KeyboardItemHolder extends BaseViewHolder implements View.OnC
 
     @Override
     public final void onClick(View v) {
-        // KeyboardAdapter.e sets this tag. The cast unboxes it, so a view without the tag throws a
-        // NullPointerException here.
+        // KeyboardAdapter.onBindViewHolder sets this tag. The cast unboxes it, so a view without the
+        // tag throws a NullPointerException here.
         int number = (int) v.getTag(R.string.TAG_KEYBOARD_NUMBER);
 
         // Builds the whole dialog view tree on every click. No views are reused between clicks.
