@@ -109,7 +109,6 @@ public final class PaintedIcon extends BaseIconView {
      * set to EVEN_ODD.
      */
     public final void drawDetailedFigure(float w, Canvas canvas, RectF bounds) {
-        Paint paint = this.paint;
         paint.setStrokeWidth(strokeWidth);
         CurveHelper.setColor(new StringBuilder("#"), secondaryColor, paint);
         Path p = path; p.reset();
@@ -218,7 +217,6 @@ public final class PaintedIcon extends BaseIconView {
      */
     public final void drawTwoToneBadge(Canvas canvas, String color, String color1, String color2,
                                   float inset, float lowerInset, float strokeWidth, float strokeWidth2) {
-        RectF bounds = this.bounds;
         float border = bounds.width()*inset;
         RectF r = contentRect;
         r.left = bounds.left + border; r.top = bounds.top + border;
@@ -226,7 +224,6 @@ public final class PaintedIcon extends BaseIconView {
         contentWidth = r.width();
         shapeCenterX = r.centerX(); shapeCenterY = r.centerY();
 
-        Paint paint = this.paint;
         ViewUtils.setHexColor("#", color, paint);
         paint.setStyle(Paint.Style.FILL);
         buildShapeOutline();
@@ -276,7 +273,6 @@ public final class PaintedIcon extends BaseIconView {
     public final void drawVariantOne(Canvas canvas) {
         paint.setColor(Color.parseColor("#deb66d"));
         paint.setStyle(Paint.Style.FILL);
-        RectF bounds = this.bounds;
         // The corner radius is 22 % of the bounds width, e.g. 44 px for a 200 px icon.
         canvas.drawRoundRect(bounds, 0.22f*bounds.width(), 0.22f*bounds.width(), paint);
 
@@ -353,7 +349,6 @@ public final class PaintedIcon extends BaseIconView {
         ensurePrimaryGradient(w-radius, h,
                 w+0.35f*radius, h, 0.45f, 1f);
 
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         CurveHelper.setColor(PaintHelper.applyStrokeWidth(strokeWidth, 10f, paint, "#"), secondaryColor, paint);
 

@@ -41,7 +41,6 @@ public final class PathIcon5 extends BaseIconView {
         // an area 200 wide centered at (100, 100), radius is 100 and the start x is 100 - 95 = 5.
         float radius = contentWidth * 0.5F;
         glyphRadius = radius;
-        Path path = this.path;
         // The path field is reused between draws, so it is cleared before tracing.
         path.reset();
         app.pattern.PaintHelper.startPath(radius, 0.56F, glyphCenterY, path, glyphCenterX - (0.95F * radius));

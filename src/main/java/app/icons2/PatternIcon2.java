@@ -30,7 +30,6 @@ public final class PatternIcon2 extends BaseIconView {
     @Override
     public final void drawRingOverlay(Canvas canvas) {
         float rounded;
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#050505");
         paint.setStyle(Paint.Style.FILL);
         // The returned value serves as the inset of the content area on every side.
@@ -397,7 +396,6 @@ public final class PatternIcon2 extends BaseIconView {
         // lower bars and the bottom strip, strokes the left pattern, then fills the grid.
         this.paint.setStyle(Paint.Style.FILL);
         drawLowerBars(canvas);
-        Path path = this.path;
         path.reset();
         PaintHelper.moveToFromBottom(this.contentWidth, 0.105f, this.contentRect.bottom, path, (this.contentRect.right - (this.contentWidth * 0.01f)));
         CurveHelper.quadToBottom(this.contentWidth, 0.105f, this.contentRect.bottom, path, (this.contentRect.right - (this.contentWidth * 0.35f)));
@@ -427,7 +425,6 @@ public final class PatternIcon2 extends BaseIconView {
         contentRect.top = bounds.top + inset;
         contentRect.right = bounds.right - inset;
         contentRect.bottom = bounds.bottom - inset;
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#1275B3");
         // Fill first, then the black stroke on the same rect, so the border sits on top.
         canvas.drawRoundRect(this.contentRect, PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, this.bounds, 0.22f), this.bounds.width() * 0.22f, this.paint);

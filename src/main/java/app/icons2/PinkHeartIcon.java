@@ -115,7 +115,6 @@ public final class PinkHeartIcon extends BaseIconView {
     @Override
     public final void drawVariantOne(Canvas canvas) {
         final Paint p = this.paint;
-        RectF bounds = this.bounds;
 
         p.setColor(Color.parseColor("#ff004b"));
         p.setStyle(Paint.Style.FILL);
@@ -166,7 +165,6 @@ public final class PinkHeartIcon extends BaseIconView {
         float off = strokeWidth * 0.49f;
 
         RectF rect = this.contentRect;
-        RectF bounds = this.bounds;
         rect.left = bounds.left + off;
         rect.top = bounds.top + off;
         rect.right = bounds.right - off;

@@ -44,7 +44,6 @@ public final class PlainShapeIcon extends BaseIconView
         rect.right = bounds.right - inset;
         rect.bottom = bounds.bottom - inset;
 
-        Paint paint = this.paint;
         app.pattern.PaintHelper.resetAntiAliasColor( paint, true, "#e7e7e7" );
         canvas.drawRoundRect( rect, app.pattern.PaintHelper.setStyleScaledWidth( paint, Paint.Style.FILL, bounds, 0.22f ), bounds.width() * 0.22f, paint );
         // Fill and border share the same rect, and the border stroke is drawn over the fill.

@@ -42,7 +42,6 @@ public final class PowerIcon5 extends BaseIconView {
         Paint p = paint;
         ShapeHelper.setStyleAndColor(Paint.Style.FILL, p, "#", fillColor);
 
-        Path path = this.path;
         // The outer ring radius is 0.35 of the content width, so 24.5px at width 70. The arc runs
         // 340° from 210° and ends at 190°, leaving a 20° opening.
         glyphRadius = contentWidth * 0.35F;
@@ -93,7 +92,6 @@ public final class PowerIcon5 extends BaseIconView {
 
     public final void drawShape(float width, float height, Canvas canvas) {
 
-        Path path = this.path;
         path.reset();
 
         // spareP and spareQ must already hold the centre, because every caller sets them first.
@@ -243,10 +241,8 @@ public final class PowerIcon5 extends BaseIconView {
         spareP = contentRect.centerX();
         spareQ = contentRect.centerY();
 
-        Paint paint = this.paint;
         CurveHelper.applyColorBuilder(new StringBuilder("#"), secondaryColor, paint);
 
-        Path path = this.path;
         path.reset();
         app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.375F, spareQ, path, spareP + contentWidth * 0.33F);
         path.quadTo(spareP + contentWidth * 0.13F, spareQ - contentWidth * 0.45F, spareP - contentWidth * 0.476F, spareQ - contentWidth * 0.4F);

@@ -101,7 +101,6 @@ public final class PowerIconDrawable3 extends BaseIconView {
      * repeated in the other by hand.
      */
     public final void drawMiddleLayer(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         this.path.reset();
         PaintHelper.startPath(this.iconWidth, 0.065F, this.iconRect.centerY(), this.path, this.iconRect.left + this.iconWidth * 0.325F);
@@ -141,7 +140,6 @@ public final class PowerIconDrawable3 extends BaseIconView {
         // iconWidth tracks only the width, yet vertical offsets are also multiplied by it. The
         // glyph therefore keeps its proportions inside bounds that are not square.
         this.iconWidth = this.iconRect.width();
-        Paint paint = this.paint;
         Paint.Style fillStyle = Paint.Style.FILL;
         PaintHelper.setStyleAndColor(fillStyle, paint, "#", fillColor);
         this.path.reset();
@@ -355,7 +353,6 @@ public final class PowerIconDrawable3 extends BaseIconView {
         this.iconRect.top = this.bounds.top + inset;
         this.iconRect.right = this.bounds.right - inset;
         this.iconRect.bottom = this.bounds.bottom - inset;
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#ff8080");
         canvas.drawRoundRect(this.iconRect, PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, this.bounds, 0.22F), this.bounds.width() * 0.22F, paint);
         this.paint.setColor(Color.parseColor("#000000"));

@@ -40,7 +40,6 @@ public final class PowerIconDrawer extends BaseIconView {
     public final void drawFirstGlyph(Canvas c) {
         Paint p = paint;
         p.setStrokeWidth(contentWidth * 0.036F);
-        Path path = this.path;
         path.reset();
         app.pattern.PaintHelper.moveToBelow(contentWidth, 0.27F, contentRect.top, path, contentRect.left + contentWidth * 0.42F);
         CurveHelper.lineToBelow(contentWidth, 0.48F, contentRect.top, path, contentRect.left + contentWidth * 0.42F);
@@ -144,7 +143,6 @@ public final class PowerIconDrawer extends BaseIconView {
      * the fill type, so the shared path is still EVEN_ODD after this returns.
      */
     public final void drawSecondGlyph(Canvas c) {
-        Path path = this.path;
         path.reset();
         app.pattern.PaintHelper.moveToAbove(contentWidth, 0.46F, centerR, path, centerQ - contentWidth * 0.455F);
         CurveHelper.lineToAbove(contentWidth, 0.45F, centerR, path, centerQ - contentWidth * 0.37F);
@@ -270,7 +268,6 @@ public final class PowerIconDrawer extends BaseIconView {
         contentWidth = contentRect.width() * 0.65F;
         p.setStrokeWidth(strokeWidth);
         glyphRadius = contentWidth * 1.05F;
-        Path path = this.path;
         path.reset();
         // The base shape is scaled by glyphRadius, 1.05 times contentWidth, about centerQ and
         // centerR. The next block rebuilds the same points for the middle layer.
@@ -317,7 +314,6 @@ public final class PowerIconDrawer extends BaseIconView {
     public final void drawBottomShape(Canvas c) {
         Paint p = paint;
         p.setStrokeWidth(contentWidth * 0.036F);
-        Path path = this.path;
         path.reset();
         app.pattern.PaintHelper.moveToBelow(contentWidth, 0.225F, contentRect.top, path, contentRect.right - contentWidth * 0.25F);
         CurveHelper.lineToAbove(contentWidth, 0.22F, contentRect.bottom, path, contentRect.right - contentWidth * 0.027F);
@@ -344,7 +340,6 @@ public final class PowerIconDrawer extends BaseIconView {
         // The 1.09-scale copy is drawn first and the 1.0-scale copy over it, both scaled about the
         // same center, leaving a rim of the first around the second.
         glyphRadius = contentWidth * 1.09F;
-        Path path = this.path;
         path.reset();
         app.pattern.PaintHelper.moveToAbove(glyphRadius, 0.69F, centerR, path, centerQ - glyphRadius * 0.525F);
         CurveHelper.lineToAbove(glyphRadius, 0.45F, centerR, path, centerQ + glyphRadius * 0.57F);

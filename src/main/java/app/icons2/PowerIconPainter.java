@@ -25,12 +25,10 @@ public final class PowerIconPainter extends BaseIconView {
 
   @Override
   public final void drawVariantOne(final Canvas canvas) {
-    final Paint paint = this.paint;
 
     PaintHelper.resetAntiAliasColor(paint, true, "#0140ff");
     paint.setStyle(Style.FILL);
 
-    final RectF bounds = this.bounds;
     final float corner = bounds.width() * 0.22f;
     float inset = PaintHelper.drawRoundRectScaled(canvas, bounds, corner, corner, paint, 0.12f);
 
@@ -73,7 +71,6 @@ public final class PowerIconPainter extends BaseIconView {
     this.glyphCenterY = content.centerY();
     this.glyphRadius = this.contentWidth * 0.5f;
 
-    Paint paint = this.paint;
     paint.setStyle(Style.FILL);
     paint.setStrokeWidth(this.contentWidth / 250.0f);
     paint.setColor(Color.parseColor("#" + this.secondaryColor));
@@ -99,14 +96,12 @@ public final class PowerIconPainter extends BaseIconView {
     float insetVal = this.strokeWidth * 0.49f;
 
     final RectF content = this.contentRect;
-    final RectF bounds = this.bounds;
 
     content.left = bounds.left + insetVal;
     content.top = bounds.top + insetVal;
     content.right = bounds.right - insetVal;
     content.bottom = bounds.bottom - insetVal;
 
-    final Paint paint = this.paint;
     canvas.drawRoundRect(content,
         IconPaintHelper.roundRectRadius(paint, true, "#668cff", content, 0.22f),
         content.width() * 0.22f,
@@ -163,7 +158,6 @@ public final class PowerIconPainter extends BaseIconView {
   public final void drawPowerRing(final Canvas canvas) {
     // Outer arc at radius r runs from 55° to 363° (3°), leaving a 52° gap on the lower right.
     // Android angles grow clockwise from +x because y points down.
-    final Path path = this.path;
     path.reset();
 
     RectF boundsAlt = this.boundsAlt;
@@ -229,8 +223,6 @@ public final class PowerIconPainter extends BaseIconView {
     // For bounds 200 wide and scale 0.19, margin is 38, content is 124 wide and the ring radius is
     // 62.
     final float margin = this.bounds.width() * scale;
-    final RectF contentRect = this.contentRect;
-    final RectF bounds = this.bounds;
 
     contentRect.left = bounds.left + margin;
     contentRect.top = bounds.top + margin;
@@ -239,7 +231,6 @@ public final class PowerIconPainter extends BaseIconView {
 
     this.contentWidth = contentRect.width();
 
-    final Paint paint = this.paint;
 
     this.glyphCenterX = GlyphPaintHelper.prefixedColorAndCenterX("#", backgroundColor, paint, contentRect);
     this.glyphCenterY = contentRect.centerY();
@@ -267,7 +258,6 @@ public final class PowerIconPainter extends BaseIconView {
 
   @Override
   public final void drawRingOverlay(final Canvas canvas) {
-    final Paint paint = this.paint;
     String tertiaryColor = this.tertiaryColor;
 
     CanvasDrawHelper.applyHexColor(new StringBuilder("#"), tertiaryColor, paint);
@@ -332,7 +322,6 @@ public final class PowerIconPainter extends BaseIconView {
 
   @Override
   public final void drawForeground(final Canvas canvas) {
-    final Paint paint = this.paint;
     CanvasDrawHelper.applyHexColor(new StringBuilder("#"), this.secondaryColor, paint);
 
     this.glyphCenterX = this.contentRect.centerX();

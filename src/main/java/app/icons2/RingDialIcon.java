@@ -339,7 +339,6 @@ public final class RingDialIcon extends BaseIconView {
         this.contentWidth = this.contentRect.width();
         this.spareQ0 = this.contentRect.centerX();
         this.spareR0 = this.contentRect.centerY();
-        Paint paint = this.paint;
         ViewUtils.setPaintColor("#", str, paint);
         paint.setStyle(Paint.Style.FILL);
         // The face radius, 0.63 × contentWidth, is more than half of contentWidth, so the disc
@@ -541,7 +540,6 @@ public final class RingDialIcon extends BaseIconView {
         this.contentRect.bottom = this.bounds.bottom - insetPx;
         this.paint.reset();
         this.paint.setAntiAlias(true);
-        Paint paint = this.paint;
         Paint.Style style = Paint.Style.FILL;
         float afterGrad = ViewUtils.fillCornerRadius(paint, style, "#ddf0f4", this.bounds, 0.22f);
         canvas.drawRoundRect(this.contentRect, afterGrad, this.bounds.width() * 0.22f, this.paint);

@@ -347,7 +347,6 @@ public final class RingIcon extends BaseIconView {
 
         Paint p = this.paint;
         CurveHelper.appendColorSuffix(ViewUtils.startColorBuilder(Paint.Style.STROKE, p, "#"), secondaryColor, p);
-        Path path = this.path;
         path.reset();
         // Same outline as drawOuterArc, but the top runs straight between plus and minus 0.325 of
         // glyphRadius without the two small arcs.

@@ -127,7 +127,6 @@ public final class RingIcon9 extends BaseIconView {
         float cx = contentRect.centerX();
         float cy = contentRect.centerY();
         ensurePrimaryGradient(cx - (0.3f * contentWidth), cy - (0.01f * contentWidth), cx + (0.3f * contentWidth), cy + (0.3f * contentWidth), 0, 1);
-        Paint paint = this.paint;
         CurveHelper.appendColor(new StringBuilder("#"), secondaryColor, paint);
         paint.setStyle(Paint.Style.FILL);
         paint.setShader(primaryGradient);
@@ -146,7 +145,6 @@ public final class RingIcon9 extends BaseIconView {
         cr.top = b.top + i;
         cr.right = b.right - i;
         cr.bottom = b.bottom - i;
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#e7e7e7");
         float f = PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, b, 0.22f);
         canvas.drawRoundRect(cr, f, b.width() * 0.22f, paint);
@@ -194,7 +192,6 @@ public final class RingIcon9 extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         CurveHelper.appendColor(new StringBuilder("#"), secondaryColor, paint);
 
         RectF cr = this.contentRect;
@@ -250,7 +247,6 @@ public final class RingIcon9 extends BaseIconView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
 
         paint.setStyle(Paint.Style.FILL);
         // The fill colour is secondaryColor as hex without '#'.

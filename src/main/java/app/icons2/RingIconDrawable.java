@@ -41,7 +41,6 @@ public final class RingIconDrawable extends BaseIconView {
     public final void drawIconWithColors(float scale, Canvas canvas, String glyphColor, String innerColor, String ringColor) {
         RectF r = bounds;
         float min = r.width() * scale;
-        RectF contentRect = this.contentRect;
         // Insets every side by scale times the full bounds width. For example, width 100 and scale
         // 0.265 give an inset of 26.5, a content width of 47 and a glyphRadius of about 36.7.
         contentRect.left = r.left + min;

@@ -222,7 +222,6 @@ public final class SettingsIcon2 extends BaseIconView {
         spareQ = contentRect.centerY() - contentWidth * 0.018f;
         glyphRadius = contentWidth * 0.165f;
 
-        Path path = this.path;
         path.reset();
         float cx = glyphRadius;
         CanvasDrawHelper.moveToFromBottom(cx, 0.55f, spareQ, path, spareP + cx * 1.66f);
@@ -308,7 +307,6 @@ public final class SettingsIcon2 extends BaseIconView {
         p.setStyle(Paint.Style.STROKE);
         p.setStrokeWidth(0f);
 
-        Path path = this.path;
         path.reset();
         float cx = glyphRadius;
         path.moveTo(spareP - cx * 0.75f, spareQ + cx);
@@ -408,7 +406,6 @@ public final class SettingsIcon2 extends BaseIconView {
         p.setStyle(Paint.Style.STROKE);
         p.setStrokeWidth(0f);
 
-        Path path = this.path;
         path.reset();
         CanvasDrawHelper.moveToFromBottom(glyphRadius, 0.535f, spareQ, path, spareP + glyphRadius * 0.57f);
         path.quadTo(spareP + glyphRadius * 0.705f, spareQ - glyphRadius * 0.51f,
@@ -450,7 +447,6 @@ public final class SettingsIcon2 extends BaseIconView {
         spareP = contentRect.centerX();
         spareQ = contentRect.centerY();
         glyphRadius = contentWidth * 0.48f;
-        Path path = this.path;
         path.reset();
         // Chevron x-extents are fractions of s (0.48w): the left stroke spans -0.455s to -0.205s
         // and the right spans 0.35s to 0.6s around the centre.

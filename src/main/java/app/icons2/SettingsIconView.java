@@ -581,7 +581,6 @@ public final class SettingsIconView extends BaseIconView {
 
         path.reset();
 
-        RectF contentRect = this.contentRect;
         // This box is the disc's bounding square: centre 0.125 of the width left of centre,
         // half-size 0.365.
         float left = contentRect.centerX() - contentWidth * 0.1250f - contentWidth * 0.3650f;
@@ -621,7 +620,6 @@ public final class SettingsIconView extends BaseIconView {
         CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
 
         path.reset();
-        RectF contentRect = this.contentRect;
         path.addCircle(contentRect.centerX() - contentWidth * 0.1250f, contentRect.centerY(), contentWidth * 0.3650f, Path.Direction.CW);
 
         canvas.drawPath(path, paint);

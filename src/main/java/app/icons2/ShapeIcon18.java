@@ -93,7 +93,6 @@ public final class ShapeIcon18 extends BaseIconView {
      * 0.17w, bottom - 0.4w, the same values handed to moveToFromBottom.
      */
     public final void appendLeftArc() {
-        Path path = this.path;
         float width = this.contentWidth;
         float bottom = this.contentRect.bottom;
         app.pattern.PaintHelper.moveToFromBottom(width, 0.4f, bottom, path, this.contentRect.left + (0.17f * width));
@@ -119,7 +118,6 @@ public final class ShapeIcon18 extends BaseIconView {
      * edge instead of the left, with the same fractions.
      */
     public final void appendRightArc() {
-        Path path = this.path;
         float width = this.contentWidth;
         float bottom = this.contentRect.bottom;
         app.pattern.PaintHelper.moveToFromBottom(width, 0.4f, bottom, path, this.contentRect.right - (width * 0.17f));

@@ -27,7 +27,6 @@ public final class ShapeIcon19 extends BaseIconView {
      * paints them together.
      */
     public final void drawLeaf(Canvas canvas) {
-        Path path = this.path;
         // Starts at left+0.25w, 0.48w up from the bottom. The fourth curve ends on this same
         // point, so the contour looks closed without close().
         PaintHelper.moveToAbove(this.contentWidth, 0.48f, this.contentRect.bottom, path, this.contentRect.left + this.contentWidth * 0.25f);
@@ -42,7 +41,6 @@ public final class ShapeIcon19 extends BaseIconView {
 
     // Insets the content area by the given fraction, fills the shape, then strokes it again.
     public final void drawFramedShape(float f, Canvas canvas, String str, String str2) {
-        RectF bounds = this.bounds;
         // The inset is taken from the width and applied to all four sides, so non-square bounds
         // still get equal margins. With a 200 px width and f = 0.13 the inset is 26 px and
         // contentWidth is 148 px.
@@ -87,7 +85,6 @@ public final class ShapeIcon19 extends BaseIconView {
      * that polygon's 0.21w and 0.41w rows, so under EVEN_ODD it cuts a slot in it.
      */
     public final void drawUpperFace() {
-        Path path = this.path;
         PaintHelper.moveToBelow(this.contentWidth, 0.28f, this.contentRect.top, path, this.contentRect.left + this.contentWidth * 0.47f);
         CurveHelper.lineToBelow(this.contentWidth, 0.28f, this.contentRect.top, this.path, this.contentRect.right - this.contentWidth * 0.47f);
         CurveHelper.lineToBelow(this.contentWidth, 0.34f, this.contentRect.top, this.path, this.contentRect.right - this.contentWidth * 0.47f);
@@ -100,7 +97,6 @@ public final class ShapeIcon19 extends BaseIconView {
      * inner steps sit at 47 and 53.
      */
     public final void drawTopEdge() {
-        Path path = this.path;
         PaintHelper.moveToBelow(this.contentWidth, 0.14f, this.contentRect.top, path, this.contentRect.left + this.contentWidth * 0.39f);
         CurveHelper.lineToBelow(this.contentWidth, 0.14f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.47f);
         CurveHelper.lineToBelow(this.contentWidth, 0.21f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.47f);
@@ -137,7 +133,6 @@ public final class ShapeIcon19 extends BaseIconView {
      */
     public final void drawOutlineCurve(Canvas canvas) {
         this.path.reset();
-        Path path = this.path;
         // The top edge sits 0.01w below contentRect.top, and the sides sit 0.05w in from left and
         // right.
         PaintHelper.moveToBelow(this.contentWidth, 0.01f, this.contentRect.top, path, this.contentRect.left + this.contentWidth * 0.25f);

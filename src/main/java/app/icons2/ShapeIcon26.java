@@ -34,7 +34,6 @@ public final class ShapeIcon26 extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#6c47ff");
         paint.setStyle(Paint.Style.FILL);
         float[] positions = {0.4f, 1.0f};
@@ -186,7 +185,6 @@ public final class ShapeIcon26 extends BaseIconView {
      */
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStrokeWidth(0.0f);
         paint.setColor(Color.parseColor(ViewUtils.setStyleHexPrefix(Paint.Style.FILL, paint, "#").append(secondaryColor).toString()));
         drawMainBody(canvas);
@@ -204,7 +202,6 @@ public final class ShapeIcon26 extends BaseIconView {
      */
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStrokeWidth(0.0f);
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.parseColor("#" + secondaryColor));

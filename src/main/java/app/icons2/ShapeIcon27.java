@@ -153,7 +153,6 @@ public final class ShapeIcon27 extends BaseIconView {
     }
 
     public final void drawIcon(float scale, Canvas canvas, String colorValue, String viewRingColorValue) {
-        RectF bounds = this.bounds;
         float temp = -bounds.width() * scale;
         float tempX = bounds.width() * 0.008f;
         float tempY = bounds.height() * 0.001f;

@@ -208,7 +208,6 @@ public final class ShapeIconPainter5 extends BaseIconView {
      */
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#ff0000");
         paint.setStyle(Paint.Style.FILL);
         float[] stops = {0.1f, 0.4f};
@@ -220,7 +219,6 @@ public final class ShapeIconPainter5 extends BaseIconView {
         primaryGradient = new LinearGradient(left, top, right, bottom, new int[]{Color.parseColor("#feb62e"), Color.parseColor("#ff7b04")}, stops, tile);
         // Corner radius is 0.22 of the width, so 200 px bounds give 44 px corners.
         canvas.drawRoundRect(bounds, PaintHelper.setShaderScaledWidth(paint, primaryGradient, bounds, 0.22f), 0.22f * bounds.width(), paint);
-        RectF contentRect = this.contentRect;
         contentRect.left = bounds.left;
         contentRect.top = bounds.top;
         contentRect.right = bounds.right;
@@ -379,12 +377,10 @@ public final class ShapeIconPainter5 extends BaseIconView {
         // Insets by just under half the stroke because Android centres a stroke on the path. With
         // strokeWidth 4 the inset is 1.96, which keeps the black outline inside bounds.
         float p = strokeWidth * 0.49f;
-        RectF contentRect = this.contentRect;
         contentRect.left = bounds.left + p;
         contentRect.top = bounds.top + p;
         contentRect.right = bounds.right - p;
         contentRect.bottom = bounds.bottom - p;
-        Paint paint = this.paint;
         paint.reset();
         paint.setAntiAlias(true);
         float[] stops = {0.1f, 0.4f};

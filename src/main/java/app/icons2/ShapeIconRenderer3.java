@@ -32,7 +32,6 @@ public final class ShapeIconRenderer3 extends BaseIconView {
         this.glyphCenterY = rectF.centerY();
         this.glyphRadius = 0.40f * size;
         this.glyphHalfHeight = size * 0.49f;
-        Path path = this.path;
         path.reset();
         path.addRoundRect(this.glyphCenterX - this.glyphRadius, this.glyphCenterY - this.glyphHalfHeight, this.glyphCenterX + this.glyphRadius, this.glyphHalfHeight + this.glyphCenterY, 0.08f * size, 0.08f * size, Path.Direction.CW);
     }
@@ -149,7 +148,6 @@ public final class ShapeIconRenderer3 extends BaseIconView {
         this.paint.setShader(this.primaryGradient);
         canvas.drawRoundRect(this.contentRect, PaintHelper.applyStyleAndGetRadius(this.paint, Paint.Style.FILL, this.bounds, 0.22f), this.bounds.width() * 0.22f, this.paint);
         PaintHelper.applyAntiAliasAndColor(this.paint, true, "#000000");
-        Paint paint = this.paint;
         Paint.Style style = Paint.Style.STROKE;
         paint.setStyle(style);
         canvas.drawRoundRect(this.contentRect, PaintHelper.applyStrokeWidthAndGetRadius(this.strokeWidth, 0.22f, this.paint, this.bounds), this.bounds.width() * 0.22f, this.paint);
@@ -232,7 +230,6 @@ public final class ShapeIconRenderer3 extends BaseIconView {
         this.path.moveTo(rectF.centerX() - (0.05f * size), rectF.centerY() + (0.32f * size));
         CurveHelper.lineToBelowCenter(size, 0.015f, rectF.centerY(), this.path, rectF.centerX() - (0.05f * size));
         this.path.quadTo(rectF.centerX() - (0.1f * size), rectF.centerY() + (0.005f * size), rectF.centerX() - (0.095f * size), rectF.centerY() + (0.06f * size));
-        Path path = this.path;
         float leftC1X = rectF.centerX() - (0.22f * size);
         float leftC1Y = rectF.centerY() + (0.02f * size);
         float leftC2X = rectF.centerX() - (0.15f * size);

@@ -34,7 +34,6 @@ public final class ShapeIconRenderer6 extends BaseIconView {
      * within a 2r span; for r = 50 that is 99.5 of 100.
      */
     public final void drawBody(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         float r = glyphRadius;
         app.pattern.PaintHelper.moveToFromBottom(r, 0.950F, glyphCenterY, path,
@@ -84,7 +83,6 @@ public final class ShapeIconRenderer6 extends BaseIconView {
         // A stroke width of 0 is Android's one-pixel hairline. This overwrites any width the
         // caller set, so drawScaledIcon sets the width again before its later stroked parts.
         p.setStrokeWidth(0f);
-        Path path = this.path;
         path.reset();
         float r = glyphRadius;
         app.pattern.PaintHelper.moveToFromBottom(r, 0.950F, glyphCenterY, path,
@@ -119,7 +117,6 @@ public final class ShapeIconRenderer6 extends BaseIconView {
      * one.
      */
     public final void drawSmile(Canvas canvas) {
-        Path path = this.path;
         Paint p = paint;
         canvas.drawPath(path, p);
         path.reset();
@@ -223,7 +220,6 @@ public final class ShapeIconRenderer6 extends BaseIconView {
     public final void drawLetterShape(Canvas canvas) {
         Paint p = paint;
         p.setStrokeWidth(0f);
-        Path path = this.path;
         path.reset();
         float r = glyphRadius;
         app.pattern.PaintHelper.moveToFromBottom(r, 0.950F, glyphCenterY, path,
@@ -498,7 +494,6 @@ public final class ShapeIconRenderer6 extends BaseIconView {
         ViewUtils.setPaintColor("#", fillColor, p);
         p.setStyle(Paint.Style.FILL);
         drawEyes(canvas);
-        Path path = this.path;
         Path.FillType fillType = Path.FillType.EVEN_ODD;
         // Android's Path.reset() keeps the fill type. This setting survives the reset at the start
         // of drawLetterShape and stays on the shared path for every later draw, including the

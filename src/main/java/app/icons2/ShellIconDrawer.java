@@ -181,7 +181,6 @@ public final class ShellIconDrawer extends BaseIconView {
         // The padding comes from the width for all four sides, so a non-square bounds gets equal
         // margins rather than proportional ones. Example: bounds 200 wide with inset 0.12 gives
         // pad 24, and a 200×200 bounds gives contentWidth 152.
-        RectF bounds = this.bounds;
         float pad = bounds.width() * inset;
         contentRect.left   = bounds.left + pad;
         contentRect.top    = bounds.top  + pad;

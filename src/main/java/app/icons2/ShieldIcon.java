@@ -51,7 +51,6 @@ public final class ShieldIcon extends BaseIconView {
         // separately.
         ShapeHelper.setStyleAndColor(Paint.Style.FILL, p, "#", strokeColor);
 
-        Path path = this.path;
         path.reset();
         // contentRect is not changed while the path is built, so the repeated centerX and centerY
         // reads below return the same value each time.
@@ -140,7 +139,6 @@ public final class ShieldIcon extends BaseIconView {
         // The paint stays in FILL from the tile above, so the glyph is filled in white with no
         // outline pass.
         p.setColor(Color.parseColor("#ffffff"));
-        Path path = this.path;
         path.reset();
         float cx = contentRect.centerX();
         CanvasDrawHelper.moveToOffset(contentWidth, 0.195f, contentRect.top, path, contentWidth * 0.233f + cx);
@@ -218,7 +216,6 @@ public final class ShieldIcon extends BaseIconView {
         p.setStyle(Paint.Style.FILL);
 
         // Rounded square tile
-        Path path = this.path;
         path.reset();
         float cx = contentRect.left;
         // The tile outline is inset 1% and its corners are rounded 19% in. Each quadTo control
@@ -455,7 +452,6 @@ public final class ShieldIcon extends BaseIconView {
     public final void drawRingOverlay(Canvas canvas) {
         Paint p = paint;
         CurvePathHelper.setColorFill(new StringBuilder("#"), secondaryColor, p);
-        Path path = this.path;
         path.reset();
 
         // The lower piece is a polyline of horizontal and vertical steps at fixed fractions of
@@ -509,7 +505,6 @@ public final class ShieldIcon extends BaseIconView {
     public final void drawForeground(Canvas canvas) {
         Paint p = paint;
         CurvePathHelper.setColorFill(ViewUtils.applyStyle(Paint.Style.FILL, p, "#"), secondaryColor, p);
-        Path path = this.path;
         path.reset();
         float v;
         // Like drawSymbolA, this path is sized from the contentRect and contentWidth left by an

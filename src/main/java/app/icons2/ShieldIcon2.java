@@ -181,7 +181,6 @@ public final class ShieldIcon2 extends BaseIconView {
         // Only the top is moved down, by 0.3% of the height. At a height of 200 that is 0.6 px, so
         // the content area ends up slightly shorter than it is wide.
         float MICRO_OFFSET = dst.height() * 0.003f;
-        RectF contentRect = this.contentRect;
         contentRect.left   = dst.left   + margin;
         contentRect.top    = dst.top    + margin + MICRO_OFFSET;
         contentRect.right  = dst.right  - margin;

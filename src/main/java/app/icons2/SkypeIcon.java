@@ -221,7 +221,6 @@ public final class SkypeIcon extends BaseIconView {
      * same radius.
      */
     private void getSDesign() {
-        Path path = this.path;
         float centerX = glyphCenterX;
         float centerY = glyphCenterY;
         float radius = glyphRadius;
@@ -257,7 +256,6 @@ public final class SkypeIcon extends BaseIconView {
     private void getSkype() {
         this.glyphCenterX = this.contentRect.centerX();
         this.glyphCenterY = this.contentRect.centerY();
-        Path path = this.path;
         path.reset();
         this.glyphRadius = this.contentWidth * 0.45F;
         double startAngle = 80.0;

@@ -83,7 +83,6 @@ public final class StatusIcon extends BaseIconView {
     public final void drawOutlinedGlyph(float fillIndex, Canvas canvas, String strokeColor, String fillColor) {
         float cw;
         float x;
-        RectF bounds = this.bounds;
         // The same inset is taken from every side, so contentWidth = width × (1 − 2 × fillIndex).
         // For example, a 200-wide bounds with 0.25 gives an inset of 50 and a contentWidth of 100.
         // A fillIndex of 0.5 or more leaves no width, and every shape collapses.
@@ -156,7 +155,6 @@ public final class StatusIcon extends BaseIconView {
         paint.setColor(Color.parseColor("#00ffc8"));
         paint.setStyle(Paint.Style.FILL);
         paint.setStrokeWidth(4f);
-        RectF bounds = this.bounds;
         float cornerRadius = PaintHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.2f);
         // The drawing area sits inside the rounded corners: it is inset by the returned corner
         // radius, moved right by 1% of the width and up by 1% of the height.

@@ -196,7 +196,6 @@ public final class StripedIcon extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         CurveHelper.appendColorPaint(new StringBuilder("#"), secondaryColor, paint);
         Path p = this.path;
         p.reset();

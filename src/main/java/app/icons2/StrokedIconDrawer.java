@@ -34,7 +34,6 @@ public final class StrokedIconDrawer extends BaseIconView {
         // A stroke width of 0 draws a one-pixel hairline whatever the canvas scaling.
         p.setStrokeWidth(0f);
 
-        Path path = this.path;
         path.reset();
 
         float cx1 = glyphCenterX, cy1 = glyphCenterY, r1 = glyphRadius;
@@ -165,7 +164,6 @@ public final class StrokedIconDrawer extends BaseIconView {
         // edge.
         this.glyphRadius   = 0.50f * this.contentWidth;
 
-        Path path = this.path;
         path.reset();
 
         // Every point is a fraction of glyphRadius measured from the glyph centre, so the shape
@@ -264,7 +262,6 @@ public final class StrokedIconDrawer extends BaseIconView {
      * run after drawFrontPath.
      */
     public final void drawBackPath(Canvas canvas) {
-        Path path = this.path;
         path.reset();
 
         float cx = glyphCenterX, cy = glyphCenterY, r = glyphRadius;

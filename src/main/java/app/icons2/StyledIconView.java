@@ -29,7 +29,6 @@ public final class StyledIconView extends BaseIconView
 
 	public final void buildDetailPath()
 	{
-		Path path = this.path;
 		RectF rect = contentRect;
 		float w;
 		CanvasDrawHelper.moveToOffset((w = contentWidth), 0.58f, rect.top, path,
@@ -78,7 +77,6 @@ public final class StyledIconView extends BaseIconView
 	 */
 	public final void buildPrimaryPath()
 	{
-		Path path = this.path;
 		path.reset();
 		RectF rect = contentRect;
 		float w;
@@ -101,7 +99,6 @@ public final class StyledIconView extends BaseIconView
 	 */
 	public final void buildCurvePath()
 	{
-		Path path = this.path;
 		path.addArc(boundsAlt, 93.5f, 8f);
 		RectF rect = contentRect;
 		float w;
@@ -146,7 +143,6 @@ public final class StyledIconView extends BaseIconView
 	 */
 	public final void buildFlourishPath()
 	{
-		Path path = this.path;
 		path.addArc(boundsAlt, 273.3f, 35f);
 		RectF rect = contentRect;
 		float w = contentWidth;

@@ -29,7 +29,6 @@ public final class SwirlIcon2 extends BaseIconView {
      * width alone. The shared path is reset, so each call draws only this shape.
      */
     public final void drawLowerArcs(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         // On an empty path arcTo begins a new contour at the arc start. The second arcTo is joined
         // to it by a straight line, and its negative sweep runs back counterclockwise so close()
@@ -41,7 +40,6 @@ public final class SwirlIcon2 extends BaseIconView {
     }
 
     public final void drawUpperArcs(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         // The outer oval nearly fills the content rect. The inner oval on the next line is inset
         // only on the left and top, so the band narrows to nothing toward the bottom right.

@@ -31,7 +31,6 @@ public final class ThemeIconView extends BaseIconView {
      * outline pass in colorLine, so the outlines stay on top.
      */
     public final void drawIcon(float topOffset, Canvas canvas, String colorLine, String colorEle) {
-        RectF bounds = this.bounds;
         float verticalInset = bounds.width() * topOffset;
         // Left and right are both moved left by 1.5% of the height, so the width stays unchanged.
         // With a 100x100 bounds and topOffset 0.2, left is 18.5, right is 78.5 and the width is
@@ -174,7 +173,6 @@ public final class ThemeIconView extends BaseIconView {
         Paint wg_paint = paint;
         app.pattern.PaintHelper.resetAntiAliasColor(wg_paint, true, "#a6ff28");
         wg_paint.setStyle(Paint.Style.FILL);
-        RectF bounds = this.bounds;
         float lowerBoundSpace = bounds.width() *0.22F;
         // The returned value is used as the inset for contentRect below.
         float dr = app.pattern.PaintHelper.drawRoundRectScaled(canvas, bounds, lowerBoundSpace, lowerBoundSpace, wg_paint, 0.205F);

@@ -33,7 +33,6 @@ public final class ThemedShapeIcon extends BaseIconView {
      * shape drawn by the call before.
      */
     public final void drawOutlineFull(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF bounds = this.contentRect;
         float scale = contentWidth;
@@ -62,7 +61,6 @@ public final class ThemedShapeIcon extends BaseIconView {
      * full outline. That is why it can be painted over it in a second colour.
      */
     public final void drawOutlinePartial(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF bounds = this.contentRect;
         float scale = contentWidth;

@@ -48,7 +48,6 @@ public final class TileIconPainter extends BaseIconView {
 		contentRect.bottom = rect.bottom - strokeDelta;
 		float w = contentRect.width();
 		contentWidth = w;
-		Paint paint = this.paint;
 
 		ViewUtils.setPaintColor("#", topColor, paint);
 		paint.setStyle(Paint.Style.FILL);
@@ -92,7 +91,6 @@ public final class TileIconPainter extends BaseIconView {
 
 	@Override
 	public final void drawVariantOne(Canvas canvas) {
-		Paint paint = this.paint;
 		paint.setColor(Color.parseColor("#394c56"));
 		paint.setStyle(Paint.Style.FILL);
 		RectF rect = bounds;
@@ -124,7 +122,6 @@ public final class TileIconPainter extends BaseIconView {
 		float endY = contentRect.centerY() + contentWidth * (float)0.18;
 		ensurePrimaryGradient(startX, startY, endX, endY, 0.0f, 1.0f);
 
-		Paint paint = this.paint;
 		paint.setColor(Color.parseColor("#" + secondaryColor));
 		drawFrame(canvas);
 		paint.setShader(primaryGradient);
@@ -147,7 +144,6 @@ public final class TileIconPainter extends BaseIconView {
 		rect.right = bounds.right - inset;
 		rect.bottom = bounds.bottom - inset;
 
-		Paint paint = this.paint;
 		paint.reset();
 		paint.setAntiAlias(true);
 
@@ -201,7 +197,6 @@ public final class TileIconPainter extends BaseIconView {
 
 	@Override
 	public final void drawRingOverlay(Canvas canvas) {
-		Paint paint = this.paint;
 		PaintColorHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
 
 		RectF rect = contentRect;

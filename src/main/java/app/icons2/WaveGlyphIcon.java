@@ -44,7 +44,6 @@ public final class WaveGlyphIcon extends BaseIconView {
 
     /** Draws the glyph inset by {@code inset} of the bounds, filled and outlined in the given hex colours. */
     public final void drawFramedGlyph(float inset, Canvas canvas, String flatColor, String strokeColor) {
-        RectF bounds = this.bounds;
         float shrink = inset * bounds.width();
         // This shifts the content up by 0.8% of the height without changing its size, for example
         // 1.6px at 200px.
