@@ -76,13 +76,11 @@ public final class AppIconRenderer extends BaseIconView {
 		// edge, inside bounds. strokeWidth is not set in this method; it keeps whatever value it
 		// last held.
 		float inset = strokeWidth * 0.49f;
-		RectF contentRect = this.contentRect;
         contentRect.left = (bounds.left + inset);
         contentRect.top = (bounds.top + inset);
         contentRect.right = (bounds.right - inset);
         contentRect.bottom = (bounds.bottom - inset);
 		
-		Paint paint = this.paint;
 		app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#33beff");
 		float pos[] = new float[] {0f, 0.25f, 0.55f, 1f};
 		
@@ -127,7 +125,6 @@ public final class AppIconRenderer extends BaseIconView {
 		float crestInset = 0.35f;
 		float circlePad = 0.01f;
 		
-		RectF contentRect = this.contentRect;
 		// The gradient line runs from 0.35 × contentWidth left of center to 0.45 × contentWidth
 		// right of it, so it sits off-center toward the right.
 		float shaderStartX = contentRect.centerX() - (contentWidth * crestInset);
@@ -136,10 +133,8 @@ public final class AppIconRenderer extends BaseIconView {
 		float shaderStopY = contentRect.centerY();
 		
 		ensurePrimaryGradient(shaderStartX, shaderStartY, shaderStopX, shaderStopY, 0f, 1f);
-		Paint paint = this.paint;
 		paint.setShader(primaryGradient);
 		
-		Path path = this.path;
 		path.reset();
 		
 		RectF rect = this.tempRect;
@@ -161,13 +156,10 @@ public final class AppIconRenderer extends BaseIconView {
 
 	@Override
 	public final void drawRingOverlay(Canvas canvas) {
-		Paint paint = this.paint;
 		paint.setStrokeCap(Paint.Cap.ROUND);
 		CurvePathHelper.applyColor(TextHelper.setStrokeJoinPrefix(paint, Paint.Join.ROUND, "#"), secondaryColor, paint);
 		
-		Path path = this.path;
 		path.reset();
-		RectF contentRect = this.contentRect;
 		
 		// Only the horizontal edges are inset, by 0.03 × contentWidth, so for a square contentRect
 		// the arcs lie on an oval narrower than it is tall. The arcs at 6–174° and 184–357° leave
@@ -209,16 +201,13 @@ public final class AppIconRenderer extends BaseIconView {
 	}
 
 	public final void drawCrest(Canvas canvas) {
-		Path path = this.path;
 		path.reset();
-		RectF contentRect = this.contentRect;
 		
 		// For a square contentRect: the disc radius is 0.12, the outer arcs have radius 0.49
 		// (inset 0.01 per side) and the inner arcs 0.17 (inset 0.33 per side), all × contentWidth.
 		// At contentWidth 100 these are 12, 49 and 17, leaving a gap 5 wide between disc and ring.
 		float radius = contentWidth * 0.12f;
 		path.addCircle(contentRect.centerX(), contentRect.centerY(), radius, Path.Direction.CW);
-		Paint paint = this.paint;
 		canvas.drawPath(path, paint);
 		
 		path.reset();
@@ -274,7 +263,6 @@ public final class AppIconRenderer extends BaseIconView {
 	 */
 	@Override
 	public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
         
         paint.setStyle(Paint.Style.FILL);
@@ -291,7 +279,6 @@ public final class AppIconRenderer extends BaseIconView {
         this.primaryGradient = new LinearGradient(bounds.left, bounds.centerY(), bounds.right, bounds.centerY(), new int[]{Color.parseColor("#0086a3"), Color.parseColor("#0084a0")}, new float[]{0.0f, 1.0f}, Shader.TileMode.CLAMP);
         paint.setShader(this.primaryGradient);
 
-        Path path = this.path;
         path.reset();
         CanvasDrawHelper.moveToOffset(this.glyphRadius, 0.595f, this.spareQ, path, this.spareP - this.glyphRadius);
         path.quadTo(this.spareP, this.spareQ + (this.glyphRadius * 0.3f), this.spareP + this.glyphRadius, this.spareQ + (this.glyphRadius * 0.595f));
@@ -486,7 +473,6 @@ public final class AppIconRenderer extends BaseIconView {
 	        	primaryGradient = new LinearGradient(bounds.left, bounds.centerY(), bounds.right, bounds.centerY(), new int[]{ViewUtils.parseColorConcat("#", primaryGradientStart ), ViewUtils.parseColorConcat("#", primaryGradientEnd)}, positions, Shader.TileMode.CLAMP);
 		        paint.setShader(primaryGradient);
 
-		        Path path = this.path;
 		        path.reset();
 		        CanvasDrawHelper.moveToOffset(glyphRadius, 0.595f, spareQ, path, spareP - glyphRadius);
 		        path.quadTo(spareP, spareQ + (glyphRadius * 0.3f), spareP + glyphRadius, spareQ + (glyphRadius * 0.595f));
@@ -538,7 +524,6 @@ public final class AppIconRenderer extends BaseIconView {
 	        		ViewUtils.parseColorConcat("#", circleGradientStart ), ViewUtils.parseColorConcat("#", circleGradientEnd)}, new float[]{0.0f, 1.0f}, Shader.TileMode.CLAMP);
 	        paint.setShader(primaryGradient);
 
-	        Path path = this.path;
 	        path.reset();
 	        // Start 180 with sweep 180 runs clockwise over the top of the hub, from 9 to 3
 	        // o'clock. The reversed outer arc comes back over the top, so the closed path is the

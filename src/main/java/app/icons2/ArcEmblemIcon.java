@@ -39,14 +39,12 @@ public final class ArcEmblemIcon extends BaseIconView {
      * unchanged.
      */
     public final void drawSymbol(Canvas canvas, String color) {
-        Paint paint = this.paint;
         RectF rect = this.contentRect;
 
         spareP = rect.centerX();
         spareQ = rect.centerX();
         glyphRadius = contentWidth * 0.892f;
 
-        Path path = this.path;
         path.reset();
 
         // Outer rim of the center blob on the big circle, radius 0.892 × contentWidth (89.2 for
@@ -252,8 +250,6 @@ public final class ArcEmblemIcon extends BaseIconView {
      * outside contentRect (1.02 and −0.035), so the curve bulges into the inset.
      */
     public final void drawOutlineShape(Canvas canvas) {
-        Paint paint = this.paint;
-        Path path = this.path;
 
         path.reset();
         RectF rect = this.contentRect;
@@ -423,8 +419,6 @@ public final class ArcEmblemIcon extends BaseIconView {
      * from drawPlainShape. highlightRect and clipRect are reused as scratch ovals and overwritten.
      */
     public final void drawInnerShape(Canvas canvas) {
-        Paint paint = this.paint;
-        Path path = this.path;
         RectF rect = this.contentRect;
 
         spareR = rect.left + (contentWidth * 0.540f);
@@ -562,9 +556,6 @@ public final class ArcEmblemIcon extends BaseIconView {
             String centerFill,
             String frameStroke
     ) {
-        Paint paint = this.paint;
-        Path path = this.path;
-        RectF bounds = this.bounds;
         RectF rect = this.contentRect;
 
         // The inset is a fraction of the bounds width, taken off all four sides, so contentWidth =
@@ -912,8 +903,6 @@ public final class ArcEmblemIcon extends BaseIconView {
      */
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
-        Path path = this.path;
         RectF rect = this.contentRect;
 
         app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
@@ -1278,7 +1267,6 @@ public final class ArcEmblemIcon extends BaseIconView {
      */
     @Override
     public final void drawOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         RectF rect = this.contentRect;
 
         // The horizontal gradient runs from 0.1 × contentWidth left of center to 0.12 ×
@@ -1377,7 +1365,6 @@ public final class ArcEmblemIcon extends BaseIconView {
         rect.right = bounds.right - inset;
         rect.bottom = bounds.bottom - inset;
 
-        Paint paint = this.paint;
         // The y corner radius is 0.22 × rect width. The x radius is whatever the helper returns
         // after it prepares the paint.
         canvas.drawRoundRect(
@@ -1484,8 +1471,6 @@ public final class ArcEmblemIcon extends BaseIconView {
      */
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
-        Path path = this.path;
         RectF rect = this.contentRect;
 
         StringBuilder builder = PaintHelper.setCapBuilder(
@@ -1644,7 +1629,6 @@ public final class ArcEmblemIcon extends BaseIconView {
      */
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
 
         paint.setColor(Color.parseColor("#" + secondaryColor));
         drawOutlineShape(canvas);

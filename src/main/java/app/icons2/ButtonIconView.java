@@ -34,7 +34,6 @@ public final class ButtonIconView extends BaseIconView {
      * drawGlyphOne then relies on.
      */
     public final void drawPowerIcon(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         RectF rectF = this.contentRect;
         this.glyphCenterX = rectF.centerX();
@@ -43,7 +42,6 @@ public final class ButtonIconView extends BaseIconView {
         // its corner curves start 41.25 from the center.
         float radius = this.contentWidth * 0.5f;
         this.glyphRadius = radius;
-        Path path = this.path;
         path.reset();
         app.pattern.PaintHelper.moveToFromBottom(radius, 0.825f, this.glyphCenterY, path, this.glyphCenterX - (this.glyphRadius * 0.995f));
         CurvePathHelper.quadToOffset(this.glyphRadius, 0.825f, this.glyphCenterY, path, this.glyphCenterX - (this.glyphRadius * 0.995f));
@@ -87,7 +85,6 @@ public final class ButtonIconView extends BaseIconView {
      * drawPowerIcon and whatever style, color and shader this.paint currently holds.
      */
     public final void drawGlyphOne(Canvas canvas) {
-        Path path = this.path;
         app.pattern.PaintHelper.moveToFromBottom(this.glyphRadius, 0.02f, this.glyphCenterY, path, this.glyphCenterX + (this.glyphRadius * 0.135f));
         CurvePathHelper.quadToOffset(this.glyphRadius, 0.3f, this.glyphCenterY, path, this.glyphCenterX + (0.135f * this.glyphRadius));
         CurvePathHelper.quadToOffset(this.glyphRadius, 0.3f, this.glyphCenterY, path, this.glyphCenterX + (0.205f * this.glyphRadius));
@@ -116,13 +113,11 @@ public final class ButtonIconView extends BaseIconView {
      * gives a radius of 100.
      */
     public final void drawGlyphTwo(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         CanvasDrawHelper.moveToOffset(this.glyphRadius, 0.03f, this.glyphCenterY, path, this.glyphCenterX + (this.glyphRadius * 0.155f));
         CurvePathHelper.quadToOffset(this.glyphRadius, 0.32f, this.glyphCenterY, path, this.glyphCenterX + (0.155f * this.glyphRadius));
         CurvePathHelper.quadToOffset(this.glyphRadius, 0.32f, this.glyphCenterY, path, this.glyphCenterX + (0.25f * this.glyphRadius));
         CanvasDrawHelper.lineToAndClose(this.glyphRadius, 0.03f, this.glyphCenterY, path, this.glyphCenterX + (0.25f * this.glyphRadius));
-        Paint paint = this.paint;
         canvas.drawPath(path, paint);
         path.reset();
         CanvasDrawHelper.moveToOffset(this.glyphRadius, 0.16f, this.glyphCenterY, path, this.glyphCenterX - (0.115f * this.glyphRadius));
@@ -163,7 +158,6 @@ public final class ButtonIconView extends BaseIconView {
         this.glyphCenterX = rectF2.centerX();
         this.glyphCenterY = rectF2.centerY();
         this.glyphRadius = this.contentWidth * 1.25f;
-        Paint paint = this.paint;
         ViewUtils.setPaintColor("#", glyphColor, paint);
         paint.setStyle(Paint.Style.FILL);
         // The glyph is drawn before the shift below. The glyph center is never updated afterwards,
@@ -197,7 +191,6 @@ public final class ButtonIconView extends BaseIconView {
         canvas.drawArc((centerX2 - (this.contentWidth * 0.31f)) + (0.02f * this.contentWidth), (centerY2 - (this.contentWidth * 0.31f)) + (this.contentWidth * 0.02f), centerX3 + (this.contentWidth * 0.31f) - (this.contentWidth * 0.02f), centerY3 + (this.contentWidth * 0.31f) - (this.contentWidth * 0.02f), 197.0f, -214.0f, false, paint);
         ViewUtils.setPaintColor("#", outlineColor, paint);
         paint.setStrokeWidth(this.strokeWidth);
-        Path path = this.path;
         path.reset();
         float centerX4 = rectF2.centerX();
         float centerY4 = rectF2.centerY() * 0.16f;
@@ -230,7 +223,6 @@ public final class ButtonIconView extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#fc6e47");
         Paint.Style style = Paint.Style.FILL;
         paint.setStyle(style);
@@ -254,7 +246,6 @@ public final class ButtonIconView extends BaseIconView {
         // The three parts below match drawGlyphTwo, except that the middle part's right edge is at
         // 0.02 rather than 0.033 of the radius.
         this.glyphRadius = this.contentWidth * 1.25f;
-        Path path = this.path;
         path.reset();
         CanvasDrawHelper.moveToOffset(this.glyphRadius, 0.03f, this.glyphCenterY, path, this.glyphCenterX + (this.glyphRadius * 0.155f));
         CurvePathHelper.quadToOffset(this.glyphRadius, 0.32f, this.glyphCenterY, path, this.glyphCenterX + (0.155f * this.glyphRadius));
@@ -298,12 +289,10 @@ public final class ButtonIconView extends BaseIconView {
         float centerY = rectF.centerY();
         // The gradient runs vertically from 0.1 content width above the center to 0.1 below it.
         ensurePrimaryGradient(centerX, centerY - (this.contentWidth * 0.1f), rectF.centerX(), rectF.centerY() + (this.contentWidth * 0.1f), 0.0f, 1.0f);
-        Paint paint = this.paint;
         // The color is set before drawPowerIcon, so both its stroked outline and the fill of the
         // path it leaves use secondaryColor.
         paint.setColor(Color.parseColor("#" + this.secondaryColor));
         drawPowerIcon(canvas);
-        Path path = this.path;
         // This fills the outline and arc band that drawPowerIcon left in the path, using its FILL
         // style and EVEN_ODD rule.
         canvas.drawPath(path, paint);
@@ -327,7 +316,6 @@ public final class ButtonIconView extends BaseIconView {
         rectF.top = rectF2.top + inset;
         rectF.right = rectF2.right - inset;
         rectF.bottom = rectF2.bottom - inset;
-        Paint paint = this.paint;
         app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#fda891");
         canvas.drawRoundRect(rectF, app.pattern.PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, rectF2, 0.22f), rectF2.width() * 0.22f, paint);
         drawLabeledButton(canvas, "FFFFFF", "000000", 0.05f, false, 0.0f, false);
@@ -362,7 +350,6 @@ public final class ButtonIconView extends BaseIconView {
     public final void drawLabeledIcon(Canvas canvas, String color) {
         this.strokeWidth = this.bounds.width() * 0.023f;
         drawLabeledButton(canvas, "00000000", color, 0.235f, true, 1.07f, true);
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         app.pattern.PaintHelper.setStrokeAndColor(paint, this.strokeWidth, "#", color);
         RectF rectF = this.contentRect;
@@ -377,7 +364,6 @@ public final class ButtonIconView extends BaseIconView {
         drawFlatTile(canvas, "a3b1bf");
         this.strokeWidth = this.bounds.width() * 0.01f;
         drawLabeledButton(canvas, color, secondColor, 0.23f, true, 0.93f, true);
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         app.pattern.PaintHelper.setStrokeAndColor(paint, this.strokeWidth, "#", secondColor);
         RectF rectF = this.contentRect;
@@ -392,7 +378,6 @@ public final class ButtonIconView extends BaseIconView {
         // depends on the value present before this call.
         this.strokeWidth *= 0.5f;
         drawLabeledButton(canvas, color, secondColor, 0.195f, true, 0.8f, true);
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         app.pattern.PaintHelper.setStrokeAndColor(paint, this.strokeWidth, "#", secondColor);
         RectF rectF = this.contentRect;
@@ -402,10 +387,8 @@ public final class ButtonIconView extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.secondaryColor));
         drawPowerIcon(canvas);
-        Path path = this.path;
         // The path still holds the power outline and band from drawPowerIcon. drawGlyphOne appends
         // to whatever state this call leaves.
         app.pattern.PaintHelper.appendColorReset(app.pattern.PaintHelper.drawToBuilder(canvas, path, paint, "#"), this.tertiaryColor, paint, path);

@@ -31,11 +31,9 @@ public final class GlyphIcon6 extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#fd9900");
         paint.setStyle(Paint.Style.FILL);
 
-        RectF bounds = this.bounds;
         float inset = PaintHelper.drawRoundRectScaled(
                 canvas,
                 bounds,
@@ -45,7 +43,6 @@ public final class GlyphIcon6 extends BaseIconView {
                 0.235f
         );
 
-        RectF contentRect = this.contentRect;
         float gapX = bounds.height() * 0.005f;
         float shiftY = bounds.height() * 0.11f;
 
@@ -74,7 +71,6 @@ public final class GlyphIcon6 extends BaseIconView {
         path.setFillType(Path.FillType.EVEN_ODD);
         drawBottomCurve(canvas, contentWidth * 0.01f);
 
-        Path path = this.path;
 
         // Glyphs sit below contentRect. With contentWidth 100 and a square contentRect, the first
         // glyph spans y from centerY+62.25 to centerY+89.25, while contentRect ends at centerY+50.
@@ -235,19 +231,16 @@ public final class GlyphIcon6 extends BaseIconView {
      * up.
      */
     public final void drawTextIcon(Canvas canvas, String tertiaryColor, String strokeColor, float inset, float verticalOffsetRatio) {
-        RectF bounds = this.bounds;
         float insetPx = bounds.width() * inset;
         // Unlike drawVariantOne, the vertical shift scales with width, not height.
         float shiftY = bounds.width() * verticalOffsetRatio;
 
-        RectF contentRect = this.contentRect;
         contentRect.left = bounds.left + insetPx;
         contentRect.top = bounds.top + insetPx - shiftY;
         contentRect.right = bounds.right - insetPx;
         contentRect.bottom = bounds.bottom - insetPx - shiftY;
         contentWidth = contentRect.width();
 
-        Paint paint = this.paint;
         ViewUtils.setPaintColor("#", tertiaryColor, paint);
         paint.setStyle(Paint.Style.FILL);
 
@@ -255,7 +248,6 @@ public final class GlyphIcon6 extends BaseIconView {
         // repaints everything added since that reset: the top curve is painted by all three calls.
         drawTopCurve(canvas, contentWidth * 0.01f);
 
-        Path path = this.path;
         path.setFillType(Path.FillType.EVEN_ODD);
         drawBottomCurve(canvas, contentWidth * 0.01f);
         // drawGlyphs appends to the path still holding both curves, so all of it is drawn in one
@@ -284,8 +276,6 @@ public final class GlyphIcon6 extends BaseIconView {
     // Appends the glyph outlines to the current path and draws them in one pass.
     public final void drawGlyphs(Canvas canvas) {
         // The path is not reset, so these glyphs join whatever contours the caller left in it.
-        RectF contentRect = this.contentRect;
-        Path path = this.path;
 
         // These positions and radii repeat those in drawVariantOne. Changing one without the other
         // makes the styles differ.
@@ -431,7 +421,6 @@ public final class GlyphIcon6 extends BaseIconView {
      * must have set them first.
      */
     public final void drawRightStroke(Canvas canvas, float spareP) {
-        Path path = this.path;
         path.reset();
         final float glyphRadius = this.glyphRadius;
         final float spareQ = this.spareQ;
@@ -451,8 +440,6 @@ public final class GlyphIcon6 extends BaseIconView {
      * callers that want only this curve must call path.reset() first.
      */
     public final void drawBottomCurve(Canvas canvas, float strokeWidth) {
-        Path path = this.path;
-        RectF contentRect = this.contentRect;
         float width = contentWidth;
 
         PaintHelper.moveToFromBottom(width, 0.0005f, contentRect.bottom, path, contentRect.right - 0.3f * width);
@@ -562,9 +549,7 @@ public final class GlyphIcon6 extends BaseIconView {
      * contour stays in the path after drawing.
      */
     public final void drawTopCurve(Canvas canvas, float strokeWidth) {
-        Path path = this.path;
         path.reset();
-        RectF contentRect = this.contentRect;
 
         PaintHelper.moveToFromBottom(contentWidth, 0.0f, contentRect.bottom, path, contentRect.left + 0.17f * contentWidth + strokeWidth * 3);
         path.rQuadTo(-strokeWidth * 3, 0, -strokeWidth * 3, -strokeWidth * 3);
@@ -636,7 +621,6 @@ public final class GlyphIcon6 extends BaseIconView {
 
     @Override
     public final void drawOverlay(Canvas canvas) {
-        RectF contentRect = this.contentRect;
         // Vertical gradient from 0.1 × contentWidth above centre to 0.4 × contentWidth below it,
         // at stops 0 and 1. With contentWidth 100 it spans 50 px.
         ensurePrimaryGradient(
@@ -647,7 +631,6 @@ public final class GlyphIcon6 extends BaseIconView {
                 0.0f,
                 1.0f
         );
-        Paint paint = this.paint;
         CurveHelper.setColorFromHex(new StringBuilder("#"), tertiaryColor, paint);
         drawTopCurve(canvas, contentWidth * 0.01f);
         // The shader is set only after the top curve, so just the bottom curve is drawn with the
@@ -667,13 +650,10 @@ public final class GlyphIcon6 extends BaseIconView {
         // A stroke is centred on the rectangle edge. Insetting by just under half the outline
         // width keeps almost all of it inside bounds: for example, width 4 gives an inset of 1.96.
         float inset = outlineWidth * 0.49f;
-        RectF contentRect = this.contentRect;
-        RectF bounds = this.bounds;
         contentRect.left = bounds.left + inset;
         contentRect.top = bounds.top + inset;
         contentRect.right = bounds.right - inset;
         contentRect.bottom = bounds.bottom - inset;
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#f59936");
         canvas.drawRoundRect(contentRect, PaintHelper.applyStyleAndGetRadius(paint, Paint.Style.FILL, bounds, 0.22f), bounds.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
@@ -719,7 +699,6 @@ public final class GlyphIcon6 extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         CurveHelper.setColorFromHex(ViewUtils.setStyleAndStartHex(Paint.Style.FILL, paint, "#"), tertiaryColor, paint);
         // Clears any leftover contours, because drawBottomCurve does not reset the path.
         path.reset();
@@ -733,7 +712,6 @@ public final class GlyphIcon6 extends BaseIconView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         CurveHelper.setColorFromHex(new StringBuilder("#"), tertiaryColor, paint);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(0.0f);

@@ -26,9 +26,7 @@ public final class GlyphIcon8 extends BaseIconView {
         // wipes the thin oval. Each curve bulges to 0.75 of its 0.6*s control offset, so with s
         // 100 the oval is about 90 wide and 92 tall.
         float width;
-        Path path = this.path;
         path.reset();
-        RectF contentRect = this.contentRect;
         float centerX = outerX;
         float centerY = contentRect.centerY() - (s * 0.46f);
         path.moveTo(centerX, centerY);
@@ -52,8 +50,6 @@ public final class GlyphIcon8 extends BaseIconView {
         // is about 67.5 wide and 70 tall, which keeps it inside the drawFullLeaf oval with the
         // same x and s.
         float width;
-        Path path = this.path;
-        RectF contentRect = this.contentRect;
         float centerX = outerX;
         float centerY = contentRect.centerY() - (s * 0.35f);
         path.moveTo(centerX, centerY);
@@ -82,13 +78,11 @@ public final class GlyphIcon8 extends BaseIconView {
         // With a bounds width of 100 and insetRatio 0.1, the inset is 10 on each side, which
         // leaves a contentWidth of 80.
         float inset = fullRect.width() * insetRatio;
-        RectF contentRect = this.contentRect;
         contentRect.left = fullRect.left + inset;
         contentRect.top = fullRect.top + inset;
         contentRect.right = fullRect.right - inset;
         contentRect.bottom = fullRect.bottom - inset;
         contentWidth = contentRect.width();
-        Paint paint = this.paint;
         ViewUtils.setPaintColor("#", color, paint);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(strokeWidth);
@@ -101,7 +95,6 @@ public final class GlyphIcon8 extends BaseIconView {
         float apexX2 = contentRect.centerX() - (contentWidth * 0.35f);
         float s2 = contentWidth;
         drawThinLeaf(apexX2, s2 * 0.34f);
-        Path path = this.path;
         // The left pair is stroked now because the next drawFullLeaf resets the path.
         canvas.drawPath(path, paint);
         float apexX3 = contentRect.centerX() + (contentWidth * 0.35f);
@@ -158,10 +151,8 @@ public final class GlyphIcon8 extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#7300d8");
         paint.setStyle(Paint.Style.FILL);
-        RectF bounds = this.bounds;
         float inset = app.pattern.PaintHelper.drawRoundRectInset(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.1f);
         float shiftLeft = bounds.width() * 0.0f;
         // shiftTop and shiftBottom move the rect down by 1.4% of the height without changing its
@@ -169,7 +160,6 @@ public final class GlyphIcon8 extends BaseIconView {
         float shiftTop = bounds.height() * 0.014f;
         float shiftRight = bounds.width() * 0.0f;
         float shiftBottom = bounds.height() * 0.014f;
-        RectF contentRect = this.contentRect;
         contentRect.left = bounds.left + inset - shiftLeft;
         contentRect.top = bounds.top + inset + shiftTop;
         contentRect.right = bounds.right - inset - shiftRight;
@@ -182,7 +172,6 @@ public final class GlyphIcon8 extends BaseIconView {
         // at 21.25 and 78.75.
         drawFullLeaf(contentRect.centerX() * 0.425f, contentWidth * 0.34f);
         drawThinLeaf(contentRect.centerX() * 0.425f, contentWidth * 0.34f);
-        Path path = this.path;
         canvas.drawPath(path, paint);
         drawFullLeaf(contentRect.centerX() * 1.575f, contentWidth * 0.34f);
         drawThinLeaf(contentRect.centerX() * 1.575f, contentWidth * 0.34f);
@@ -235,10 +224,8 @@ public final class GlyphIcon8 extends BaseIconView {
         // The gradient runs top to bottom, inset 0.03 of contentWidth at each end.
         ensurePrimaryGradient(startX, startY, endX, endY, 0.3f, 0.8f);
 
-        Paint paint = this.paint;
         paint.setShader(primaryGradient);
 
-        Path path = this.path;
         path.reset();
         app.pattern.PaintHelper.moveToFromTop(contentWidth, 0.003f, r.top, path, r.centerX());
         // Control points 0.66 of contentWidth out make each half bulge about 0.495 of it, so the
@@ -265,13 +252,10 @@ public final class GlyphIcon8 extends BaseIconView {
         // Pulling in by about half the stroke keeps the outer half of the stroked border inside
         // bounds. For example, a strokeWidth of 4 gives an inset of 1.96.
         float inset = strokeWidth * 0.49f;
-        RectF contentRect = this.contentRect;
-        RectF bounds = this.bounds;
         contentRect.left = bounds.left + inset;
         contentRect.top = bounds.top + inset;
         contentRect.right = bounds.right - inset;
         contentRect.bottom = bounds.bottom - inset;
-        Paint paint = this.paint;
         app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#b48cf4");
         canvas.drawRoundRect(contentRect, app.pattern.PaintHelper.setStyleGetRadius(paint, Paint.Style.FILL, bounds, 0.22f), bounds.width() * 0.22f, paint);
 
@@ -332,15 +316,12 @@ public final class GlyphIcon8 extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         CurvePathHelper.applyColor(new StringBuilder("#"), tertiaryColor, paint);
         // Round caps and joins carry through both renders below.
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeJoin(Paint.Join.ROUND);
 
-        RectF contentRect = this.contentRect;
         drawFullLeaf(contentRect.centerX(), contentWidth);
-        Path path = this.path;
         drawThinLeaf(PaintHelper.drawAndGetCenterX(canvas, path, paint, contentRect), contentWidth);
         CurvePathHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
         PathRenderer.renderPath(canvas, path, paint, true);
@@ -348,12 +329,10 @@ public final class GlyphIcon8 extends BaseIconView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         // The colour is whatever the paint still holds from earlier calls; only the style and
         // width are set here.
         paint.setStrokeWidth(contentWidth * 0.08f);
-        RectF contentRect = this.contentRect;
         drawFullLeaf(contentRect.centerX(), contentWidth);
         drawThinLeaf(contentRect.centerX(), contentWidth);
         canvas.drawPath(path, paint);

@@ -35,15 +35,12 @@ public final class GlyphIconPainter3 extends BaseIconView {
      * is then filled and outlined with the same path.
      */
     public final void drawBadge(float insetRatio, Canvas canvas, String fillColor, String strokeColor) {
-        RectF bounds = this.bounds;
         float inset = bounds.width() * insetRatio;
-        RectF contentRect = this.contentRect;
         contentRect.left = bounds.left + inset;
         contentRect.top = bounds.top + inset;
         contentRect.right = bounds.right - inset;
         contentRect.bottom = bounds.bottom - inset;
         contentWidth = contentRect.width();
-        Paint paint = this.paint;
         ViewUtils.setPaintColor("#", fillColor, paint);
         paint.setStyle(Style.FILL);
         glyphCenterX = contentRect.centerX();
@@ -63,7 +60,6 @@ public final class GlyphIconPainter3 extends BaseIconView {
     public final void drawEmblem(Canvas canvas) {
         // The path field is shared by every drawing method, so it is reset here to stop earlier
         // segments from joining this outline.
-        Path path = this.path;
         path.reset();
         float cx = glyphCenterX;
         float r = glyphRadius;
@@ -174,11 +170,9 @@ public final class GlyphIconPainter3 extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#0140ff"));
         Style style = Style.FILL;
         paint.setStyle(style);
-        RectF bounds = this.bounds;
         // The helper returns a single inset, and that inset is applied to all four sides of the
         // content area.
         float inset = app.pattern.PaintHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22F, bounds.width() * 0.22F, paint, 0.17F);
@@ -186,7 +180,6 @@ public final class GlyphIconPainter3 extends BaseIconView {
         // the top moves 3 down, so the glyph centre shifts 2 left and 1.5 down.
         float shiftX = bounds.width() * 0.04F;
         float shiftY = -bounds.height() * 0.03F;
-        RectF contentRect = this.contentRect;
         contentRect.left = bounds.left + inset - shiftX;
         contentRect.top = bounds.top + inset - shiftY;
         contentRect.right = bounds.right - inset;
@@ -205,20 +198,17 @@ public final class GlyphIconPainter3 extends BaseIconView {
     public final void drawOverlay(Canvas canvas) {
         // Nothing here recomputes contentRect or contentWidth. They must already be set by an
         // earlier layout draw, or the glyph is placed from stale values.
-        RectF contentRect = this.contentRect;
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
         glyphRadius = contentWidth * 0.5F;
         // The gradient runs from the bottom centre up to a point 0.1 times contentWidth above the
         // centre. With contentWidth 70, that point is 7 above the centre.
         ensurePrimaryGradient(contentRect.centerX(), contentRect.bottom, contentRect.centerX(), contentRect.centerY() - contentWidth * 0.1F, 0.0F, 1.0F);
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor(ViewUtils.applyStyle(Style.FILL, paint, "#").append(secondaryColor).toString()));
         // The whole emblem is filled with secondaryColor first. The gradient region below is then
         // painted over it, so this order must be kept.
         drawEmblem(canvas);
         paint.setShader(primaryGradient);
-        Path path = this.path;
         path.reset();
         float cx = glyphCenterX;
         float r = glyphRadius;
@@ -285,13 +275,10 @@ public final class GlyphIconPainter3 extends BaseIconView {
         // A stroke is centred on the rectangle edge. With strokeWidth 10, the inset is 4.9 and the
         // half-stroke of 5 reaches only 0.1 beyond bounds.
         float inset = strokeWidth * 0.49F;
-        RectF contentRect = this.contentRect;
-        RectF bounds = this.bounds;
         contentRect.left = bounds.left + inset;
         contentRect.top = bounds.top + inset;
         contentRect.right = bounds.right - inset;
         contentRect.bottom = bounds.bottom - inset;
-        Paint paint = this.paint;
         app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#607ff0");
         canvas.drawRoundRect(contentRect, app.pattern.PaintHelper.setStyleScaledWidth(paint, Style.FILL, bounds, 0.22F), bounds.width() * 0.22F, paint);
         paint.setColor(Color.parseColor("#000000"));
@@ -339,17 +326,14 @@ public final class GlyphIconPainter3 extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         CanvasDrawHelper.applyHexColor(new StringBuilder("#"), tertiaryColor, paint);
         // Round caps shape the ends of the two open subpaths drawn below.
         paint.setStrokeCap(Cap.ROUND);
-        RectF contentRect = this.contentRect;
         // Like drawOverlay, this depends on contentRect and contentWidth having been set by an
         // earlier draw.
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
         glyphRadius = contentWidth * 0.5F;
-        Path path = this.path;
         path.reset();
         float cx = glyphCenterX;
         float r = glyphRadius;
@@ -465,10 +449,8 @@ public final class GlyphIconPainter3 extends BaseIconView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         Style style = Style.FILL;
         app.pattern.PaintHelper.appendColorStyle(ViewUtils.applyStyle(style, paint, "#"), secondaryColor, paint, style);
-        RectF contentRect = this.contentRect;
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
         glyphRadius = contentWidth * 0.5F;

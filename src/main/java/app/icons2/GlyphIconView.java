@@ -44,11 +44,8 @@ public final class GlyphIconView extends BaseIconView {
      * it.
      */
     public final void drawBlob(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
-        Path path = this.path;
         path.reset();
-        RectF contentRect = this.contentRect;
         float edge = contentRect.left;
         float width = this.viewWidth;
         ViewUtils.moveToAbove(width, 0.15f, contentRect.bottom, path, width * 0.35f + edge);
@@ -93,12 +90,10 @@ public final class GlyphIconView extends BaseIconView {
      */
     public final void drawBadge(Canvas canvas, String fillColor, String glyphColor, float[] positions, String outlineColor, float insetFraction, boolean filled) {
         Shader.TileMode tileMode = Shader.TileMode.CLAMP;
-        RectF bounds = this.bounds;
         float inset = bounds.width() * insetFraction;
         // The shift is added to both left and right, so it moves the badge right without changing
         // its width.
         float shift = bounds.width() * 0.01f;
-        RectF contentRect = this.contentRect;
         contentRect.left = bounds.left + inset + shift;
         contentRect.top = bounds.top + inset;
         contentRect.right = bounds.right - inset + shift;
@@ -109,8 +104,6 @@ public final class GlyphIconView extends BaseIconView {
         this.viewWidth = contentRect.width();
         this.pointX = contentRect.centerX();
         this.pointY = contentRect.centerY();
-        Path path = this.path;
-        Paint paint = this.paint;
         if (filled) {
             Paint.Style fill = Paint.Style.FILL;
             float centerX = PaintHelper.setColorAndGetCenterX(paint, fill, "#", fillColor, contentRect);
@@ -226,9 +219,7 @@ public final class GlyphIconView extends BaseIconView {
      * left applies. tempRect is drawn before each path as it stands.
      */
     public final void drawSwirl(Canvas canvas) {
-        Path path = this.path;
         path.reset();
-        RectF contentRect = this.contentRect;
         float edge = contentRect.left;
         float width = this.viewWidth;
         ViewUtils.moveToBelow(width, 0.575f, contentRect.top, path, width * 0.22f + edge);
@@ -251,7 +242,6 @@ public final class GlyphIconView extends BaseIconView {
         base = contentRect.top;
         path.quadTo(edge + (0.14f * width), base + (0.37f * width), edge + (width * 0.22f), base + (width * 0.575f));
         RectF rect = this.tempRect;
-        Paint paint = this.paint;
         canvas.drawRect(rect, paint);
         canvas.drawPath(path, paint);
         // The second shape is a polyline that is never closed. Filling closes the contour
@@ -319,16 +309,13 @@ public final class GlyphIconView extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         float[] fArr = {0.0f, 1.0f};
         Shader.TileMode tileMode = Shader.TileMode.CLAMP;
-        RectF bounds = this.bounds;
         float cornerRadius = ViewUtils.applyShaderAndRadius(paint, this.primaryGradient = new LinearGradient(PaintHelper.scaledWidth(bounds, 10.0f, 100.0f), ViewUtils.scaledHeight(bounds, 40.0f, 100.0f), bounds.centerX(), bounds.height(), new int[]{Color.parseColor("#00bfff"), Color.parseColor("#1b23f5")}, fArr, tileMode), bounds, 0.22f);
         canvas.drawRoundRect(bounds, cornerRadius, bounds.width() * 0.22f, paint);
         // Drops the tile gradient so the circle is painted in a solid colour.
         ViewUtils.resetWithColor(paint, true, "#ffe038");
-        RectF contentRect = this.contentRect;
         this.pointX = (this.viewWidth * 0.38f) + contentRect.centerX();
         float circleRadius = this.viewWidth * 0.25f;
         this.pointY = contentRect.centerY() - circleRadius;
@@ -336,7 +323,6 @@ public final class GlyphIconView extends BaseIconView {
         paint.setShader(this.secondaryGradient = new LinearGradient(bounds.centerX(), ViewUtils.scaledHeight(bounds, 20.0f, 100.0f), bounds.centerX(), ViewUtils.scaledHeight(bounds, 70.0f, 100.0f), new int[]{Color.parseColor("#80ffffff"), Color.parseColor("#CCffffff")}, fArr, tileMode));
         this.pointX = contentRect.centerX();
         this.pointY = contentRect.centerY();
-        Path path = this.path;
         path.reset();
         float x = this.pointX;
         float width = this.viewWidth;
@@ -386,7 +372,6 @@ public final class GlyphIconView extends BaseIconView {
 
     @Override
     public final void drawOverlay(Canvas canvas) {
-        RectF contentRect = this.contentRect;
         this.pivotX = contentRect.centerX();
         float centerY = contentRect.centerY();
         this.pivotY = centerY;
@@ -394,7 +379,6 @@ public final class GlyphIconView extends BaseIconView {
         this.radius = halfWidth;
         float centerX = this.pivotX;
         ensurePrimaryGradient(centerX - halfWidth, centerY, (halfWidth * 0.45f) + centerX, centerY, 0.0f, 1.0f);
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         paint.setStrokeWidth(this.strokeWidth / 10.0f);
         paint.setColor(Color.parseColor("#" + secondaryColor));
@@ -409,13 +393,10 @@ public final class GlyphIconView extends BaseIconView {
     @Override
     public final void drawThinGlyph(Canvas canvas) {
         float inset = this.strokeWidth * 0.49f;
-        RectF contentRect = this.contentRect;
-        RectF bounds = this.bounds;
         contentRect.left = bounds.left + inset;
         contentRect.top = bounds.top + inset;
         contentRect.right = bounds.right - inset;
         contentRect.bottom = bounds.bottom - inset;
-        Paint paint = this.paint;
         // Clears any shader or style left by earlier draws before the fill.
         paint.reset();
         paint.setAntiAlias(true);
@@ -468,10 +449,8 @@ public final class GlyphIconView extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         CurvePathHelper.applyColor(new StringBuilder("#"), tertiaryColor, paint);
         RectF rect = this.tempRect;
-        RectF contentRect = this.contentRect;
         // The rect's centre x is cx - 0.09w, the same as pivotX below, so the ticks share the
         // arc's centre. The ticks span radii 0.355w to 0.405w, outside the arc's 0.22w half-width.
         rect.set(contentRect.centerX() - (this.viewWidth * 0.31f), contentRect.centerY() - (this.viewWidth * 0.2275f), (this.viewWidth * 0.13f) + contentRect.centerX(), (this.viewWidth * 0.2275f) + contentRect.centerY());
@@ -479,7 +458,6 @@ public final class GlyphIconView extends BaseIconView {
         canvas.drawArc(rect, 70.0f, 250.0f, false, paint);
         this.pivotX = contentRect.centerX() - (this.viewWidth * 0.09f);
         paint.setStrokeCap(Paint.Cap.ROUND);
-        Path path = this.path;
 
         // tick marks on the left and right of the dial
         for (int i = 181; i <= 361; i += 180) {

@@ -36,7 +36,6 @@ public final class GradientLogoDrawer extends BaseIconView {
      * drawn before the next one is built.
      */
     public void drawUpperCurve(final Canvas canvas) {
-        Path path = this.path;
         path.reset();
 
         RectF rect = this.contentRect;
@@ -76,7 +75,6 @@ public final class GradientLogoDrawer extends BaseIconView {
 
         this.boundsAlt.set(centerX - radius, centerY - radius, centerX + radius, radius + centerY);
 
-        Path path = this.path;
         path.reset();
 
         // forceMoveTo starts a new contour at the arc start instead of joining from the previous
@@ -93,7 +91,6 @@ public final class GradientLogoDrawer extends BaseIconView {
     }
 
     public void drawLowerCurve(final Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF rect = this.contentRect;
         float left = rect.left;
@@ -118,10 +115,8 @@ public final class GradientLogoDrawer extends BaseIconView {
      * hex digits without the leading '#'.
      */
     public void drawIcon(final float padding, final Canvas canvas, final String fillColor, final String outlineColor) {
-        RectF bounds = this.bounds;
         float inset = bounds.width() * padding;
 
-        RectF contentRect = this.contentRect;
         contentRect.left = bounds.left + inset;
         contentRect.top = bounds.top + inset;
         contentRect.right = bounds.right - inset;
@@ -129,7 +124,6 @@ public final class GradientLogoDrawer extends BaseIconView {
 
         this.contentWidth = contentRect.width();
 
-        Paint paint = this.paint;
         PaintHelper.setStyleAndColor(Paint.Style.FILL, paint, "#", fillColor);
         this.drawUpperCurve(canvas);
         this.drawArcCurve(canvas);
@@ -148,11 +142,9 @@ public final class GradientLogoDrawer extends BaseIconView {
 
     @Override
     public void drawVariantOne(final Canvas canvas) {
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#cc0000");
         paint.setStyle(Paint.Style.FILL);
 
-        RectF bounds = this.bounds;
         float right = bounds.right;
         float top = bounds.top;
         float left = bounds.left;
@@ -184,7 +176,6 @@ public final class GradientLogoDrawer extends BaseIconView {
         float offsetX = bounds.width() * 0.007f;
         float offsetY = bounds.height() * 0.005f;
 
-        RectF contentRect = this.contentRect;
         // The extra left and top offset nudges the logo right and down. Bounds of 200 by 200 give
         // 1.4 and 1.0 pixels.
         contentRect.left = bounds.left + inset + offsetX;
@@ -214,7 +205,6 @@ public final class GradientLogoDrawer extends BaseIconView {
 
     @Override
     public void drawOverlay(final Canvas canvas) {
-        RectF contentRect = this.contentRect;
         float centerX = contentRect.centerX();
         this.glyphCenterX = centerX;
         float centerY = contentRect.centerY();
@@ -233,7 +223,6 @@ public final class GradientLogoDrawer extends BaseIconView {
         centerY = this.glyphCenterY;
         this.ensureSecondaryGradient(centerX, centerY, (centerWidth * 0.7f) + centerX, centerY, 0f, 1f);
 
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.secondaryColor));
         this.drawUpperCurve(canvas);
 
@@ -253,15 +242,12 @@ public final class GradientLogoDrawer extends BaseIconView {
         // Insetting by just under half the stroke width keeps the stroked frame's outer edge
         // inside bounds.
         float inset = this.strokeWidth * 0.49f;
-        RectF contentRect = this.contentRect;
-        RectF bounds = this.bounds;
 
         contentRect.left = bounds.left + inset;
         contentRect.top = bounds.top + inset;
         contentRect.right = bounds.right - inset;
         contentRect.bottom = bounds.bottom - inset;
 
-        Paint paint = this.paint;
         paint.reset();
         paint.setAntiAlias(true);
 
@@ -325,7 +311,6 @@ public final class GradientLogoDrawer extends BaseIconView {
 
     @Override
     public void drawRingOverlay(final Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
 
         paint.setColor(Color.parseColor("#" + this.secondaryColor));
@@ -337,7 +322,6 @@ public final class GradientLogoDrawer extends BaseIconView {
 
     @Override
     public void drawForeground(final Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.parseColor("#" + this.secondaryColor));
 

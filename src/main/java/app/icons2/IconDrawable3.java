@@ -28,9 +28,7 @@ public final class IconDrawable3 extends BaseIconView {
      * of contentWidth measured from the content edges.
      */
     public final void drawBottomShapes(Canvas canvas) {
-        Path path = this.path;
         path.reset();
-        RectF contentRect = this.contentRect;
         float left = contentRect.left;
         float width = this.contentWidth;
         PaintHelper.moveToFromBottom(width, 0.065f, contentRect.bottom, path, 0.455f * width + left);
@@ -43,7 +41,6 @@ public final class IconDrawable3 extends BaseIconView {
         float left3 = contentRect.left;
         float width3 = this.contentWidth;
         ShapeHelper2.closeLineFromBottom(width3, 0.11f, contentRect.bottom, path, 0.495f * width3 + left3);
-        Paint paint = this.paint;
         canvas.drawPath(path, paint);
         path.reset();
         float left4 = contentRect.left;
@@ -107,9 +104,7 @@ public final class IconDrawable3 extends BaseIconView {
      * and 99.
      */
     public final void drawOutline(Canvas canvas) {
-        Path path = this.path;
         path.reset();
-        RectF contentRect = this.contentRect;
         float left = contentRect.left;
         float width = this.contentWidth;
         PaintHelper.moveToOffset(width, 0.01f, contentRect.top, path, width * 0.18f + left);
@@ -154,16 +149,13 @@ public final class IconDrawable3 extends BaseIconView {
         // The inset uses the bounds width for all four sides. For example, with a width of 200 and
         // a contentInset of 0.21 the inset is 42, giving a content width of 116.
         float inset = rectF.width() * contentInset;
-        RectF contentRect = this.contentRect;
         contentRect.left = rectF.left + inset;
         contentRect.top = rectF.top + inset;
         contentRect.right = rectF.right - inset;
         contentRect.bottom = rectF.bottom - inset;
         this.contentWidth = contentRect.width();
-        Paint paint = this.paint;
         ViewUtils.setHexColor("#", baseColor, paint);
         paint.setStyle(Paint.Style.FILL);
-        Path path = this.path;
         path.reset();
         // The base shape has a curved top edge and rounded bottom corners. Its bottom edge sits
         // 0.005 of the width above contentRect.bottom.
@@ -215,11 +207,8 @@ public final class IconDrawable3 extends BaseIconView {
      * second is the same polygon drawn by drawLowerMarks.
      */
     public final void drawUpperMarks(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
-        Path path = this.path;
         path.reset();
-        RectF contentRect = this.contentRect;
         float left = contentRect.left;
         float width = this.contentWidth;
         PaintHelper.moveToOffset(width, 0.12f, contentRect.top, path, width * 0.44f + left);
@@ -259,9 +248,7 @@ public final class IconDrawable3 extends BaseIconView {
      * drawUpperMarks.
      */
     public final void drawLowerMarks(Canvas canvas) {
-        Path path = this.path;
         path.reset();
-        RectF contentRect = this.contentRect;
         float left = contentRect.left;
         float width = this.contentWidth;
         PaintHelper.moveToOffset(width, 0.26f, contentRect.top, path, 0.58f * width + left);
@@ -279,11 +266,9 @@ public final class IconDrawable3 extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         PaintHelper.setupPaint(paint, true, "#0d354e");
         Paint.Style style = Paint.Style.FILL;
         paint.setStyle(style);
-        RectF bounds = this.bounds;
         // The corner radius is 0.22 of the bounds width, for example 44 for a width of 200.
         canvas.drawRoundRect(bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint);
         float inset = PaintHelper.applyStyleAndScale(paint, style, bounds, 0.0f);
@@ -291,7 +276,6 @@ public final class IconDrawable3 extends BaseIconView {
         float topShift = bounds.height() * 0.0f;
         float rightShift = bounds.width() * 0.0f;
         float bottomShift = bounds.height() * 0.0f;
-        RectF contentRect = this.contentRect;
         // All four shifts are zero, so the content rect is the bounds moved in evenly by the
         // returned inset.
         contentRect.left = bounds.left + inset - leftShift;
@@ -300,7 +284,6 @@ public final class IconDrawable3 extends BaseIconView {
         contentRect.bottom = bounds.bottom - inset - bottomShift;
         this.contentWidth = contentRect.width();
         PathRenderer.setStyleAndColor(style, paint, "#23465c");
-        Path path = this.path;
         path.reset();
         float left = contentRect.left;
         float bottom = contentRect.bottom;
@@ -332,7 +315,6 @@ public final class IconDrawable3 extends BaseIconView {
 
     @Override
     public final void drawOverlay(Canvas canvas) {
-        RectF contentRect = this.contentRect;
         // The gradient runs from just above and left of the content centre, (cx − 0.02w, cy −
         // 0.1w), to below and right of it, (cx + 0.2w, cy + 0.4w).
         float startX = contentRect.centerX() - this.contentWidth * 0.02f;
@@ -341,7 +323,6 @@ public final class IconDrawable3 extends BaseIconView {
         float endX = this.contentWidth * 0.2f + centerX;
         float centerY = contentRect.centerY();
         ensurePrimaryGradient(startX, startY, endX, this.contentWidth * 0.4f + centerY, 0.0f, 1.0f);
-        Paint paint = this.paint;
         paint.setShader(primaryGradient);
         // This stroke width is only used by the final arc in drawBottomShapes, the one part of it
         // that is stroked.
@@ -425,7 +406,6 @@ public final class IconDrawable3 extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
         paint.setStyle(Paint.Style.FILL);
         drawBottomShapes(canvas);
@@ -437,7 +417,6 @@ public final class IconDrawable3 extends BaseIconView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         paint.setStrokeWidth(this.contentWidth * 0.045f);
         drawBottomShapes(canvas);

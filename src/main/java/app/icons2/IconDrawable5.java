@@ -20,7 +20,6 @@ public final class IconDrawable5 extends BaseIconView {
 
 	// Draws stacked wave bands down the content area; the second band gets the primary gradient.
 	public final void drawWaveBands(Canvas canvas) {
-		RectF contentRect = this.contentRect;
 		float top = contentRect.top;
 		float pitch = contentWidth * 0.3000f;
 		while (true) {
@@ -38,7 +37,6 @@ public final class IconDrawable5 extends BaseIconView {
 				return;
 			}
 			float bandStart = contentWidth * 0.3000f + contentRect.top;
-			Paint paint = this.paint;
 			// Only the second band gets the gradient. In the example the range is (30, 50.25], so
 			// the first band at 30 is not above the start and stays plain. Every other band clears
 			// the shader, so the fill or stroke color shows.
@@ -46,7 +44,6 @@ public final class IconDrawable5 extends BaseIconView {
 				paint.setShader(primaryGradient);
 			else
 				paint.setShader(null);
-			Path path = this.path;
 			path.reset();
 			path.moveTo(contentRect.left + contentWidth * 0.0050f, top);
 			app.pattern.PaintHelper.lineToAbove(contentWidth, 0.1000f, top, path, contentRect.left + contentWidth * 0.0050f);
@@ -72,16 +69,13 @@ public final class IconDrawable5 extends BaseIconView {
 	 * then stroked with the current strokeWidth, so the outline sits on top of the fill.
 	 */
 	public final void drawFilledOutlined(float padding, Canvas canvas, String fillColor, String strokeColor) {
-		RectF bounds = this.bounds;
 		float inset = bounds.width() * padding;
-		RectF contentRect = this.contentRect;
 		contentRect.left = bounds.left + inset;
 		contentRect.top = bounds.top + inset;
 		contentRect.right = bounds.right - inset;
 		contentRect.bottom = bounds.bottom - inset;
 		// Every band coordinate scales from contentWidth, so it must be updated before drawing.
 		contentWidth = contentRect.width();
-		Paint paint = this.paint;
 		DrawUtils.setStyleAndColor(Paint.Style.FILL, paint, "#", fillColor);
 		drawWaveBands(canvas);
 		paint.setColor(Color.parseColor("#" + strokeColor));
@@ -92,18 +86,15 @@ public final class IconDrawable5 extends BaseIconView {
 
 	@Override
 	public final void drawVariantOne(Canvas canvas) {
-		Paint paint = this.paint;
 		DrawUtils.resetPaint(paint, true, "#f9261c");
 		Paint.Style style = Paint.Style.FILL;
 		paint.setStyle(style);
-		RectF bounds = this.bounds;
 		canvas.drawRoundRect(bounds, bounds.width() * 0.2200f, bounds.width() * 0.2200f, paint);
 		float inset = DrawUtils.styleAndWidthFraction(paint, style, bounds, 0.0000f);
 		float shiftLeft = bounds.width() * 0.0600f;
 		float shiftDown = bounds.height() * 0.0900f;
 		float trimRight = bounds.width() * 0.2400f;
 		float extendBottom = bounds.height() * 0.3000f;
-		RectF contentRect = this.contentRect;
 		// The content area is moved left and down and made narrower, and its bottom goes past the
 		// tile. With a zero inset on a 100 px tile, the left edge is at -6, the right at 76 and
 		// the width is 82.
@@ -123,7 +114,6 @@ public final class IconDrawable5 extends BaseIconView {
 
 	@Override
 	public final void drawOverlay(Canvas canvas) {
-		RectF contentRect = this.contentRect;
 		float x0 = contentRect.centerX();
 		float y0 = contentRect.centerY() - contentWidth * 0.2000f;
 		float x1 = contentRect.centerX();
@@ -131,7 +121,6 @@ public final class IconDrawable5 extends BaseIconView {
 		// Band geometry reads primaryGradient, so it must be set up before drawWaveBands. It runs
 		// top to bottom, from 0.2 above the center to 0.25 below it.
 		ensurePrimaryGradient(x0, y0, x1, y1, 0.0000f, 1.0000f);
-		Paint paint = this.paint;
 		paint.setColor(Color.parseColor("#" + secondaryColor));
 		drawWaveBands(canvas);
 		// Resets shader, style and stroke so later draws on this shared paint start clean.
@@ -145,13 +134,10 @@ public final class IconDrawable5 extends BaseIconView {
 		// Strokes are centered on the path. Insetting by just under half the stroke width keeps
 		// the outline almost within bounds.
 		float inset = strokeWidth * 0.4900f;
-		RectF contentRect = this.contentRect;
-		RectF bounds = this.bounds;
 		contentRect.left = bounds.left + inset;
 		contentRect.top = bounds.top + inset;
 		contentRect.right = bounds.right - inset;
 		contentRect.bottom = bounds.bottom - inset;
-		Paint paint = this.paint;
 		DrawUtils.resetPaint(paint, true, "#de6c5c");
 		canvas.drawRoundRect(contentRect, DrawUtils.styleAndWidthFraction(paint, Paint.Style.FILL, bounds, 0.2200f), bounds.width() * 0.2200f, paint);
 		paint.setColor(Color.parseColor("#000000"));
@@ -196,17 +182,14 @@ public final class IconDrawable5 extends BaseIconView {
 
 	@Override
 	public final void drawRingOverlay(Canvas canvas) {
-		Paint paint = this.paint;
 		paint.setColor(Color.parseColor("#" + secondaryColor));
 		paint.setAntiAlias(true);
 		paint.setStrokeCap(Paint.Cap.ROUND);
-		RectF contentRect = this.contentRect;
 		glyphCenterX = contentRect.centerX();
 		glyphCenterY = contentRect.centerY();
 		// The radius is half the content width, so the factors below are fractions of the
 		// half-width. For example, 0.885 is near the edge.
 		glyphRadius = contentWidth * 0.5000f;
-		Path path = this.path;
 		path.reset();
 		// Rounded page outline
 		DrawUtils.moveToAbove(glyphRadius, 0.7000f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.8850f);

@@ -37,10 +37,8 @@ public final class IconDrawer2 extends BaseIconView {
      * width 80 that is (51.6, 70).
      */
     public final void drawTail(Canvas canvas) {
-        Path path = this.path;
         path.reset();
 
-        RectF contentRect = this.contentRect;
         float left = contentRect.left;
         float width = this.contentWidth;
         float baseY = contentRect.top;
@@ -123,7 +121,6 @@ public final class IconDrawer2 extends BaseIconView {
      * arc is taken from it. The last two cubics match the first two segments of drawTail.
      */
     public final void drawBodyOutline(RectF contentRect, float contentWidth) {
-        Path path = this.path;
 
         // Angles run clockwise from the positive x-axis in y-down coordinates. The arc therefore
         // starts just past the bottom of the circle and sweeps 38 degrees toward the lower left.
@@ -212,7 +209,6 @@ public final class IconDrawer2 extends BaseIconView {
      * callers reset the path first when it must be drawn alone.
      */
     public final void drawHighlight(RectF contentRect, float contentWidth) {
-        Path path = this.path;
 
         path.moveTo(
                 contentRect.left + 0.587f * contentWidth,
@@ -242,7 +238,6 @@ public final class IconDrawer2 extends BaseIconView {
 
     // The contour is left open; callers draw or extend it.
     public final void drawInnerCurve(RectF contentRect, float contentWidth) {
-        Path path = this.path;
 
         CanvasDrawHelper.moveToOffset(contentWidth, 0.605f, contentRect.top, path, contentRect.left + 0.620f * contentWidth);
         ShapeHelper.lineToScaled(contentWidth, 0.560f, contentRect.top, path, contentRect.left + 0.545f * contentWidth);
@@ -305,7 +300,6 @@ public final class IconDrawer2 extends BaseIconView {
      * glyphRadius or glyphCenterY, so values callers put in those fields do not move this circle.
      */
     public final void drawCircle(Canvas canvas) {
-        Path path = this.path;
         path.reset();
 
         float centerX = this.glyphCenterX;
@@ -331,12 +325,10 @@ public final class IconDrawer2 extends BaseIconView {
             String shadowAccent,
             String borderColor
     ) {
-        RectF bounds = this.bounds;
         // Example: a bounds width of 100 with ratio 0.090 gives an inset of 9, an 82-wide content
         // rect and a glyphRadius of 40.59.
         float inset = borderRatio * bounds.width();
 
-        RectF contentRect = this.contentRect;
         contentRect.left = bounds.left + inset;
         contentRect.top = bounds.top + inset;
         contentRect.right = bounds.right - inset;
@@ -347,13 +339,11 @@ public final class IconDrawer2 extends BaseIconView {
         this.glyphCenterY = contentRect.centerY();
         this.glyphRadius = this.contentWidth * 0.495f;
 
-        Paint paint = this.paint;
         ShapeHelper.setStyleAndColor(Paint.Style.FILL, paint, "#", outerColor);
         drawCircle(canvas);
 
         paint.setColor(Color.parseColor("#" + innerColor));
 
-        Path path = this.path;
         path.reset();
         drawInnerCurve(contentRect, this.contentWidth);
         PaintHelper.drawConcatColorReset(canvas, path, paint, "#", outerAccent);
@@ -418,8 +408,6 @@ public final class IconDrawer2 extends BaseIconView {
      */
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        RectF bounds = this.bounds;
-        Paint paint = this.paint;
 
         ShapeSetup.setStyleAndColor(Paint.Style.FILL, paint, "#ffffff");
         float cornerRadius = app.pattern.PaintHelper.drawRoundRectScaled(
@@ -436,7 +424,6 @@ public final class IconDrawer2 extends BaseIconView {
         float rightOffset = 0.000f * bounds.width();
         float bottomOffset = 0.000f * bounds.height();
 
-        RectF contentRect = this.contentRect;
         contentRect.left = bounds.left + cornerRadius + leftOffset;
         contentRect.top = bounds.top + cornerRadius + topOffset;
         contentRect.right = bounds.right - cornerRadius - rightOffset;
@@ -449,7 +436,6 @@ public final class IconDrawer2 extends BaseIconView {
 
         paint.setColor(Color.parseColor("#88f9f0"));
 
-        Path path = this.path;
         path.reset();
 
         float centerX = this.glyphCenterX;
@@ -569,7 +555,6 @@ public final class IconDrawer2 extends BaseIconView {
 
     @Override
     public final void drawOverlay(Canvas canvas) {
-        RectF contentRect = this.contentRect;
         ensurePrimaryGradient(
                 contentRect.centerX(),
                 contentRect.top + 0.030f * this.contentWidth,
@@ -579,7 +564,6 @@ public final class IconDrawer2 extends BaseIconView {
                 1.000f
         );
 
-        Paint paint = this.paint;
         this.glyphCenterX = ShapeHelper.setColorCenterX(
                 new StringBuilder("#"),
                 this.secondaryColor,
@@ -595,7 +579,6 @@ public final class IconDrawer2 extends BaseIconView {
                 this.glyphCenterY + this.glyphRadius
         );
 
-        Path path = this.path;
         path.reset();
         path.addCircle(
                 contentRect.centerX(),
@@ -625,15 +608,12 @@ public final class IconDrawer2 extends BaseIconView {
         // A stroke straddles its edge, so insetting by 0.49 of the stroke keeps almost all of it
         // inside bounds. A stroke of 4 gives an inset of 1.96.
         float inset = this.strokeWidth * 0.490f;
-        RectF contentRect = this.contentRect;
 
-        RectF bounds = this.bounds;
         contentRect.left = bounds.left + inset;
         contentRect.top = bounds.top + inset;
         contentRect.right = bounds.right - inset;
         contentRect.bottom = bounds.bottom - inset;
 
-        Paint paint = this.paint;
         paint.reset();
         paint.setAntiAlias(true);
 
@@ -751,7 +731,6 @@ public final class IconDrawer2 extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         CurvePathHelper.setColorFromBuilder(new StringBuilder("#"), this.secondaryColor, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeJoin(Paint.Join.ROUND);
@@ -781,7 +760,6 @@ public final class IconDrawer2 extends BaseIconView {
                 this.glyphCenterY + this.glyphRadius
         );
 
-        Path path = this.path;
         path.reset();
         path.addCircle(
                 renderBounds.centerX(),
@@ -811,7 +789,6 @@ public final class IconDrawer2 extends BaseIconView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        RectF contentRect = this.contentRect;
         this.glyphCenterX = contentRect.centerX();
         this.glyphCenterY = contentRect.centerY();
         this.glyphRadius = this.contentWidth * 0.495f;
@@ -822,7 +799,6 @@ public final class IconDrawer2 extends BaseIconView {
                 this.glyphCenterY + this.glyphRadius
         );
 
-        Path path = this.path;
         path.reset();
         path.addCircle(
                 contentRect.centerX(),

@@ -37,9 +37,7 @@ public final class IconPainter12 extends BaseIconView {
      * 100 the outer one spans x-9 to x+10 and is 23 tall.
      */
     public final void drawEyes(Canvas canvas){
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
-        Path path = this.path;
         path.reset();
         RectF bounds = tempRect;
         float x = contentRect.left+contentWidth*0.275f;
@@ -64,7 +62,6 @@ public final class IconPainter12 extends BaseIconView {
         p.setStyle(Paint.Style.STROKE);
         // A stroke width of 0 draws a one-pixel hairline at any canvas scale.
         p.setStrokeWidth(0);
-        Path path = this.path;
         path.reset();
         RectF r = contentRect;
         float cx = r.centerX();
@@ -135,25 +132,21 @@ public final class IconPainter12 extends BaseIconView {
 
         // Colour strings carry no leading '#'; one is prepended before parsing. Each must be 6 hex
         // digits, or 8 with alpha first ("00000000" is fully transparent).
-        RectF bounds = this.bounds;
         // The inset is a fraction of the bounds width and is applied to all four sides, the
         // vertical ones too. With bounds 200 wide and margin 0.16 the inset is 32, leaving
         // contentRect 136 wide. contentRect and contentWidth are fields, so later draws keep using
         // these values.
         float horizontalMargin = bounds.width() * margin;
-        RectF contentRect = this.contentRect;
         contentRect.left = bounds.left + horizontalMargin;
         contentRect.top = bounds.top + horizontalMargin;
         contentRect.right = bounds.right - horizontalMargin;
         contentRect.bottom = bounds.bottom - horizontalMargin;
         contentWidth = contentRect.width();
 
-        Paint paint = this.paint;
         // Parts are painted back to front, each filled in its own colour and then outlined in
         // secondColor. Where parts overlap, a later part covers the earlier part's outline.
         PaintHelper.setStyleAndColor(Paint.Style.FILL, paint, "#", firstColor);
 
-        Path path = this.path;
         path.reset();
         PaintHelper.moveToFromBottom(
                 contentWidth,
@@ -427,10 +420,8 @@ public final class IconPainter12 extends BaseIconView {
      */
     @Override
     public final void drawVariantOne(Canvas canvas){
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
-        RectF bounds = this.bounds;
 
         float inset = PaintHelper.drawRoundRectScaled(canvas, bounds, bounds.width()*0.22f, bounds.width()*0.22f, paint, 0.13f);
         RectF content = this.contentRect;
@@ -508,7 +499,6 @@ public final class IconPainter12 extends BaseIconView {
         // The lower body, gradient strip and eye are drawn after the blocks so they sit on top of
         // the bottom rows.
         paint.setColor(Color.parseColor("#2da9e4"));
-        Path path = this.path;
         path.reset();
         float x = content.centerX();
         float y = content.centerY();
@@ -628,7 +618,6 @@ public final class IconPainter12 extends BaseIconView {
                 top,
                 0.5f, 1f);
 
-        Paint paint = this.paint;
         // drawFaceShape sets no colour, so this colour is the one the face is drawn in.
         paint.setColor(Color.parseColor("#"+secondaryColor));
         drawFaceShape(canvas);
@@ -636,7 +625,6 @@ public final class IconPainter12 extends BaseIconView {
             // From here the shader, not the colour, decides what is painted. drawEyes changes only
             // the style, so it draws with secondaryGradient.
             paint.setShader(primaryGradient);
-            Path path = this.path;
             path.reset();
             PaintHelper.moveToOffset(contentWidth, 0.06f, content.centerY(), path, content.centerX() + contentWidth * 0.485f);
             CurveHelper.lineToOffset(contentWidth, 0.255f, content.centerY(), path, content.centerX() + contentWidth * 0.145f);
@@ -672,8 +660,6 @@ public final class IconPainter12 extends BaseIconView {
 
     @Override
     public final void drawThinGlyph(Canvas canvas) {
-        RectF bounds = this.bounds;
-        RectF contentRect = this.contentRect;
         // A stroke straddles its path, half on each side. Insetting by just under half keeps the
         // border almost inside bounds: with strokeWidth 10 the inset is 4.9 and the stroke reaches
         // 0.1 past bounds.
@@ -684,7 +670,6 @@ public final class IconPainter12 extends BaseIconView {
         contentRect.right = bounds.right - margin;
         contentRect.bottom = bounds.bottom - margin;
 
-        Paint paint = this.paint;
 
         // Light tile fill under the black border.
         PaintHelper.resetAntiAliasColor(paint, true, "#FAF9F6");
@@ -865,13 +850,11 @@ public final class IconPainter12 extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas){
-        Paint paint = this.paint;
 
         CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
         // Round caps stay on the shared paint until it is changed or reset.
         paint.setStrokeCap(Paint.Cap.ROUND);
 
-        Path path = this.path;
         path.reset();
 
         RectF content = contentRect;

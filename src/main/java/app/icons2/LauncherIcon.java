@@ -25,9 +25,7 @@ public final class LauncherIcon extends BaseIconView {
      * glyphRadius and the shared path, so anything drawn afterwards must recompute those.
      */
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
-        RectF contentRect = this.contentRect;
         float centerX = contentRect.centerX();
         spareP = this.contentWidth * 0.215f + centerX;
         float centerY = contentRect.centerY();
@@ -39,7 +37,6 @@ public final class LauncherIcon extends BaseIconView {
         RectF rect = tempRect;
         float cx = spareP;
         rect.set(cx - radius, cy - radius, cx + radius, cy + radius);
-        Path path = this.path;
         path.reset();
         // Starting at 33 degrees and sweeping 336 ends at 9 degrees, which leaves a 24 degree
         // opening where the curves below join the inner arc.
@@ -101,17 +98,14 @@ public final class LauncherIcon extends BaseIconView {
 
     // Insets the content area, fills the badge, then draws the ring glyph filled and outlined.
     public final void drawBadge(float insetFraction, Canvas canvas, String backgroundColor, String glyphColor, String outlineColor) {
-        RectF bounds = this.bounds;
         // The inset is taken from the width and applied on all four sides. For example, bounds 200
         // wide with insetFraction 0.12 give an inset of 24 and a contentWidth of 152.
         float inset = bounds.width() * insetFraction;
-        RectF contentRect = this.contentRect;
         contentRect.left = bounds.left + inset;
         contentRect.top = bounds.top + inset;
         contentRect.right = bounds.right - inset;
         contentRect.bottom = bounds.bottom - inset;
         contentWidth = contentRect.width();
-        Paint paint = this.paint;
         spareP = IconDrawUtils.fillColorAndCenterX(paint, Paint.Style.FILL, "#", backgroundColor, contentRect);
         spareQ = contentRect.centerY();
         // drawRing reads spareP and spareQ, so both must be set before this call. The first pass
@@ -127,9 +121,7 @@ public final class LauncherIcon extends BaseIconView {
     }
 
     public final void drawGlyph(Canvas canvas) {
-        Path path = this.path;
         path.reset();
-        RectF contentRect = this.contentRect;
         // Every x in this first shape is offset by subtracting spareS0.
         float x = this.contentWidth * 0.025f + contentRect.left - spareS0;
         float cy = contentRect.centerY();
@@ -185,7 +177,6 @@ public final class LauncherIcon extends BaseIconView {
         x = this.contentWidth * 0.075f + contentRect.left - spareS0;
         cy = contentRect.centerY();
         PaintHelper.lineToClose(this.contentWidth, 0.165f, cy, path, x);
-        Paint paint = this.paint;
         canvas.drawPath(path, paint);
         // A stroke width of 0 draws a hairline, one pixel wide whatever the canvas scale.
         paint.setStrokeWidth(0.0f);
@@ -240,13 +231,11 @@ public final class LauncherIcon extends BaseIconView {
         float radius = glyphRadius = contentWidth * 0.483f;
         float cx = spareP;
         float cy = spareQ;
-        Paint paint = this.paint;
         canvas.drawCircle(cx, cy, radius, paint);
         // The disc is drawn in the caller's color; only the glyph path after this point uses
         // colorString.
         ViewUtils.appendHexColor("#", colorString, paint);
         glyphRadius = contentWidth * 0.305f;
-        Path path = this.path;
         path.reset();
         cx = spareP;
         radius = glyphRadius;
@@ -287,14 +276,11 @@ public final class LauncherIcon extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#1a1a1a"));
         paint.setStyle(Paint.Style.FILL);
-        RectF bounds = this.bounds;
         float inset = PaintHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.15f);
         float shiftX = bounds.width() * 0.001f;
         float shiftY = bounds.height() * 0.01f;
-        RectF contentRect = this.contentRect;
         // The content area moves right by 0.001 of the width, and its top rises by 0.01 of the
         // height while the bottom stays put, so it is slightly taller than wide. Square bounds of
         // 200 raise the top by 2.
@@ -314,7 +300,6 @@ public final class LauncherIcon extends BaseIconView {
     public final void drawOverlay(Canvas canvas) {
         // Relies on contentRect and contentWidth from an earlier layout, because this method does
         // not compute them.
-        RectF contentRect = this.contentRect;
         glyphCenterX = contentRect.centerX();
         float centerY = contentRect.centerY();
         glyphCenterY = centerY;
@@ -324,7 +309,6 @@ public final class LauncherIcon extends BaseIconView {
         cx = glyphCenterX;
         float cy = glyphCenterY;
         ensureSecondaryGradient(cx, cy, glyphRadius * 0.65f + cx, cy, 0.5f, 1.0f);
-        Paint paint = this.paint;
         Paint.Style style = Paint.Style.FILL;
         paint.setStyle(style);
         paint.setColor(Color.parseColor("#" + secondaryColor));
@@ -339,7 +323,6 @@ public final class LauncherIcon extends BaseIconView {
         spareQ = 0.048f * width + cy;
         glyphRadius = width * 0.078f;
         paint.setStyle(style);
-        Path path = this.path;
         path.reset();
         path.addCircle(spareP, spareQ, glyphRadius, Path.Direction.CW);
         canvas.drawPath(path, paint);
@@ -372,13 +355,10 @@ public final class LauncherIcon extends BaseIconView {
         // The stroke is centred on the rectangle edge, so an inset of just under half its width
         // keeps it almost entirely inside bounds. A strokeWidth of 4 gives an inset of 1.96.
         float inset = strokeWidth * 0.49f;
-        RectF contentRect = this.contentRect;
-        RectF bounds = this.bounds;
         contentRect.left = bounds.left + inset;
         contentRect.top = bounds.top + inset;
         contentRect.right = bounds.right - inset;
         contentRect.bottom = bounds.bottom - inset;
-        Paint paint = this.paint;
         canvas.drawRoundRect(contentRect, PaintHelper.resetPaintColorWidth(paint, true, "#cccccc", contentRect, 0.22f), contentRect.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
@@ -429,7 +409,6 @@ public final class LauncherIcon extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         CurveHelper.applyHexColor(new StringBuilder("#"), tertiaryColor, paint);
         paint.setStyle(Paint.Style.FILL);
         drawGlyph(canvas);

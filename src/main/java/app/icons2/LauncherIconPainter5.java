@@ -35,7 +35,6 @@ public final class LauncherIconPainter5 extends BaseIconView {
     * drawRingSegment, so the two shapes meet along the same edge.
     */
    public final void drawCrescent(Canvas canvas) {
-      Path path = this.path;
       path.reset();
       RectF rect = this.boundsAlt;
       float cx = this.glyphCenterX;
@@ -76,7 +75,6 @@ public final class LauncherIconPainter5 extends BaseIconView {
     * drawCrescent, but both arcs run the other way.
     */
    public final void drawRingSegment(Canvas canvas) {
-      Path path = this.path;
       path.reset();
       RectF rect = this.boundsAlt;
       float cx = this.glyphCenterX;
@@ -114,7 +112,6 @@ public final class LauncherIconPainter5 extends BaseIconView {
     * ellipse centred on the glyph. Both pieces use the same paint.
     */
    public final void drawHandle(Canvas canvas) {
-      Path path = this.path;
       path.reset();
       RectF rect = this.boundsAlt;
       float cx = this.glyphCenterX;
@@ -132,7 +129,6 @@ public final class LauncherIconPainter5 extends BaseIconView {
       rect.set(cx - r * 0.435F, cy - r * 0.625F, r * 0.435F + cx, r * 0.625F + cy);
       path.arcTo(this.boundsAlt, 6.0F, -140.0F);
       path.close();
-      Paint paint = this.paint;
       canvas.drawPath(path, paint);
       // The first piece is already drawn, so the path is cleared. Otherwise the second fill would
       // repaint the first piece.
@@ -161,9 +157,7 @@ public final class LauncherIconPainter5 extends BaseIconView {
     * before stroking.
     */
    public final void drawHatchedGlyph(Canvas canvas) {
-      Paint paint = this.paint;
       paint.setStyle(Paint.Style.STROKE);
-      Path path = this.path;
       // This is the only reset in the method. Each later drawPath therefore repaints every contour
       // added since this point.
       path.reset();
@@ -302,7 +296,6 @@ public final class LauncherIconPainter5 extends BaseIconView {
          String lineColor, String streakColor, String gradientStartColor, String gradientEndColor) {
       // The colour arguments are hex digits without '#'. Six digits give an opaque colour and
       // eight give ARGB. Color.parseColor throws IllegalArgumentException for any other form.
-      RectF bounds = this.bounds;
       // The inset is a fraction of the width, applied on all four sides. For example, width 200
       // and fraction 0.2 give an inset of 40, a content width of 120 and a glyph radius of 120 ×
       // 0.545 = 65.4.
@@ -313,7 +306,6 @@ public final class LauncherIconPainter5 extends BaseIconView {
       content.right = bounds.right - inset;
       content.bottom = bounds.bottom - inset;
       this.contentWidth = content.width();
-      Paint paint = this.paint;
       paint.setStyle(Paint.Style.FILL);
       float[] positions = new float[]{0.0F, 1.0F};
       Shader.TileMode mode = Shader.TileMode.CLAMP;
@@ -347,7 +339,6 @@ public final class LauncherIconPainter5 extends BaseIconView {
       this.drawHandle(canvas);
       paint.setStyle(style);
       TextHelper.strokeText(this.contentWidth, 0.004F, paint, "#", lineColor);
-      Path path = this.path;
       path.reset();
       float left = content.left;
       float width = this.contentWidth;
@@ -468,10 +459,8 @@ public final class LauncherIconPainter5 extends BaseIconView {
     */
    @Override
    public final void drawVariantOne(Canvas canvas) {
-      Paint paint = this.paint;
       Paint.Style style = Paint.Style.FILL;
       CanvasDrawHelper.setStyleAndColor(style, paint, "#ffffff");
-      RectF bounds = this.bounds;
       float inset = PaintHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22F, bounds.width() * 0.22F, paint, 0.04F);
       float offsetLeft = bounds.width() * 0.0F;
       float offsetTop = bounds.height() * 0.0F;
@@ -490,7 +479,6 @@ public final class LauncherIconPainter5 extends BaseIconView {
       // reaches only 1/1.2, about 83 percent, of the way to the end colour.
       paint.setShader(this.primaryGradient = new LinearGradient(bounds.width() / 2.0F, bounds.top, bounds.width() / 2.0F, 1.2F * bounds.height(),
             new int[]{Color.parseColor("#ff1b2d"), Color.parseColor("#ab0216")}, positions, mode));
-      Path path = this.path;
       path.reset();
       float left = content.left;
       float width = this.contentWidth;
@@ -544,7 +532,6 @@ public final class LauncherIconPainter5 extends BaseIconView {
       this.glyphCenterX = content.centerX() * 0.96F;
       this.glyphCenterY = content.centerY();
       this.glyphRadius = this.contentWidth * 0.545F;
-      Paint paint = this.paint;
       Paint.Style style = Paint.Style.FILL;
       paint.setStyle(style);
       paint.setStrokeWidth(0.0F);
@@ -574,12 +561,10 @@ public final class LauncherIconPainter5 extends BaseIconView {
       // the border's outer edge lands 0.1 px past the bounds.
       float inset = this.strokeWidth * 0.49F;
       RectF content = this.contentRect;
-      RectF bounds = this.bounds;
       content.left = bounds.left + inset;
       content.top = bounds.top + inset;
       content.right = bounds.right - inset;
       content.bottom = bounds.bottom - inset;
-      Paint paint = this.paint;
       PaintHelper.setAntiAliasAndColor(paint, true, "#ffffff");
       canvas.drawRoundRect(content, PaintHelper.setStyleAndCornerRadius(paint, Paint.Style.FILL, bounds, 0.22F), bounds.width() * 0.22F, paint);
       paint.setColor(Color.parseColor("#000000"));
@@ -635,7 +620,6 @@ public final class LauncherIconPainter5 extends BaseIconView {
     */
    @Override
    public final void drawRingOverlay(Canvas canvas) {
-      Paint paint = this.paint;
       StringBuilder builder = new StringBuilder("#");
       String color = this.tertiaryColor;
       CurveHelper.appendAndSetColor(builder, color, paint);
@@ -668,7 +652,6 @@ public final class LauncherIconPainter5 extends BaseIconView {
       this.glyphCenterX = content.centerX() * 0.96F;
       this.glyphCenterY = content.centerY();
       this.glyphRadius = this.contentWidth * 0.545F;
-      Paint paint = this.paint;
       paint.setStyle(Paint.Style.FILL);
       paint.setColor(Color.parseColor(PaintHelper.strokeAndColorBuilder(this.contentWidth, 250.0F, paint, "#").append(this.secondaryColor).toString()));
       this.drawCrescent(canvas);

@@ -36,7 +36,6 @@ public final class LogoIcon3 extends BaseIconView {
      * contour gets filled with this one.
      */
     public final void drawLeftWing(Canvas canvas) {
-        Path path = this.path;
         path.reset();
 
         float startX = logoCenterX + contentWidth * 0.6325f;
@@ -66,7 +65,6 @@ public final class LogoIcon3 extends BaseIconView {
      * drawInnerWing is this shape rotated 180°.
      */
     public final void drawRightWing(Canvas canvas) {
-        Path path = this.path;
         path.reset();
 
         PaintHelper.moveToFromBottom(contentWidth, 0.3f, logoCenterY, path, logoCenterX - contentWidth * 0.6325f);
@@ -95,7 +93,6 @@ public final class LogoIcon3 extends BaseIconView {
      * +0.225) becomes (+0.6125, −0.225). Keep the two in step.
      */
     public final void drawInnerWing(Canvas canvas) {
-        Path path = this.path;
         path.reset();
 
         PaintHelper.moveToOffset(contentWidth, 0.3f, logoCenterY, path, logoCenterX + contentWidth * 0.6325f);
@@ -122,7 +119,6 @@ public final class LogoIcon3 extends BaseIconView {
     public final void drawColoredLogo(Canvas canvas, String strokeColor, String centerColor, String rightColor,
                                       String innerColor, String leftColor,
                                       float insetFactor) {
-        RectF bounds = this.bounds;
         // Worked example: with bounds 200 wide and insetFactor 0.25, the inset is 50 per side and
         // contentRect is 100 wide. Segment points reach 0.6325 × contentWidth = 63.25 from the
         // center. That is past contentRect's half width of 50 but within bounds, so the logo
@@ -130,7 +126,6 @@ public final class LogoIcon3 extends BaseIconView {
         // collapses onto the center.
         float inset = bounds.width() * insetFactor;
 
-        RectF contentRect = this.contentRect;
         contentRect.left = bounds.left + inset;
         contentRect.top = bounds.top + inset;
         contentRect.right = bounds.right - inset;
@@ -144,7 +139,6 @@ public final class LogoIcon3 extends BaseIconView {
         logoCenterY = contentRect.centerY();
 
         // Fill the four segments first, then outline them with the stroke color.
-        Paint paint = this.paint;
         // Each color is set just before the segment it fills, so the pairing is by call order. The
         // centerColor call precedes drawRightWing, rightColor fills drawInnerWing, innerColor
         // fills drawCenterBar and leftColor fills drawLeftWing.
@@ -179,7 +173,6 @@ public final class LogoIcon3 extends BaseIconView {
      * shapes needs the mirrored edit in the other.
      */
     public final void drawCenterBar(Canvas canvas) {
-        Path path = this.path;
         path.reset();
 
         PaintHelper.moveToOffset(contentWidth, 0.12f, logoCenterY, path, logoCenterX - contentWidth * 0.6325f);
@@ -209,15 +202,12 @@ public final class LogoIcon3 extends BaseIconView {
      */
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
 
-        RectF bounds = this.bounds;
         float inset = PaintHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f,
                 bounds.width() * 0.22f, paint, 0.11f);
 
-        RectF contentRect = this.contentRect;
         contentRect.left = bounds.left + inset;
         contentRect.top = bounds.top + inset;
         contentRect.right = bounds.right - inset;
@@ -229,7 +219,6 @@ public final class LogoIcon3 extends BaseIconView {
         float top = contentRect.top;
         float right = contentRect.right;
 
-        Path path = this.path;
         PaintHelper.moveToOffset(contentWidth, 0.145f, top, path, left + contentWidth * 0.270f);
         CurveHelper.curveFromTop(contentWidth, 0.145f, top, path, right - contentWidth * 0.12f);
         path.quadTo(
@@ -318,7 +307,6 @@ public final class LogoIcon3 extends BaseIconView {
      */
     @Override
     public final void drawOverlay(Canvas canvas) {
-        RectF contentRect = this.contentRect;
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
         glyphRadius = contentWidth * 0.5f;
@@ -331,10 +319,8 @@ public final class LogoIcon3 extends BaseIconView {
         ensureSecondaryGradient(glyphCenterX + glyphRadius * 0.45f, glyphCenterY,
                 glyphCenterX + glyphRadius * 0.925f, glyphCenterY, 0f, 1f);
 
-        Paint paint = this.paint;
         CurveHelper.applyStrokeColor(ViewUtils.applyStyle(Paint.Style.STROKE, paint, "#"), secondaryColor, paint);
 
-        Path path = this.path;
         path.reset();
         PaintHelper.moveToFromBottom(glyphRadius, 0.5f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.995f);
         CurveHelper.curveFromTop(glyphRadius, 0.5f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.995f);
@@ -425,15 +411,12 @@ public final class LogoIcon3 extends BaseIconView {
         // puts the outer edge at about the bounds. With strokeWidth 10 the inset is 4.9 while the
         // stroke reaches 5 outward, i.e. 0.1 past the edge.
         float inset = strokeWidth * 0.49f;
-        RectF contentRect = this.contentRect;
-        RectF bounds = this.bounds;
 
         contentRect.left = bounds.left + inset;
         contentRect.top = bounds.top + inset;
         contentRect.right = bounds.right - inset;
         contentRect.bottom = bounds.bottom - inset;
 
-        Paint paint = this.paint;
         // This reset drops the shader, style and color left by earlier drawing, such as the
         // gradients from drawOverlay, before the tile is painted.
         paint.reset();
@@ -497,14 +480,11 @@ public final class LogoIcon3 extends BaseIconView {
      */
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         CurveHelper.applyStrokeColor(new StringBuilder("#"), secondaryColor, paint);
 
-        RectF contentRect = this.contentRect;
         ringCenterX = contentRect.centerX();
         ringCenterY = contentRect.centerY();
 
-        Path path = this.path;
         path.reset();
         PaintHelper.moveToOffset(contentWidth, 0.035f, ringCenterY, path, ringCenterX - contentWidth * 0.348f);
         CurveHelper.curveFromTop(contentWidth, 0.035f, ringCenterY, path, ringCenterX - contentWidth * 0.42f);
@@ -593,8 +573,6 @@ public final class LogoIcon3 extends BaseIconView {
      */
     @Override
     public final void drawForeground(Canvas canvas) {
-        Path path = this.path;
-        RectF contentRect = this.contentRect;
         float left = contentRect.left;
         float top = contentRect.top;
         float right = contentRect.right;

@@ -38,9 +38,7 @@ public final class LogoRenderer2 extends BaseIconView {
      * caller must set both first.
      */
     public final void drawCurl(Canvas canvas) {
-        Path path = this.path;
         path.reset();
-        RectF contentRect = this.contentRect;
         float centerX = contentRect.centerX();
         float centerY = contentRect.centerY();
         PaintHelper.moveToOffset(contentWidth, 0.32f, centerY, path, centerX);
@@ -72,9 +70,7 @@ public final class LogoRenderer2 extends BaseIconView {
      * radii.
      */
     public final void drawBody(Canvas canvas) {
-        Path path = this.path;
         path.reset();
-        RectF contentRect = this.contentRect;
         float centerX = contentRect.centerX();
         float centerY = contentRect.centerY();
         PaintHelper.moveToOffset(contentWidth, 0.32f, centerY, path, centerX);
@@ -113,16 +109,13 @@ public final class LogoRenderer2 extends BaseIconView {
      * the curl in the start colour, and then an outline is stroked in the end colour.
      */
     public final void drawLogo(float insetFraction, Canvas canvas, String borderColorHex, String gradientColorStart, String gradientColorEnd) {
-        RectF bounds = this.bounds;
         // Inset the content area by the given fraction of the bounds width
         float inset = bounds.width() * insetFraction;
-        RectF contentRect = this.contentRect;
         contentRect.left = bounds.left + inset;
         contentRect.top = bounds.top + inset;
         contentRect.right = bounds.right - inset;
         contentRect.bottom = bounds.bottom - inset;
         contentWidth = contentRect.width();
-        Paint paint = this.paint;
         ViewUtils.applyHexColor("#", borderColorHex, paint);
         paint.setStyle(Paint.Style.FILL);
         // The body is drawn before the curl, so the curl is painted on top of it.
@@ -132,7 +125,6 @@ public final class LogoRenderer2 extends BaseIconView {
         ViewUtils.applyHexColor("#", gradientColorEnd, paint);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(strokeWidth);
-        Path path = this.path;
         float centerX = contentRect.centerX();
         float centerY = contentRect.centerY();
         // This outline repeats the drawBody geometry with slightly different numbers (0.25 instead
@@ -171,17 +163,13 @@ public final class LogoRenderer2 extends BaseIconView {
      */
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#ffffff"));
         paint.setStyle(Paint.Style.FILL);
-        RectF bounds = this.bounds;
         canvas.drawRoundRect(bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint);
-        RectF contentRect = this.contentRect;
         // Every coordinate below is an offset from this pivot, scaled by contentWidth.
         this.pivotX = contentRect.centerX();
         this.pivotY = contentRect.centerY();
         paint.setColor(Color.parseColor("#006fdc"));
-        Path path = this.path;
         path.reset();
         float px = this.pivotX;
         float width = this.contentWidth;
@@ -255,11 +243,9 @@ public final class LogoRenderer2 extends BaseIconView {
 
     @Override
     public final void drawOverlay(Canvas canvas) {
-        RectF contentRect = this.contentRect;
         // The gradient runs upward from the content bottom to just above the centre; only the curl
         // is drawn with it.
         ensurePrimaryGradient(contentRect.centerX(), contentRect.bottom, contentRect.centerX(), contentRect.centerY() - contentWidth * 0.1f, 0.4f, 0.8f);
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + tertiaryColor));
         drawBody(canvas);
         paint.setShader(primaryGradient);
@@ -280,7 +266,6 @@ public final class LogoRenderer2 extends BaseIconView {
         rectF.top = rectF2.top + borderInset;
         rectF.right = rectF2.right - borderInset;
         rectF.bottom = rectF2.bottom - borderInset;
-        Paint paint = this.paint;
         paint.reset();
         paint.setAntiAlias(true);
         float[] positions = {0.0f, 7.0f};
@@ -335,13 +320,10 @@ public final class LogoRenderer2 extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        RectF contentRect = this.contentRect;
         // This shrinks the shared contentWidth field to 95%, and the new value stays in place for
         // any later draw.
         this.contentWidth = contentRect.width() * 0.95f;
-        Paint paint = this.paint;
         CurveHelper.setColorHex(new StringBuilder("#"), tertiaryColor, paint);
-        Path path = this.path;
         path.reset();
         RectF rectF = tempRect;
         float centerX = contentRect.centerX();

@@ -39,7 +39,6 @@ public final class MascotIconDrawable extends BaseIconView {
         // contentRect.
         glyphRadius = contentWidth * 0.5f;
 
-        Paint paint = this.paint;
         // A stroke width of 0 is the Android hairline, one pixel whatever the canvas scale.
         // drawBottomLeft, drawRightHalf and drawBottomRight set no width. Reached from here they
         // inherit this hairline; called directly, they use whatever width the caller left on the
@@ -47,7 +46,6 @@ public final class MascotIconDrawable extends BaseIconView {
         paint.setStrokeWidth(0.0f);
         paint.setStyle(Paint.Style.STROKE);
 
-        Path path = this.path;
 
         drawCurve: {
             path.reset();
@@ -140,10 +138,8 @@ public final class MascotIconDrawable extends BaseIconView {
      * the top tiles.
      */
     public final void drawBottomLeft(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
 
-        Path path = this.path;
         RectF rect = contentRect;
 
         drawCurve: {
@@ -245,11 +241,9 @@ public final class MascotIconDrawable extends BaseIconView {
      * 2 px at a width of 100, and run from 0.005 to 0.9925.
      */
     public final void drawCrest(Canvas canvas) {
-        Paint paint = this.paint;
         // FILL_AND_STROKE widens the thin bars by half the current stroke width on each side.
         paint.setStyle(Paint.Style.FILL_AND_STROKE);
 
-        Path path = this.path;
         path.reset();
 
         RectF rect = contentRect;
@@ -309,10 +303,8 @@ public final class MascotIconDrawable extends BaseIconView {
         // Top-right tile, mirrored horizontally: x is measured from rect.right. It is 0.45 of
         // contentWidth wide (right minus 0.46 to right minus 0.01), against 0.5 for the left
         // tiles.
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
 
-        Path path = this.path;
         path.reset();
         RectF rect = contentRect;
 
@@ -420,7 +412,6 @@ public final class MascotIconDrawable extends BaseIconView {
         // before this call.
         float inset = bounds.width() * insetFactor;
         RectF rect = contentRect;
-        RectF bounds = this.bounds;
         rect.left = bounds.left + inset;
         rect.top = bounds.top + inset;
         rect.right = bounds.right - inset;
@@ -429,14 +420,12 @@ public final class MascotIconDrawable extends BaseIconView {
         // scales from it.
         contentWidth = rect.width();
 
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#".concat(primaryHex)));
         // drawTopHalf paints all four tiles in primaryHex and resets the stroke width to a
         // hairline. The tertiary, quaternary and quinary calls below then repaint three of those
         // tiles over it.
         drawTopHalf(canvas);
 
-        Path path = this.path;
         path.reset();
         // The top-left mouth and eyes are drawn again in secondaryHex over the primary-coloured
         // tile. The even-odd fill type left on the shared path by the tile calls still applies.
@@ -822,10 +811,8 @@ public final class MascotIconDrawable extends BaseIconView {
      * on a square rect, like the bottom-left ones.
      */
     public final void drawBottomRight(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
 
-        Path path = this.path;
         path.reset();
         RectF rect = contentRect;
 
@@ -961,11 +948,9 @@ public final class MascotIconDrawable extends BaseIconView {
      */
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
         Paint.Style style = Paint.Style.FILL;
         paint.setStyle(style);
-        RectF bounds = this.bounds;
         canvas.drawRoundRect(
                 bounds,
                 bounds.width() * 0.22f,
@@ -988,7 +973,6 @@ public final class MascotIconDrawable extends BaseIconView {
         // drawTopHalf fills all four tiles in ff5300. The calls below repaint three of them in
         // their own colours.
         drawTopHalf(canvas);
-        Path path = this.path;
         path.reset();
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(style);
@@ -1028,7 +1012,6 @@ public final class MascotIconDrawable extends BaseIconView {
 
     @Override
     public final void drawOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         CurveHelper.appendColor(new StringBuilder("#"), tertiaryColor, paint);
         RectF rect = contentRect;
         float worldStartX = rect.centerX() - contentWidth * 0.5f;
@@ -1049,7 +1032,6 @@ public final class MascotIconDrawable extends BaseIconView {
         paint.reset();
         paint.setAntiAlias(true);
         CurveHelper.appendColor(ViewUtils.applyStyle(Paint.Style.FILL, paint, "#"), tertiaryColor, paint);
-        Path path = this.path;
         path.reset();
 
         // The eyes go last so they sit on top of the crest's head fill.
@@ -1071,13 +1053,11 @@ public final class MascotIconDrawable extends BaseIconView {
         // rect edge, just inside bounds. For example, strokeWidth 4 gives an inset of 1.96.
         float inset = strokeWidth * 0.49f;
         RectF rect = contentRect;
-        RectF bounds = this.bounds;
         rect.left = bounds.left + inset;
         rect.top = bounds.top + inset;
         rect.right = bounds.right - inset;
         rect.bottom = bounds.bottom - inset;
 
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#D7F9F1");
         // Arguments are evaluated before drawRoundRect runs, so the fill style set inside the
         // helper applies to this draw. The y radius is 0.22 of the bounds width, e.g. 44 at width
@@ -1142,7 +1122,6 @@ public final class MascotIconDrawable extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + tertiaryColor));
         // Tiles in tertiaryColor, crest in secondaryColor, then the eyes again in tertiaryColor on
         // top of the crest.
@@ -1152,7 +1131,6 @@ public final class MascotIconDrawable extends BaseIconView {
 
         CurveHelper.appendColor(new StringBuilder("#"), tertiaryColor, paint);
         paint.setStyle(Paint.Style.FILL);
-        Path path = this.path;
         path.reset();
         RectF rect = contentRect;
 

@@ -33,11 +33,9 @@ public final class MultiCircleIcon extends BaseIconView
      */
     public final void drawTwoDots(Canvas canvas)
     {
-        RectF contentRect = this.contentRect;
         float x = contentRect.centerX() - this.contentWidth * 0.19F;
         float centerY = contentRect.centerY();
         float width = this.contentWidth;
-        Paint paint = this.paint;
         canvas.drawCircle(x, centerY - 0.17F * width, width * 0.3F, paint);
         x = contentRect.centerX() + this.contentWidth * 0.26F;
         centerY = contentRect.centerY();
@@ -51,11 +49,9 @@ public final class MultiCircleIcon extends BaseIconView
      */
     public final void drawTwoSmallDots(Canvas canvas)
     {
-        RectF contentRect = this.contentRect;
         float x = contentRect.centerX() + this.contentWidth * 0.435F;
         float centerY = contentRect.centerY();
         float width = this.contentWidth;
-        Paint paint = this.paint;
         canvas.drawCircle(x, centerY - 0.14F * width, width * 0.06F, paint);
         x = contentRect.centerX() + this.contentWidth * 0.26F;
         centerY = contentRect.centerY();
@@ -70,11 +66,9 @@ public final class MultiCircleIcon extends BaseIconView
      */
     public final void drawFourDots(Canvas canvas, String secondColor, String thirdColor, String fourthColor)
     {
-        RectF contentRect = this.contentRect;
         float x = contentRect.centerX() - this.contentWidth * 0.2F;
         float centerY = contentRect.centerY();
         float width = this.contentWidth;
-        Paint paint = this.paint;
         canvas.drawCircle(x, centerY - 0.175F * width, width * 0.298F, paint);
         x = ShapeHelper.applyColorCenterX("#", secondColor, paint, contentRect) + this.contentWidth * 0.263F;
         centerY = contentRect.centerY();
@@ -99,15 +93,12 @@ public final class MultiCircleIcon extends BaseIconView
     public final void drawFourColorIcon(Canvas canvas, String firstColor, String secondColor, String thirdColor, String fourthColor, String strokeColor, float insetFactor)
     {
     	
-        RectF bounds = this.bounds;
         float inset = bounds.width() * insetFactor;
-        RectF contentRect = this.contentRect;
         contentRect.left = bounds.left + inset;
         contentRect.top = bounds.top + inset;
         contentRect.right = bounds.right - inset;
         contentRect.bottom = bounds.bottom - inset;
         this.contentWidth = contentRect.width();
-        Paint paint = this.paint;
         PaintHelper.setStyleAndColor(Paint.Style.FILL, paint, "#", firstColor);
         this.drawFourDots(canvas, secondColor, thirdColor, fourthColor);
         ViewUtils.setPaintColor("#", strokeColor, paint);
@@ -121,14 +112,11 @@ public final class MultiCircleIcon extends BaseIconView
     @Override
     public final void drawVariantOne(Canvas canvas)
     {
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#ffffff"));
         paint.setStyle(Paint.Style.FILL);
-        RectF bounds = this.bounds;
         float inset = PaintHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22F, bounds.width() * 0.22F, paint, 0.2F);
         float width = bounds.width();
         float height = bounds.height();
-        RectF contentRect = this.contentRect;
         // Shifts the left edge a further 0.5% of the bounds width to the right, which also narrows
         // contentWidth.
         contentRect.left = bounds.left + inset + 0.005F * width;
@@ -160,13 +148,11 @@ public final class MultiCircleIcon extends BaseIconView
     @Override
     public final void drawOverlay(Canvas canvas)
     {
-        RectF contentRect = this.contentRect;
         float centerX = contentRect.centerX();
         float centerY = contentRect.centerY();
         // Runs from just up-left of the centre toward the upper right, across the small right-hand
         // circles. Relies on contentRect and contentWidth from an earlier step.
         ensurePrimaryGradient(centerX - this.contentWidth * 0.01F, centerY - this.contentWidth * 0.01F, contentRect.centerX() + this.contentWidth * 0.5F, contentRect.centerY() - this.contentWidth * 0.3F, 0.0F, 1.0F);
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.secondaryColor));
         this.drawTwoDots(canvas);
         // Only the small pair gets the shader, and the reset afterward keeps it out of later
@@ -183,13 +169,10 @@ public final class MultiCircleIcon extends BaseIconView
         // About half the stroke width, so the centred stroke stays inside bounds. For example,
         // strokeWidth 10 gives 4.9.
         float inset = this.strokeWidth * 0.49F;
-        RectF contentRect = this.contentRect;
-        RectF bounds = this.bounds;
         contentRect.left = bounds.left + inset;
         contentRect.top = bounds.top + inset;
         contentRect.right = bounds.right - inset;
         contentRect.bottom = bounds.bottom - inset;
-        Paint paint = this.paint;
         float radiusX = PaintHelper.resetPaintColorWidth(paint, true, "#f7f7f7", contentRect, 0.22F);
         float radiusY = contentRect.width() * 0.22F;
         canvas.drawRoundRect(contentRect, radiusX, radiusY, paint);
@@ -245,11 +228,8 @@ public final class MultiCircleIcon extends BaseIconView
         // Four circles go into one path, all with the same winding. The helper calls between them
         // run in order, so any drawing or colour change they make happens before the next circle
         // is added.
-        Paint paint = this.paint;
         CurveHelper.applyColor(new StringBuilder("#"), this.secondaryColor, paint);
-        Path path = this.path;
         path.reset();
-        RectF contentRect = this.contentRect;
         float x = contentRect.centerX() - this.contentWidth * 0.2225F;
         float centerY = contentRect.centerY();
         float width = this.contentWidth;

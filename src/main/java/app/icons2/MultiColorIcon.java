@@ -33,12 +33,9 @@ public final class MultiColorIcon extends BaseIconView {
      * the ring radius is 49 and each dot radius is 6.
      */
     public final void drawCircleDots(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
-        Path path = this.path;
         // The path is emptied so earlier shapes don't get stroked along with the ring.
         path.reset();
-        RectF contentRect = this.contentRect;
         float centerX = contentRect.centerX();
         float centerY = contentRect.centerY();
         float contentWidth = this.contentWidth;
@@ -68,8 +65,6 @@ public final class MultiColorIcon extends BaseIconView {
      * the dial and dots.
      */
     public final void drawWavePath(Canvas canvas) {
-        Path path = this.path;
-        RectF contentRect = this.contentRect;
         float x = contentRect.centerX() - (this.contentWidth * 0.15f);
         float centerY = contentRect.centerY();
         PaintHelper.moveToFromBottom(this.contentWidth, 0.195f, centerY, path, x);
@@ -132,9 +127,7 @@ public final class MultiColorIcon extends BaseIconView {
      * centre. The paint's current style decides whether they are filled or outlined.
      */
     public final void drawHands(Canvas canvas) {
-        Path path = this.path;
         path.reset();
-        RectF contentRect = this.contentRect;
         float x = contentRect.centerX() - (this.contentWidth * 0.14f);
         float centerY = contentRect.centerY() - (this.contentWidth * 0.205f);
         float x2 = contentRect.centerX() - (this.contentWidth * 0.06f);
@@ -143,7 +136,6 @@ public final class MultiColorIcon extends BaseIconView {
         Path.Direction direction = Path.Direction.CW;
         // With contentWidth 100, this bar is 8 wide, 41 tall, and has corner radius 5.
         path.addRoundRect(x, centerY, x2, centerY2 + (0.205f * contentWidth), contentWidth * 0.05f, contentWidth * 0.05f, direction);
-        Paint paint = this.paint;
         canvas.drawPath(path, paint);
         path.reset();
         path.addRect(contentRect.centerX() - (this.contentWidth * 0.14f), contentRect.centerY() - (this.contentWidth * 0.04f), contentRect.centerX() + (this.contentWidth * 0.025f), contentRect.centerY() + (this.contentWidth * 0.04f), direction);
@@ -176,7 +168,6 @@ public final class MultiColorIcon extends BaseIconView {
 
     // Insets the content area by the given fraction of the bounds, then draws the dial and hands in the given colors.
     public final void drawScaledIcon(float amount, Canvas canvas, String baseColor, String wavesColor, String handsColor) {
-        RectF bounds = this.bounds;
         float width = amount * bounds.width();
         RectF rectF = this.contentRect;
         rectF.left = bounds.left + width;
@@ -184,7 +175,6 @@ public final class MultiColorIcon extends BaseIconView {
         rectF.right = bounds.right - width;
         rectF.bottom = bounds.bottom - width;
         this.contentWidth = rectF.width();
-        Paint paint = this.paint;
         // this.strokeWidth must be set before the call. The draw*Icon callers set it just
         // beforehand.
         paint.setStrokeWidth(this.strokeWidth);
@@ -192,7 +182,6 @@ public final class MultiColorIcon extends BaseIconView {
         // The ring is stroked in baseColor. The dot path is then handed on with the paint set to
         // FILL.
         drawCircleDots(canvas);
-        Path path = this.path;
         PaintHelper.drawPathAndSetColor(canvas, path, paint, "#", wavesColor);
         Paint.Style style = Paint.Style.STROKE;
         paint.setStyle(style);
@@ -224,7 +213,6 @@ public final class MultiColorIcon extends BaseIconView {
 
     @Override // app.base.BaseIconView
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
         // The diagonal gradient runs from the top-left to the bottom-right of the bounds. It is
@@ -267,10 +255,8 @@ public final class MultiColorIcon extends BaseIconView {
         // The gradient spans 0.4 of contentWidth across the centre, for example 40 when
         // contentWidth is 100.
         ensurePrimaryGradient(x, centerY, x2, centerY2, 0.0f, 1.0f);
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.secondaryColor));
         drawCircleDots(canvas);
-        Path path = this.path;
         canvas.drawPath(path, paint);
         paint.setShader(this.primaryGradient);
         // Cleared so that drawWavePath adds only the wave, not the ring and dots again.
@@ -291,7 +277,6 @@ public final class MultiColorIcon extends BaseIconView {
         rectF.top = bounds.top + f2;
         rectF.right = bounds.right - f2;
         rectF.bottom = bounds.bottom - f2;
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#ff667a");
         float[] fArr = {0.0f, 1.0f};
         Shader.TileMode tileMode = Shader.TileMode.CLAMP;
@@ -354,10 +339,8 @@ public final class MultiColorIcon extends BaseIconView {
         // The centre is cached so the circles below are placed from it.
         this.glyphCenterX = rectF.centerX();
         this.glyphCenterY = rectF.centerY();
-        Paint paint = this.paint;
         StringBuilder sb = new StringBuilder("#");
         CurveHelper.applyColor(sb, this.tertiaryColor, paint);
-        Path path = this.path;
         path.reset();
         PaintHelper.moveToOffset(this.contentWidth, 0.285f, rectF.top, path, rectF.left + (0.405f * this.contentWidth));
         float x = rectF.left + (0.405f * this.contentWidth);

@@ -34,7 +34,6 @@ public final class OrangeShapeIcon extends BaseIconView
      */
     public final void drawCurveShape(Canvas canvas)
     {
-        Path path = this.path;
         
         path.reset();
         PaintHelper.moveToOffset(this.contentWidth, 0.305F, spareQ, path, spareP + this.contentWidth * 0.298F);
@@ -47,7 +46,6 @@ public final class OrangeShapeIcon extends BaseIconView
         path.quadTo(spareP + 0.26F * this.contentWidth, spareQ + 0.1F * this.contentWidth, spareP + 0.298F * this.contentWidth, spareQ + 0.305F * this.contentWidth);
         // The first path is left open: FILL style fills it as if it were closed, while STROKE
         // draws only the curves.
-        Paint paint = this.paint;
         canvas.drawPath(path, paint);
         // Reset so the short second stroke is not joined to the first path.
         path.reset();
@@ -66,15 +64,12 @@ public final class OrangeShapeIcon extends BaseIconView
     public final void drawOutlinedShape(float insetFactor, Canvas canvas, String fillColor, String strokeColor)
     {
         float inset = this.bounds.width() * insetFactor;
-        RectF contentRect = this.contentRect;
-        RectF bounds = this.bounds;
         contentRect.left = bounds.left + inset;
         contentRect.top = bounds.top + inset;
         contentRect.right = bounds.right - inset;
         contentRect.bottom = bounds.bottom - inset;
         // Must be refreshed here because both shape methods scale every coordinate by it.
         this.contentWidth = contentRect.width();
-        Paint paint = this.paint;
         PaintHelper.setStyleAndColor(Paint.Style.FILL, paint, "#", fillColor);
         this.drawWaveShape(canvas);
         this.drawCurveShape(canvas);
@@ -91,10 +86,8 @@ public final class OrangeShapeIcon extends BaseIconView
      */
     public final void drawWaveShape(Canvas canvas)
     {
-        RectF contentRect = this.contentRect;
         spareP = contentRect.centerX();
         spareQ = contentRect.centerY();
-        Path path = this.path;
         path.reset();
         
         // Coordinates are offsets from the centre of contentRect, scaled by contentWidth
@@ -136,13 +129,11 @@ public final class OrangeShapeIcon extends BaseIconView
     @Override
     public final void drawVariantOne(Canvas canvas)
     {
-        Paint paint = this.paint;
         paint.reset();
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.FILL);
         float[] positions = new float[]{0.0F, 1.0F};
         Shader.TileMode tileMode = Shader.TileMode.CLAMP;
-        RectF bounds = this.bounds;
         float startX = bounds.centerX();
         float startY = ViewUtils.rectHeightScaleOffset(bounds, 0.07F, bounds.top);
         int[] colors = new int[]{Color.parseColor("#ed9b2d"), Color.parseColor("#e77331")};
@@ -152,7 +143,6 @@ public final class OrangeShapeIcon extends BaseIconView
         float inset = PaintHelper.drawRoundRectScaled(canvas, bounds, PaintHelper.setShaderScaledWidth(paint, primaryGradient, bounds, 0.22F),
         		bounds.width() * 0.22F, paint, 0.045F);
         // The inset returned by the tile helper fixes the content area for both shapes.
-        RectF contentRect = this.contentRect;
         contentRect.left = bounds.left + inset;
         contentRect.top = bounds.top + inset;
         contentRect.right = bounds.right - inset;
@@ -175,11 +165,9 @@ public final class OrangeShapeIcon extends BaseIconView
     @Override
     public final void drawOverlay(Canvas canvas)
     {
-        RectF contentRect = this.contentRect;
         spareP = contentRect.centerX();
         spareQ = contentRect.centerY();
         this.ensurePrimaryGradient(spareP, spareQ + 0.45F * this.contentWidth, spareP, spareQ - this.contentWidth * 0.17F, 0.0F, 1.0F);
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.secondaryColor));
         this.drawWaveShape(canvas);
         // The shader is set between the two draws, so only the curve gets the gradient and the
@@ -200,14 +188,11 @@ public final class OrangeShapeIcon extends BaseIconView
     public final void drawThinGlyph(Canvas canvas)
     {
         float inset = this.strokeWidth * 0.49F;
-        RectF contentRect = this.contentRect;
-        RectF bounds = this.bounds;
         
         contentRect.left = bounds.left + inset;
         contentRect.top = bounds.top + inset;
         contentRect.right = bounds.right - inset;
         contentRect.bottom = bounds.bottom - inset;
-        Paint paint = this.paint;
         float radiusX = PaintHelper.resetPaintColorWidth(paint, true, "#ffbb33", contentRect, 0.22F);
         
         float radiusY = contentRect.width() * 0.22F;
@@ -268,7 +253,6 @@ public final class OrangeShapeIcon extends BaseIconView
     @Override
     public final void drawRingOverlay(Canvas canvas)
     {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.parseColor("#" + this.secondaryColor));
         this.drawWaveShape(canvas);
