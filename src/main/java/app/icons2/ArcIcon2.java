@@ -30,7 +30,6 @@ public final class ArcIcon2 extends BaseIconView
     @Override // app.base.BaseIconView
     public final void drawVariantOne(Canvas canvas)
     {
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
         RectF rectF = this.bounds;
@@ -51,7 +50,6 @@ public final class ArcIcon2 extends BaseIconView
         this.spareQ0 = ShapeHelper2.setColorCenterX("#00c9ff", paint, this.contentRect) - (this.contentWidth * 0.292f);
         this.spareR0 = this.contentRect.centerY() + (this.contentWidth * 0.113f);
         this.glyphRadius = this.contentWidth * 0.2f;
-        Path path = this.path;
         path.reset();
         path.moveTo(this.spareQ0, this.spareR0);
         path.lineTo(this.spareQ0, this.spareR0 + this.glyphRadius);
@@ -81,7 +79,6 @@ public final class ArcIcon2 extends BaseIconView
 
     // Closed outline of four arcs placed around the glyph centre.
     public final void drawArcRing(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF rectF = this.contentRect;
         // The offsets are percentages of contentRect measured from the glyph centre. With a 100 px
@@ -110,17 +107,14 @@ public final class ArcIcon2 extends BaseIconView
     }
 
     public final void drawIconLayers(float padding, Canvas canvas, String bandColor, String leftNodeColor, String leftNodeSecondary, String centerNodeColor, String centerNodeSecondary, String rightNodeColor, String rightNodeSecondary, String ringColor) {
-        RectF bounds = this.bounds;
         // The padding is a fraction of the bounds width, applied on every side. With a 100 px
         // width and padding 0.13, the inset is 13 px and contentWidth is 74 px.
         float bounds2 = padding * bounds.width();
-        RectF contentRect = this.contentRect;
         contentRect.left = bounds.left + bounds2;
         contentRect.top = bounds.top + bounds2;
         contentRect.right = bounds.right - bounds2;
         contentRect.bottom = bounds.bottom - bounds2;
         this.contentWidth = contentRect.width();
-        Paint paint = this.paint;
         // The reset drops any shader or stroke left by an earlier pass before the node fills are
         // drawn.
         paint.reset();
@@ -135,7 +129,6 @@ public final class ArcIcon2 extends BaseIconView
         this.spareQ0 = TextHelper.setConcatColorCenterX("#", leftNodeSecondary, paint, contentRect) - (this.contentWidth * 0.292f);
         this.spareR0 = contentRect.centerY() + (this.contentWidth * 0.113f);
         this.glyphRadius = this.contentWidth * 0.2f;
-        Path path = this.path;
         path.reset();
         // The quad runs from the lower-left circle's centre down to its bottom, then across to the
         // lower-right circle's bottom and up to its centre. This fills the flat base between the
@@ -250,7 +243,6 @@ public final class ArcIcon2 extends BaseIconView
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         CurveHelper.appendAndSetColor(new StringBuilder("#"), this.tertiaryColor, paint);
         RectF rectF = this.contentRect;
         this.glyphCenterX = rectF.centerX() + (this.contentWidth * 0.34f);
@@ -258,7 +250,6 @@ public final class ArcIcon2 extends BaseIconView
         this.glyphRadius = this.contentWidth * 0.16f;
         // tempRect is shared scratch space, so it is reset before each arc that uses it.
         tempRect.set(this.glyphCenterX - this.glyphRadius, this.glyphCenterY - this.glyphRadius, this.glyphCenterX + this.glyphRadius, this.glyphCenterY + this.glyphRadius);
-        Path path = this.path;
         path.reset();
         path.moveTo(this.glyphCenterX - (1.85f * this.glyphRadius), this.glyphCenterY + this.glyphRadius);
         // The two-argument arcTo joins the arc to the point from moveTo with a straight line.
@@ -309,7 +300,6 @@ public final class ArcIcon2 extends BaseIconView
         this.glyphCenterX = rectF.centerX();
         this.glyphCenterY = rectF.centerY();
         this.glyphRadius = this.contentWidth * 0.5f;
-        Paint paint = this.paint;
         paint.setShader(this.primaryGradient);
         drawArcRing(canvas);
         paint.reset();
@@ -335,7 +325,6 @@ public final class ArcIcon2 extends BaseIconView
         rectF.top = this.bounds.top + inset;
         rectF.right = this.bounds.right - inset;
         rectF.bottom = this.bounds.bottom - inset;
-        Paint paint = this.paint;
         canvas.drawRoundRect(this.contentRect, PaintHelper.resetPaintColorWidth(paint, true, "#f2f2f2", rectF, 0.22f), this.contentRect.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);

@@ -61,7 +61,6 @@ public final class BadgeDrawable extends BaseIconView {
         // drawOutline reads contentWidth, so it has to be refreshed here, before the first outline
         // is drawn.
         this.contentWidth = rectF.width();
-        Paint paint = this.paint;
         // The fill pass in fillColor runs before the stroke pass in outlineColor, so the edge is
         // drawn over the fill. Swapping the two passes would hide half the stroke.
         ViewUtils.setPaintColor("#", fillColor, paint);
@@ -92,7 +91,6 @@ public final class BadgeDrawable extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#fddb32");
         paint.setStyle(Paint.Style.FILL);
         RectF rectF = this.bounds;
@@ -138,7 +136,6 @@ public final class BadgeDrawable extends BaseIconView {
         // The gradient spans the badge's top band, from 0.17 to 0.89 across and from 0.007 to
         // 0.189 down. These are the same points drawOutline starts from.
         ensureSecondaryGradient(left3, top3, left4, top4, 0.0f, 1.0f);
-        Paint paint = this.paint;
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("#");
         stringBuilder.append(this.secondaryColor);
@@ -161,7 +158,6 @@ public final class BadgeDrawable extends BaseIconView {
         CurveHelper.addCurvePoint(this.contentWidth, 0.189f, this.contentRect.top, this.path, (this.contentWidth * 0.667f) + this.contentRect.left);
         CurveHelper.addCurvePoint(this.contentWidth, 0.189f, this.contentRect.top, this.path, (this.contentWidth * 0.035f) + this.contentRect.left);
         this.path.quadTo((0.004f * this.contentWidth) + this.contentRect.left, (0.179f * this.contentWidth) + this.contentRect.top, (this.contentWidth * 0.02f) + this.contentRect.left, (this.contentWidth * 0.16f) + this.contentRect.top);
-        Path path = this.path;
         PaintHelper.closeDrawReset(path, canvas, path, paint, true);
     }
 
@@ -175,7 +171,6 @@ public final class BadgeDrawable extends BaseIconView {
         rectF.top = this.bounds.top + s;
         rectF.right = this.bounds.right - s;
         rectF.bottom = this.bounds.bottom - s;
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#B06AB3");
         float w = PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, this.bounds, 0.22f);
         float w2 = this.bounds.width() * 0.22f;
@@ -227,7 +222,6 @@ public final class BadgeDrawable extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         CurveHelper.setHexColor(new StringBuilder("#"), this.secondaryColor, paint);
         RectF rectF = this.contentRect;
         this.glyphCenterX = rectF.centerX();

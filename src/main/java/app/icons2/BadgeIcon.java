@@ -47,7 +47,6 @@ public final class BadgeIcon extends BaseIconView {
         float right = content.right;
         float top = content.top;
         this.boundsAlt.set(EdgeMath.subtractBoth(width, 0.149f, right, radius), PathRenderer.addScaledMinus(width, 0.149f, top, radius), PathRenderer.subtractScaledPlus(width, 0.149f, right, radius), CanvasDrawHelper.addBoth(width, 0.149f, top, radius));
-        Path path = this.path;
         path.reset();
         // On the freshly reset path arcTo starts a new contour at the 225° point, so no line is
         // drawn from a previous point. It sweeps 180° clockwise to 45°.
@@ -65,7 +64,6 @@ public final class BadgeIcon extends BaseIconView {
      * to EVEN_ODD. reset() keeps the fill type, so later shapes on this path inherit it.
      */
     public final void drawDoubleArch(Canvas canvas, float centerX) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         // Width 0 is a one-pixel hairline at any scale. The width stays on the shared paint after
         // this method returns.
@@ -78,7 +76,6 @@ public final class BadgeIcon extends BaseIconView {
         // centres are at centerY+1 and centerY+19.5, and the capsule spans centerY-30 to
         // centerY+50.5.
         this.boundsAlt.set(centerX - this.glyphRadius, this.spareQ - this.glyphRadius, centerX + this.glyphRadius, this.spareQ + this.glyphRadius);
-        Path path = this.path;
         path.reset();
         // A sweep from 0 to -180 runs counter-clockwise over the top, from the right point to the
         // left point.
@@ -118,12 +115,10 @@ public final class BadgeIcon extends BaseIconView {
         float left = content.left;
         float bottom = content.bottom;
         this.boundsAlt.set(PathRenderer.addScaledMinus(width, 0.149f, left, radius), EdgeMath.subtractBoth(width, 0.148f, bottom, radius), CanvasDrawHelper.addBoth(width, 0.149f, left, radius), PathRenderer.subtractScaledPlus(width, 0.148f, bottom, radius));
-        Path path = this.path;
         path.reset();
         // The arc starts at 55° and sweeps 200° clockwise to 255°.
         path.arcTo(this.boundsAlt, 55.0f, 200.0f);
         PathRenderer.lineToAbove(content.bottom - (this.contentWidth * 0.148f), this.glyphRadius, content.left + (this.contentWidth * 0.505f), path);
-        Paint paint = this.paint;
         canvas.drawPath(path, paint);
         path.reset();
         // Relative curve from the bottom-right corner. For width 100 (radius 14.6) it ends 35 left
@@ -166,7 +161,6 @@ public final class BadgeIcon extends BaseIconView {
         this.contentWidth = content.width();
         this.glyphCenterX = content.centerX();
         this.glyphCenterY = content.centerY();
-        Path path = this.path;
         path.reset();
         app.pattern.PaintHelper.moveToBelow(this.contentWidth, 0.1625f, content.centerY(), path, this.glyphCenterX + (this.contentWidth * 0.025f));
         CurveHelper.lineToBelow(this.contentWidth, 0.1625f, content.centerY(), path, content.centerX() - (this.contentWidth * 0.35f));
@@ -204,7 +198,6 @@ public final class BadgeIcon extends BaseIconView {
         CurveHelper.lineToBelow(this.contentWidth, 0.2175f, content.top, path, content.left + (this.contentWidth * 0.4525f));
         path.rQuadTo(-(this.contentWidth * 0.05f), this.contentWidth * 0.05f, -(this.contentWidth * 0.08f), this.contentWidth * 0.08f);
         app.pattern.PaintHelper.lineToBelowClose(this.contentWidth, 0.3f, content.top, path, content.left + (this.contentWidth * 0.1f));
-        Paint paint = this.paint;
         // reset() does not clear the fill type, so this fill uses whatever type the shared path
         // last had.
         app.pattern.PaintHelper.setPaintColor("#", fillColor, paint);
@@ -218,7 +211,6 @@ public final class BadgeIcon extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         app.pattern.PaintHelper.preparePaint(paint, true, "#008c4e");
         Paint.Style style = Paint.Style.FILL;
         paint.setStyle(style);
@@ -244,7 +236,6 @@ public final class BadgeIcon extends BaseIconView {
         this.spareP = content.centerX() + (this.contentWidth * 2.35f);
         this.spareQ = content.centerY() + (this.contentWidth * 0.105f);
         this.glyphRadius = this.contentWidth * 0.41f;
-        Path path = this.path;
         path.reset();
         // Reaches 1.25 × glyphRadius either side of spareP and glyphRadius below spareQ: 51.25 and
         // 41 for width 100. It is never closed, and the FILL style fills it as if it were.
@@ -350,7 +341,6 @@ public final class BadgeIcon extends BaseIconView {
         // Horizontal gradient from 0.15 × contentWidth left of centre to 0.45 × contentWidth right
         // of it: centre-15 to centre+45 for width 100.
         ensurePrimaryGradient(startX, centerY, centerX + (0.45f * width), content.centerY(), 0.0f, 1.0f);
-        Paint paint = this.paint;
         // Color.parseColor throws IllegalArgumentException if secondaryColor is not valid hex.
         paint.setColor(Color.parseColor("#" + this.secondaryColor));
         // Drawn before the shader is set, so the wave gets the solid color and only the arc gets
@@ -376,7 +366,6 @@ public final class BadgeIcon extends BaseIconView {
         content.top = frame.top + inset;
         content.right = frame.right - inset;
         content.bottom = frame.bottom - inset;
-        Paint paint = this.paint;
         canvas.drawRoundRect(content, PaintHelper.prepareFill(paint, true, "#68b646", content, 0.22f), content.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
@@ -432,7 +421,6 @@ public final class BadgeIcon extends BaseIconView {
         // Relies on contentRect and contentWidth from an earlier draw. drawLine ignores the paint
         // style and always strokes with the current width, and ROUND caps extend each end by half
         // that width.
-        Paint paint = this.paint;
         CurveHelper.appendAndSetColor(new StringBuilder("#"), this.tertiaryColor, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
         RectF content = this.contentRect;
@@ -443,7 +431,6 @@ public final class BadgeIcon extends BaseIconView {
         this.glyphRadius = this.contentWidth * 0.5f;
         canvas.drawLine(this.glyphCenterX - this.glyphRadius, this.glyphCenterY - (this.glyphRadius * 0.8825f), this.glyphCenterX + (this.glyphRadius * 0.35f), this.glyphCenterY - (this.glyphRadius * 0.8825f), paint);
         canvas.drawLine(this.glyphCenterX - (this.glyphRadius * 0.85f), this.glyphCenterY - (this.glyphRadius * 0.49f), this.glyphCenterX - (this.glyphRadius * 0.08f), this.glyphCenterY - (this.glyphRadius * 0.49f), paint);
-        Path path = this.path;
         path.reset();
         app.pattern.PaintHelper.moveToBelow(this.glyphRadius, 0.925f, this.glyphCenterY, path, this.glyphCenterX - (this.glyphRadius * 0.395f));
         CurveHelper.lineToBelow(this.glyphRadius, 0.45f, this.glyphCenterY, path, this.glyphCenterX + (this.glyphRadius * 0.07f));

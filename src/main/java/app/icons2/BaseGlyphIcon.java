@@ -49,7 +49,6 @@ public final class BaseGlyphIcon extends BaseIconView {
         glyphCenterX = r.centerX();
         glyphCenterY = r.centerY();
 
-        Paint paint = this.paint;
         if (swRound) {
             ViewUtils.applyColor("#", arcL, paint);
             paint.setStyle(Paint.Style.FILL);
@@ -70,7 +69,6 @@ public final class BaseGlyphIcon extends BaseIconView {
             canvas.drawRoundRect(r.left + contentWidth * 0.02f, r.top + contentWidth * 0.1f, r.right - contentWidth * 0.02f, r.bottom - contentWidth * 0.12f, rx2, ry2, paint);
         }
         PaintHelper.setStyleAndColor(Paint.Style.FILL, paint, "#", edge);
-        Path path = this.path;
         path.reset();
         PaintHelper.moveToOffset(contentWidth, 0.07f, glyphCenterY, path, glyphCenterX);
         CurveHelper.lineToFraction(contentWidth, 0.39f, glyphCenterY, path, glyphCenterX - contentWidth * 0.385f);
@@ -124,7 +122,6 @@ public final class BaseGlyphIcon extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         // Starts the backing tile as a white fill.
         PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
@@ -145,7 +142,6 @@ public final class BaseGlyphIcon extends BaseIconView {
         contentWidth = r.width();
         // Colour for the first piece.
         paint.setColor(Color.parseColor("#c5221c"));
-        Path path = this.path;
         path.reset();
         // Left piece. The second piece after it mirrors it about the centre, replacing r.left +
         // with r.right −.
@@ -201,9 +197,7 @@ public final class BaseGlyphIcon extends BaseIconView {
         ensurePrimaryGradient(glyphCenterX - glyphRadius, glyphCenterY, glyphCenterX - glyphRadius * 0.75f, glyphCenterY, 0.0f, 1.0f);
         ensureSecondaryGradient(glyphCenterX + glyphRadius * 0.75f, glyphCenterY, glyphCenterX + glyphRadius, glyphCenterY, 0.0f, 1.0f);
 
-        Paint paint = this.paint;
         CurveHelper.setColorFromBuilder(new StringBuilder("#"), this.secondaryColor, paint);
-        Path path = this.path;
         path.reset();
         // Rounded outline 1.99 radii wide and 1.45 radii tall, with corners about 0.12 radius
         // across. With glyphRadius 40 that is about 79.6 by 58.
@@ -266,7 +260,6 @@ public final class BaseGlyphIcon extends BaseIconView {
         r.top = bounds.top + border;
         r.right = bounds.right - border;
         r.bottom = bounds.bottom - border;
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#7dcfd7");
         float rx = PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, r, 0.22f);
         // Corner radii are 22% of the plate width. The outline below uses the same radius so fill
@@ -326,12 +319,10 @@ public final class BaseGlyphIcon extends BaseIconView {
         // left them.
         RectF r = this.contentRect;
         expandBounds(-r.width() * 0.02f);
-        Paint paint = this.paint;
         CurveHelper.setColorFromBuilder(new StringBuilder("#"), this.secondaryColor, paint);
         // Caps switch between BUTT and ROUND for different segment groups. The method starts and
         // ends on BUTT, so the cap it leaves on the paint is BUTT.
         paint.setStrokeCap(Paint.Cap.BUTT);
-        Path path = this.path;
         path.reset();
         PaintHelper.moveToOffset(contentWidth, 0.38f, r.centerY(), path, r.centerX() - contentWidth * 0.4925f);
         CurveHelper.quadToFraction(contentWidth, 0.38f, r.centerY(), path, r.centerX() - contentWidth * 0.4925f);
@@ -386,7 +377,6 @@ public final class BaseGlyphIcon extends BaseIconView {
     public final void drawForeground(Canvas canvas) {
         // This method sets neither contentRect, contentWidth nor the paint's colour and style, so
         // it draws with whatever an earlier call left.
-        Path path = this.path;
         path.reset();
         RectF r = this.contentRect;
         PaintHelper.moveToFromBottom(contentWidth, 0.18f, r.centerY(), path, r.left + contentWidth * 0.02f);
@@ -404,7 +394,6 @@ public final class BaseGlyphIcon extends BaseIconView {
         CurveHelper.lineToFraction(contentWidth, 0.37f, r.centerY(), path, r.right - contentWidth * 0.245f);
         CurveHelper.quadToFraction(contentWidth, 0.01f, r.centerY(), path, r.right - contentWidth * 0.245f);
         PaintHelper.lineToAndClose(contentWidth, 0.195f, r.centerY(), path, r.centerX());
-        Paint paint = this.paint;
         canvas.drawPath(path, paint);
         path.reset();
         PaintHelper.moveToOffset(contentWidth, 0.32f, r.centerY(), path, r.left + contentWidth * 0.02f);

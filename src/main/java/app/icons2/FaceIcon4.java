@@ -57,7 +57,6 @@ public final class FaceIcon4 extends BaseIconView {
         this.glyphCenterY = lowerY;
         this.innerRect.set(this.glyphCenterX - this.glyphRadius, lowerY - this.smallRadius,
                 this.glyphCenterX + this.glyphRadius, lowerY + this.smallRadius);
-        Path path = this.path;
         // Outer outline of the body
         CanvasDrawHelper.moveToOffset(width, 0.4f, top, path, width * 0.01f + left);
         path.quadTo(left - 0.01f * width, 0.27f * width + top, width * 0.12f + left, width * 0.265f + top);
@@ -156,7 +155,6 @@ public final class FaceIcon4 extends BaseIconView {
     }
 
     public final void drawEyes(Canvas canvas) {
-        Path path = this.path;
         // reset() clears the contours but keeps the fill type, so once drawBody has run, the leaf
         // below is also filled under EVEN_ODD.
         path.reset();
@@ -172,7 +170,6 @@ public final class FaceIcon4 extends BaseIconView {
         path.cubicTo(0.09f * width + left, width * 0.01f + top, 0.19f * width + left, 0.01f * width + top,
                 width * 0.16f + left, width * 0.16f + top);
         path.close();
-        Paint paint = this.paint;
         canvas.drawPath(path, paint);
         this.glyphCenterX = rect.centerX();
         float centerY = rect.centerY() - 0.02f * width;
@@ -210,7 +207,6 @@ public final class FaceIcon4 extends BaseIconView {
     }
 
     public final void drawSmile(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF rect = this.contentRect;
         float left = rect.left;
@@ -222,7 +218,6 @@ public final class FaceIcon4 extends BaseIconView {
         path.quadTo(width * 0.75f + left, 0.85f * width + top, 0.75f * width + left, width * 0.91f + top);
         path.quadTo(0.73f * width + left, width * 0.86f + top, 0.68f * width + left, width * 0.86f + top);
         path.close();
-        Paint paint = this.paint;
         canvas.drawPath(path, paint);
         // The path is reset between the two shapes so the first one is not filled a second time.
         path.reset();
@@ -239,7 +234,6 @@ public final class FaceIcon4 extends BaseIconView {
     public final void drawWithPalette(float inset, Canvas canvas, String primaryColor, String secondaryColor,
             String tertiaryColor, String color4, String color5, String color6, String color7, String color8,
             String accentColor, String fillColor) {
-        RectF bounds = this.bounds;
         // The offset comes from the width alone and is removed from all four sides, so the content
         // rect is square only for square bounds. Bounds 200 wide with inset 0.3 give offset 60 and
         // contentWidth 80. An inset of 0.5 or more makes the rect empty or inverted.
@@ -263,11 +257,9 @@ public final class FaceIcon4 extends BaseIconView {
                 ColorUtils.parseWithPrefix("#", color5), ColorUtils.parseWithPrefix("#", color6),
                 ColorUtils.parseWithPrefix("#", color6), ColorUtils.parseWithPrefix("#", color7),
                 ColorUtils.parseWithPrefix("#", color8), ColorUtils.parseWithPrefix("#", secondaryColor)}, null);
-        Paint paint = this.paint;
         paint.setShader(gradient);
         Paint.Style fill = Paint.Style.FILL;
         paint.setStyle(fill);
-        Path path = this.path;
         path.reset();
         float left = rect.left;
         float top = rect.top;
@@ -385,12 +377,10 @@ public final class FaceIcon4 extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         Paint.Style fill = Paint.Style.FILL;
         paint.setStyle(fill);
         float[] positions = {0f, 1f};
         Shader.TileMode mode = Shader.TileMode.CLAMP;
-        RectF bounds = this.bounds;
         // The gradient is kept in primaryGradient so the centre circle further down is filled with
         // the same gradient as the tile.
         this.primaryGradient = new LinearGradient(bounds.left, bounds.top,
@@ -410,7 +400,6 @@ public final class FaceIcon4 extends BaseIconView {
                         Color.parseColor("#9ee9b5"), Color.parseColor("#7fe9d4"), Color.parseColor("#69ccf0")}, 
                         null));
         paint.setStyle(fill);
-        Path path = this.path;
         path.reset();
         RectF rect = this.contentRect;
         float left = rect.left;
@@ -510,7 +499,6 @@ public final class FaceIcon4 extends BaseIconView {
         this.ensureSecondaryGradient(this.glyphCenterX - this.glyphRadius, this.glyphCenterY, 
                 this.glyphCenterX + (this.glyphRadius * 0.55f), this.glyphCenterY, 0.25f, 
                 1.0f);
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         // A shader takes precedence over the colour, so this colour shows only on the body. The
         // eyes and smile use the gradients, and the reset after them removes the shader so later
@@ -531,12 +519,10 @@ public final class FaceIcon4 extends BaseIconView {
         // gives an inset of 4.9, so the stroke's outer edge lies 0.1 px beyond the bounds.
         float inset = this.strokeWidth * 0.49f;
         RectF rect = this.contentRect;
-        RectF bounds = this.bounds;
         rect.left = bounds.left + inset;
         rect.top = bounds.top + inset;
         rect.right = bounds.right - inset;
         rect.bottom = bounds.bottom - inset;
-        Paint paint = this.paint;
         app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#ecb5f5");
         canvas.drawRoundRect(rect, app.pattern.PaintHelper.styleCornerRadius(paint, Paint.Style.FILL, bounds, 0.22f),
                 bounds.width() * 0.22f, paint);
@@ -593,7 +579,6 @@ public final class FaceIcon4 extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         // A shader left on the paint would take precedence over these colours.
         paint.setColor(Color.parseColor("#" + this.secondaryColor));

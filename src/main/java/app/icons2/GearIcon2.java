@@ -41,7 +41,6 @@ public final class GearIcon2 extends BaseIconView {
      */
     public final void drawGearShape(
             Canvas canvas, String startColor, String endColor, float[] gradientOffsets, String backgroundColor, float padding) {
-        Paint paint = this.paint;
         Path wayPath = this.path;
         float spanLeft = bounds.left + bounds.width() * padding;
         // Top and bottom are inset by a fraction of width, not height; the content rect is square
@@ -299,8 +298,6 @@ public final class GearIcon2 extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
-        Path path = this.path;
         float[] gradientOffsets = { 0.0f, 1.0f };
         Shader.TileMode tileMode = Shader.TileMode.CLAMP;
 
@@ -531,7 +528,6 @@ public final class GearIcon2 extends BaseIconView {
     @Override
     public final void drawOverlay(Canvas canvas) {
 
-        RectF contentRect = this.contentRect;
 
         // This method does not compute contentRect or contentWidth; an earlier draw must already
         // have set them. The gradient runs from centre minus 0.10 to centre plus 0.20 of
@@ -544,7 +540,6 @@ public final class GearIcon2 extends BaseIconView {
                 0.00f, 1.00f
         );
 
-        Paint paint = this.paint;
 
         CurveHelper.applyHexColor(new StringBuilder("#"), secondaryColor, paint);
         paint.setStyle(Paint.Style.STROKE);
@@ -639,7 +634,6 @@ public final class GearIcon2 extends BaseIconView {
 
     @Override
     public final void drawThinGlyph(Canvas canvas) {
-        Paint paint = this.paint;
         // Every side is inset by 0.49 of strokeWidth, just under half of it.
         float spanLeft = 0.49f * strokeWidth;
         float spanTop = 0.49f * strokeWidth;
@@ -651,7 +645,6 @@ public final class GearIcon2 extends BaseIconView {
         contentRect.right = bounds.right - spanRight;
         contentRect.bottom = bounds.bottom - spanBottom;
 
-        RectF contentRect = this.contentRect;
 
         paint.reset();
         paint.setAntiAlias(true);
@@ -681,7 +674,6 @@ public final class GearIcon2 extends BaseIconView {
     public final void drawCompactGlyph(Canvas canvas) {
         float[] floatArray = new float[]{0.00f, 1.00f};
         Shader.TileMode tileMode = Shader.TileMode.CLAMP;
-        RectF bounds = this.bounds;
         drawSolidTile(canvas, "cbcbe5");
         // Assigned after drawSolidTile, so the tile is drawn with whatever strokeWidth held
         // before.
@@ -730,9 +722,7 @@ public final class GearIcon2 extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         CurveHelper.applyHexColor(new StringBuilder("#"), tertiaryColor, paint);
-        RectF contentRect = this.contentRect;
         float right = contentRect.right;
         float width = contentWidth;
         // This circle sits 0.5 of contentWidth in from the right edge and 0.51 down from the top.
@@ -826,9 +816,6 @@ public final class GearIcon2 extends BaseIconView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
-        Path path = this.path;
-        RectF contentRect = this.contentRect;
         // Both 270 and 630 are included in the range.
         int angle = 270;
         while (angle <= 630) {

@@ -38,7 +38,6 @@ public final class GlyphIcon13 extends BaseIconView {
      * contentWidth higher than drawUpperBowl.
      */
     public final void drawLowerBowl(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         PaintHelper.moveToFromBottom(contentWidth, .445f, contentRect.bottom, path, 0.16f * contentWidth + contentRect.left);
         path.quadTo(0.125f * contentWidth + contentRect.left, contentRect.bottom - 0.438f * contentWidth,  0.145f * contentWidth + contentRect.left, contentRect.bottom - 0.395f * contentWidth);
@@ -57,7 +56,6 @@ public final class GlyphIcon13 extends BaseIconView {
      * stroked.
      */
     public final void drawUpperBowl(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         PaintHelper.moveToFromBottom(contentWidth, .425f, contentRect.bottom, path, 0.16f * contentWidth + contentRect.left);
         path.quadTo(0.125f * contentWidth + contentRect.left, contentRect.bottom - 0.418f * contentWidth,  0.145f * contentWidth + contentRect.left, contentRect.bottom - 0.375f * contentWidth);
@@ -75,7 +73,6 @@ public final class GlyphIcon13 extends BaseIconView {
      * drawGlyphLayers draws it both filled and stroked.
      */
     public final void drawLoopShape(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         PaintHelper.moveToFromBottom(contentWidth, .56f, contentRect.bottom, path, .345f * contentWidth + contentRect.left);
         path.quadTo(.36f * contentWidth + contentRect.left, contentRect.bottom - 0.574f * contentWidth, .345f * contentWidth + contentRect.left, contentRect.bottom - 0.584f * contentWidth);
@@ -98,7 +95,6 @@ public final class GlyphIcon13 extends BaseIconView {
      * ring with a hole. Each uses the colour and style already on the paint.
      */
     public final void drawTwinLoops(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         PaintHelper.moveToFromBottom(contentWidth, .69f, contentRect.bottom, path, .01f * contentWidth + contentRect.left);
         // Points here reach up to 0.040 * contentWidth left of contentRect.left, so the shape
@@ -113,7 +109,6 @@ public final class GlyphIcon13 extends BaseIconView {
         path.quadTo(.075f * contentWidth + contentRect.left, contentRect.bottom - 0.71f * contentWidth, .045f * contentWidth + contentRect.left, contentRect.bottom - 0.706f * contentWidth);
         path.quadTo(.020f * contentWidth + contentRect.left, contentRect.bottom - 0.702f * contentWidth, .01f * contentWidth + contentRect.left, contentRect.bottom - 0.69f * contentWidth);
         path.close();
-        Paint paint = this.paint;
         canvas.drawPath(path, paint);
         // Same stroke outline as in drawDotMark for the first five curves, drawn twice at two
         // shifts. With contentWidth 100, l2 is left + 52.5 and the stroke starts at left + 70.
@@ -270,7 +265,6 @@ public final class GlyphIcon13 extends BaseIconView {
      */
     public final void drawLoopAlternate(Canvas canvas) {
         //left long
-        Path path = this.path;
         path.reset();
         // Same outline as the left shape in drawTwinLoops, moved 0.025 * contentWidth right. The
         // ring and the right-hand shapes here are moved 0.0125 to 0.015 the other way.
@@ -285,7 +279,6 @@ public final class GlyphIcon13 extends BaseIconView {
         path.quadTo(.100f * contentWidth + contentRect.left, contentRect.bottom - 0.710f * contentWidth, .070f * contentWidth + contentRect.left, contentRect.bottom - 0.706f * contentWidth);
         path.quadTo(.045f * contentWidth + contentRect.left, contentRect.bottom - 0.702f * contentWidth, .035f * contentWidth + contentRect.left, contentRect.bottom - 0.690f * contentWidth);
         path.close();
-        Paint paint = this.paint;
         canvas.drawPath(path, paint);
 
         paint.setStyle(Paint.Style.STROKE);
@@ -375,7 +368,6 @@ public final class GlyphIcon13 extends BaseIconView {
     @Override
     public final void drawVariantOne(Canvas canvas) {
         float margin;
-        Paint paint = this.paint;
         CanvasDrawHelper.setStyleAndColor(Paint.Style.FILL, paint, "#ffffff");
 
 
@@ -415,7 +407,6 @@ public final class GlyphIcon13 extends BaseIconView {
         // radius past the centre. With width 100 it runs from left to left + 57.5.
         ensurePrimaryGradient(glyphCenterX - glyphRadius, glyphCenterY, glyphCenterX + glyphRadius *0.15f , glyphCenterY, .5f, 1f);
 
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
 
         paint.setColor(Color.parseColor("#" + secondaryColor));
@@ -440,7 +431,6 @@ public final class GlyphIcon13 extends BaseIconView {
         // edge, then keeps its outer half within bounds.
         float margin = strokeWidth * 0.49f;
         contentRect.set(bounds.left + margin, bounds.top + margin, bounds.right - margin, bounds.bottom - margin);
-        Paint paint = this.paint;
         paint.reset();
         paint.setAntiAlias(true);
 
@@ -494,7 +484,6 @@ public final class GlyphIcon13 extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         StringBuilder builder = new StringBuilder("#");
         CurveHelper.appendAndSetColor(builder, tertiaryColor, paint);
 
@@ -526,7 +515,6 @@ public final class GlyphIcon13 extends BaseIconView {
      */
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         glyphRadius = contentWidth * 0.03f;
         drawLowerBowl(canvas);

@@ -44,7 +44,6 @@ public final class GlyphIcon21 extends BaseIconView {
         RectF rect = contentRect;
         float centerX = rect.centerX();
         ensurePrimaryGradient(contentWidth * 0.12f + centerX, rect.centerY(), rect.centerX() - contentWidth * 0.15f, rect.centerY(), 0.0f, 1.0f);
-        Paint paint = this.paint;
         // Color.parseColor throws IllegalArgumentException if secondaryColor is not a hex color it
         // accepts.
         int color = Color.parseColor("#" + secondaryColor);
@@ -70,13 +69,11 @@ public final class GlyphIcon21 extends BaseIconView {
      * width 0.
      */
     public final void drawBody(Canvas canvas) {
-        RectF contentRect = this.contentRect;
         float centerX = contentRect.centerX();
         this.glyphCenterX = centerX;
         float centerY = contentRect.centerY();
         this.glyphCenterY = centerY;
         glyphRadius = contentWidth * 0.5f;
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         // Width 0 makes Android stroke a one-pixel hairline regardless of scale, so the outline is
         // drawn thin before the even-odd fill of the same contour.
@@ -133,7 +130,6 @@ public final class GlyphIcon21 extends BaseIconView {
      * first circle is stroked with whatever stroke width the paint already carries.
      */
     public final void drawDots(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         RectF rect = this.contentRect;
         this.dotCenterX = PaintHelper.percentRightOf(rect, 0.775f, 100.0f, this.glyphCenterX);
@@ -170,7 +166,6 @@ public final class GlyphIcon21 extends BaseIconView {
         // contentRect is rewritten here, so any rect a caller prepared is replaced. Example:
         // bounds 200 wide with insetFraction 0.15 give a 30 px inset, a 140 px content rect and
         // glyphRadius 70.
-        RectF bounds = this.bounds;
         float inset = bounds.width() * insetFraction;
         RectF rect = this.contentRect;
         rect.left = bounds.left + inset;
@@ -179,7 +174,6 @@ public final class GlyphIcon21 extends BaseIconView {
         rect.bottom = bounds.bottom - inset;
         // Must be updated before drawBody, which derives glyphRadius from contentWidth.
         contentWidth = rect.width();
-        Paint paint = this.paint;
         ViewUtils.setPaintColor("#", fillColor, paint);
         paint.setStyle(Paint.Style.FILL);
         drawBody(canvas);
@@ -252,9 +246,7 @@ public final class GlyphIcon21 extends BaseIconView {
 
     @Override
     public final void drawThinGlyph(Canvas canvas) {
-        Paint paint = this.paint;
         CanvasDrawHelper.setStyleAndColor(Paint.Style.FILL, paint, "#00A869");
-        RectF bounds = this.bounds;
         // The helper draws the green rounded background and returns the inset for the content.
         // Both corner radii are 22% of the width.
         float inset = PaintHelper.drawRoundRectInset(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.14f);
@@ -279,12 +271,10 @@ public final class GlyphIcon21 extends BaseIconView {
         // the border inside bounds. With strokeWidth 10 the inset is 4.9 px.
         float inset = strokeWidth * 0.49f;
         RectF rect = this.contentRect;
-        RectF bounds = this.bounds;
         rect.left = bounds.left + inset;
         rect.top = bounds.top + inset;
         rect.right = bounds.right - inset;
         rect.bottom = bounds.bottom - inset;
-        Paint paint = this.paint;
         canvas.drawRoundRect(rect, ShapeHelper.applyFillRadius(paint, true, "#4dc296", rect, 0.22f), rect.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
@@ -335,7 +325,6 @@ public final class GlyphIcon21 extends BaseIconView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         int tertiaryColor = Color.parseColor("#" + this.tertiaryColor);
         paint.setColor(tertiaryColor);
         paint.setAntiAlias(true);
@@ -384,7 +373,6 @@ public final class GlyphIcon21 extends BaseIconView {
         CurveHelper.lineToBelow(glyphRadius, 0.17f, glyphCenterY, this.path, glyphCenterX - glyphRadius * 0.995f);
         this.path.quadTo(glyphCenterX - glyphRadius * 0.985f, glyphCenterY + glyphRadius * 0.25f, glyphCenterX - glyphRadius * 0.875f, glyphCenterY + glyphRadius * 0.25f);
         CurveHelper.lineToBelow(glyphRadius, 0.25f, glyphCenterY, this.path, glyphCenterX - glyphRadius * 0.625f);
-        RectF contentRect = this.contentRect;
         this.arcCenterX = PaintHelper.percentLeftOf(contentRect, 32.0f, 100.0f, this.glyphCenterX);
         this.arcCenterY = ShapeHelper2.percentBelow(contentRect, 1.15f, 100.0f, this.glyphCenterY);
         this.arcRadius = glyphRadius * 0.228f;

@@ -28,9 +28,7 @@ public final class GlyphIcon22 extends BaseIconView {
     * lines meet curves.
     */
    public final void drawStrokedCurve(Canvas canvas) {
-      Paint paint = this.paint;
       paint.setStrokeJoin(Paint.Join.ROUND);
-      Path path = this.path;
       path.reset();
       app.pattern.PaintHelper.moveTo(this.contentWidth, 0.315F, this.contentRect.top, path, this.contentRect.left + 0.39F * this.contentWidth);
       BuilderCurve.lineTo(this.contentWidth, 0.66F, this.contentRect.top, path, this.contentRect.left + 0.39F * this.contentWidth);
@@ -51,10 +49,8 @@ public final class GlyphIcon22 extends BaseIconView {
     * horizontally and 6 vertically, and the tail point sits 8.15 in from the lower-left corner.
     */
    public final void drawColoredArc(Canvas canvas, RectF rectF, float size, String colors) {
-      Paint paint = this.paint;
       paint.setStrokeWidth(0.1F * size);
       paint.setColor(Color.parseColor("#" + colors));
-      Path path = this.path;
       path.reset();
       float size1 = 0.065F * size;
       float size2 = 0.06F * size;
@@ -83,11 +79,9 @@ public final class GlyphIcon22 extends BaseIconView {
       this.contentWidth = width2;
       this.spareQ0 = rectF2.centerX();
       this.spareR0 = rectF2.centerY();
-      Paint paint = this.paint;
       ViewUtils.setPaintColor("#", fillColor, paint);
       Paint.Style style = Paint.Style.FILL;
       paint.setStyle(style);
-      Path path = this.path;
       path.reset();
       float f2 = this.spareQ0 - width2 * 0.25F;
       app.pattern.PaintHelper.moveToAbove(width2, 0.32F, this.spareR0, path, f2);
@@ -169,7 +163,6 @@ public final class GlyphIcon22 extends BaseIconView {
 
    @Override
    public final void drawVariantOne(Canvas canvas) {
-      Paint paint = this.paint;
       app.pattern.PaintHelper.resetPaint(paint, true, "#ff0000");
       paint.setStyle(Paint.Style.FILL);
       RectF rectF = this.bounds;
@@ -206,7 +199,6 @@ public final class GlyphIcon22 extends BaseIconView {
       float f = this.contentWidth;
       float f2 = 0.08F * f;
       ensurePrimaryGradient(rectF.centerX() - 0.05F * f, rectF.centerY() - f2, rectF.centerX() + 0.5F * f, rectF.centerY() + 0.01F * f, 0.0F, 1.0F);
-      Paint paint = this.paint;
       // While a shader is set, the color chosen in drawColoredArc only contributes alpha; the fill
       // takes its colors from the gradient.
       paint.setShader(this.primaryGradient);
@@ -231,7 +223,6 @@ public final class GlyphIcon22 extends BaseIconView {
       rectF2.top = rectF.top + inset;
       rectF2.right = rectF.right - inset;
       rectF2.bottom = rectF.bottom - inset;
-      Paint paint = this.paint;
       paint.reset();
       paint.setAntiAlias(true);
       Paint.Style style = Paint.Style.FILL;
@@ -287,9 +278,7 @@ public final class GlyphIcon22 extends BaseIconView {
       // outlineRect is contentRect grown by 5 percent of contentWidth on each side.
       rectF.set(left - width * 0.05F, rectF2.top - width * 0.05F, width * 0.05F + rectF2.right, width * 0.05F + rectF2.bottom);
       float width1 = this.contentWidth;
-      Paint paint = this.paint;
       BuilderCurve.applyColor(new StringBuilder("#"), this.secondaryColor, paint);
-      Path path = this.path;
       path.reset();
       float f = 0.065F * width1;
       float f1 = width1 * 0.06F;
@@ -308,7 +297,6 @@ public final class GlyphIcon22 extends BaseIconView {
 
    @Override
    public final void drawForeground(Canvas canvas) {
-      Paint paint = this.paint;
       Paint.Style style = Paint.Style.STROKE;
       paint.setStyle(style);
       drawColoredArc(canvas, this.contentRect, this.contentWidth, this.secondaryColor);

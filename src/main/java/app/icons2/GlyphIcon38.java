@@ -34,7 +34,6 @@ public final class GlyphIcon38
         this.spareR = PaintHelper.scaledWidthOffset(rect, 2.55f, 100.0f, this.glyphCenterX);
         this.spareW = PaintHelper.heightOffsetFromBottom(rect, 13.65f, 100.0f, this.glyphCenterY);
         this.spareB0 = this.glyphRadius * 0.065f;
-        Paint paint = this.paint;
         canvas.drawCircle(this.spareR, this.spareW, this.spareB0, paint);
         this.spareR = PaintHelper.scaledWidthOffset(rect, 21.0f, 100.0f, this.glyphCenterX);
         float moveY = PaintHelper.heightOffsetFromBottom(rect, 17.5f, 100.0f, this.glyphCenterY);
@@ -60,7 +59,6 @@ public final class GlyphIcon38
         float centerX = this.glyphCenterX;
         float centerY = this.glyphCenterY;
         float radius = this.glyphRadius;
-        Path path = this.path;
         path.reset();
         PaintHelper.moveToFromBottom(radius, 0.12f, this.spareW, path, this.spareR);
         CurveHelper.quadToSide(radius, 0.02f, this.spareW, path, this.spareR - radius * 0.03f);
@@ -70,7 +68,6 @@ public final class GlyphIcon38
         CurveHelper.quadToEdge(radius, 0.02f, this.spareW, path, this.spareR + radius * 0.03f);
         path.lineTo(this.spareR + radius * 0.09f, this.spareW);
         PaintHelper.lineToClose(radius, 0.02f, this.spareW, path, this.spareR + radius * 0.03f);
-        Paint paint = this.paint;
         canvas.drawPath(path, paint);
         path.reset();
         PaintHelper.moveToOffset(radius, 0.5f, centerY, path, centerX + radius * 0.08f);
@@ -96,7 +93,6 @@ public final class GlyphIcon38
      * must set strokeWidth first, since it is read below for the stroked highlight.
      */
     public final void drawIcon(float outlineRatio, Canvas canvas, String primaryColor, String secondaryColor, String tertiaryColor) {
-        RectF bounds = this.bounds;
         float inset = bounds.width() * outlineRatio;
         RectF r = this.contentRect;
         r.left = bounds.left + inset;
@@ -107,7 +103,6 @@ public final class GlyphIcon38
         this.glyphCenterX = r.centerX();
         this.glyphCenterY = r.centerY();
         this.glyphRadius = this.contentWidth * 0.5f;
-        Paint paint = this.paint;
         // primaryColor is used as the fill for the first highlight pass. For colour strings that
         // go through Color.parseColor, 8 hex digits are read as AARRGGBB and malformed text throws
         // IllegalArgumentException.
@@ -115,7 +110,6 @@ public final class GlyphIcon38
         Paint.Style fillStyle = Paint.Style.FILL;
         paint.setStyle(fillStyle);
         this.drawHighlight(canvas);
-        Path path = this.path;
         path.reset();
         float width = this.contentWidth;
         // This shape is measured from r.left and r.top in units of contentWidth, not from the
@@ -214,7 +208,6 @@ public final class GlyphIcon38
         float centerX = this.glyphCenterX;
         float centerY = this.glyphCenterY;
         float radius = this.glyphRadius;
-        Path path = this.path;
         path.reset();
         PaintHelper.moveToFromBottom(radius, 0.87f, centerY, path, centerX + radius * 0.065f);
         path.quadTo(centerX - radius * 0.03f, centerY - radius * 0.98f, centerX - radius * 0.15f, centerY - radius * 0.96f);
@@ -248,7 +241,6 @@ public final class GlyphIcon38
         float centerX = this.glyphCenterX;
         float centerY = this.glyphCenterY;
         float radius = this.glyphRadius;
-        Path path = this.path;
         path.reset();
         PaintHelper.moveToOffset(radius, 0.11f, centerY, path, centerX + radius * 0.225f);
         path.quadTo(centerX + radius * 0.405f, centerY + radius * 0.105f, centerX + radius * 0.55f, centerY - radius * 0.05f);
@@ -306,7 +298,6 @@ public final class GlyphIcon38
      */
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#ffffff"));
         Paint.Style style = Paint.Style.FILL;
         paint.setStyle(style);
@@ -318,7 +309,6 @@ public final class GlyphIcon38
         // and up by about 1% of the tile.
         float shiftX = -rect.width() * 0.01f;
         float shiftY = rect.height() * 0.01f;
-        RectF contentRect = this.contentRect;
         contentRect.left = rect.left + inset - shiftX;
         contentRect.top = rect.top + inset - shiftY;
         contentRect.right = rect.right - inset;
@@ -343,7 +333,6 @@ public final class GlyphIcon38
         float centerX = this.glyphCenterX;
         float centerY = this.glyphCenterY;
         float radius = this.glyphRadius;
-        Path path = this.path;
         // Inline copy of drawOutline's geometry, stroked in dark grey over the cyan fill.
         path.reset();
         PaintHelper.moveToFromBottom(radius, 0.87f, centerY, path, centerX + radius * 0.065f);
@@ -383,7 +372,6 @@ public final class GlyphIcon38
         // Vertical gradient from the top to the bottom of contentRect. It is set on the paint
         // below as the fill for the outline, dots and body.
         this.ensurePrimaryGradient(centerX, contentBounds.top, centerX, contentBounds.bottom, 0.0f, 1.0f);
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(this.contentWidth / 75.0f);
         paint.setColor(Color.parseColor("#" + this.secondaryColor));
@@ -415,7 +403,6 @@ public final class GlyphIcon38
         rect.top = scaledBounds.top + contentInset;
         rect.right = scaledBounds.right - contentInset;
         rect.bottom = scaledBounds.bottom - contentInset;
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#d5dbdb");
         float radiusX = PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, scaledBounds, 0.22f);
         canvas.drawRoundRect(rect, radiusX, scaledBounds.width() * 0.22f, paint);
@@ -474,7 +461,6 @@ public final class GlyphIcon38
      */
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         CurveHelper.applyStrokeColor(PaintHelper.setStrokeWidthAndBuild(this.contentWidth, 75.0f, paint, "#"), this.secondaryColor, paint);
         RectF r = this.contentRect;
@@ -496,7 +482,6 @@ public final class GlyphIcon38
      */
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(this.contentWidth / 75.0f);
         RectF r = this.contentRect;

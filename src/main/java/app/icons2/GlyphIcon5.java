@@ -55,7 +55,6 @@ public final class GlyphIcon5 extends BaseIconView {
         contentBounds.bottom = rect.bottom - inset;
         // Must be updated before the two helper calls below, which read it for every coordinate.
         contentWidth = contentBounds.width();
-        Paint paint = this.paint;
         PaintHelper.setStyleAndColor(Paint.Style.FILL, paint, "#", fillColor);
         // Both parts are filled in fillColor first. The outlines below are then stroked in
         // strokeColor on top, so this order keeps the outline visible.
@@ -67,7 +66,6 @@ public final class GlyphIcon5 extends BaseIconView {
         Paint.Style style = Paint.Style.STROKE;
         paint.setStyle(style);
         paint.setStrokeWidth(strokeWidth);
-        Path path = this.path;
         path.reset();
         PaintHelper.moveToOffset(contentWidth, 0.18f, contentBounds.centerY(), path, contentBounds.centerX() - (contentWidth * 0.43f));
         CurveHelper.curveToOffsetWide(contentWidth, 0.3f, contentBounds.centerY(), path, contentBounds.centerX() - (contentWidth * 0.2f));
@@ -113,10 +111,8 @@ public final class GlyphIcon5 extends BaseIconView {
 
     @Override
     public final void drawThinGlyph(Canvas canvas) {
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#ff0047");
         paint.setStyle(Paint.Style.FILL);
-        RectF bounds = this.bounds;
         canvas.drawRoundRect(bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint);
         float inset = IconPathHelper.applyColorInset("#ffffff", paint, bounds, 0.14f);
         // Only the left and top edges are shifted. With bounds 100 × 100 the left edge moves 0.4
@@ -182,12 +178,10 @@ public final class GlyphIcon5 extends BaseIconView {
         // inset is 1.96.
         float f = strokeWidth * 0.49f;
         RectF contentBounds = this.contentRect;
-        RectF bounds = this.bounds;
         contentBounds.left = bounds.left + f;
         contentBounds.top = bounds.top + f;
         contentBounds.right = bounds.right - f;
         contentBounds.bottom = bounds.bottom - f;
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#ff336d");
         canvas.drawRoundRect(contentBounds, PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22f), bounds.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
@@ -205,7 +199,6 @@ public final class GlyphIcon5 extends BaseIconView {
         // it. This method does not set contentRect or contentWidth; it reads whatever the previous
         // draw left there.
         ensurePrimaryGradient(contentBounds.centerX(), contentBounds.centerY() + (contentWidth * 0.3f), contentBounds.centerX(), contentBounds.centerY() - (contentWidth * 0.1f), 0.0f, 1.0f);
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + secondaryColor));
         drawLeftStroke(canvas);
         // The shader is set only after the left part is drawn, so that part keeps the solid
@@ -220,12 +213,10 @@ public final class GlyphIcon5 extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         CurveHelper.appendColor(new StringBuilder("#"), secondaryColor, paint);
         // Round caps and joins stay on the shared paint for later draws until something resets it.
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeJoin(Paint.Join.ROUND);
-        Path path = this.path;
         path.reset();
         RectF contentBounds = this.contentRect;
         // Each left-side point has a mirror at right minus the same multiple, keeping the outline
@@ -257,9 +248,7 @@ public final class GlyphIcon5 extends BaseIconView {
      * inner contours filled together. Leaves the paint in FILL style and the path as EVEN_ODD.
      */
     public final void drawLeftStroke(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
-        Path path = this.path;
         path.reset();
         RectF contentBounds = this.contentRect;
         PaintHelper.moveToOffset(contentWidth, 0.18f, contentBounds.centerY(), path, contentBounds.centerX() - (contentWidth * 0.43f));
@@ -301,9 +290,7 @@ public final class GlyphIcon5 extends BaseIconView {
      * even-odd as a ring. Leaves the paint in FILL style.
      */
     public final void drawRightStroke(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
-        Path path = this.path;
         path.reset();
         RectF contentBounds = this.contentRect;
         PaintHelper.moveToOffset(contentWidth, 0.355f, contentBounds.centerY(), path, contentBounds.centerX());

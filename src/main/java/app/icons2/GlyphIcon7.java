@@ -40,12 +40,10 @@ public final class GlyphIcon7 extends BaseIconView {
         float viewPad = bounds.width() * padScale;
         contentRect.set(bounds.left + viewPad, bounds.top + viewPad, bounds.right - viewPad, bounds.bottom - viewPad);
         contentWidth = contentRect.width();
-        Paint paint = this.paint;
         // Set once here, so every stroke in the glyph has the width the caller chose before
         // calling.
         paint.setStrokeWidth(strokeWidth);
 
-        Path path = this.path;
         path.reset();
         // Base disc: eight quadratic arcs with control points at 0.525 on the axes. It is filled
         // with color1, then outlined in color2.
@@ -126,13 +124,11 @@ public final class GlyphIcon7 extends BaseIconView {
      * 0, and drawVariantOne's fills after it rely on that.
      */
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         // In Android a stroke width of 0 draws a one-pixel hairline whatever the canvas scale. The
         // outer ring therefore stays thin at any icon size.
         paint.setStrokeWidth(0);
 
-        Path path = this.path;
         path.reset();
         PaintHelper.moveToAbove(contentWidth, 0.45f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.135f);
         path.quadTo(contentRect.centerX(), contentRect.centerY() - contentWidth * 0.53f, contentRect.centerX() + contentWidth * 0.1275f, contentRect.centerY() - contentWidth * 0.45f);
@@ -200,11 +196,9 @@ public final class GlyphIcon7 extends BaseIconView {
     @Override
     public final void drawVariantOne(Canvas canvas) {
 
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#ffffff"));
         paint.setStyle(Paint.Style.FILL);
 
-        RectF bounds = this.bounds;
         float inset = PaintHelper.drawRoundRectInset(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.040f);
 
         float add_h = bounds.width() * 0.005f;
@@ -230,7 +224,6 @@ public final class GlyphIcon7 extends BaseIconView {
         drawOutline(canvas);
 
         paint.setColor(Color.parseColor("#ffe600"));
-        Path path = this.path;
         path.reset();
         PaintHelper.moveToAbove(contentWidth, 0.425f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.125f);
         path.quadTo(contentRect.centerX(), contentRect.centerY() - contentWidth * 0.5f, contentRect.centerX() + contentWidth * 0.12f, contentRect.centerY() - contentWidth * 0.425f);
@@ -295,11 +288,9 @@ public final class GlyphIcon7 extends BaseIconView {
         // centre to 0.1 right of it. Example: width 100 gives a span of 55.
         ensurePrimaryGradient(startX, startY, endX, endY, 0f, 1f);
 
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         paint.setShader(primaryGradient);
 
-        Path path = this.path;
         path.reset();
 
         // Same coordinates as the outer ring in drawOutline. Keep the two in step, or the overlay
@@ -328,7 +319,6 @@ public final class GlyphIcon7 extends BaseIconView {
         float inset = strokeWidth * 0.49f;
         contentRect.set(bounds.left + inset, bounds.top + inset, bounds.right - inset, bounds.bottom - inset);
 
-        Paint paint = this.paint;
 
         String colorHex = "#FFFFFF";
         boolean withIns = true;
@@ -396,11 +386,9 @@ public final class GlyphIcon7 extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
 
         CurveHelper.applyColor(new StringBuilder("#"), tertiaryColor, paint);
 
-        Path path = this.path;
         path.reset();
 
         // These points are offsets from contentRect's edges, not its centre, so they track the

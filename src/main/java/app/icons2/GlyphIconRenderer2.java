@@ -35,7 +35,6 @@ public final class GlyphIconRenderer2 extends BaseIconView {
 
     // Outline of the left part of the glyph, relative to the content rect.
     public final void buildFirstPath() {
-        Path path = this.path;
         // This reset makes buildFirstPath the start of every glyph; buildSecondPath only appends,
         // so calling it alone would add onto whatever path is already there.
         path.reset();
@@ -106,7 +105,6 @@ public final class GlyphIconRenderer2 extends BaseIconView {
     public final void buildSecondPath() {
         float w = this.contentWidth;
 
-        Path path = this.path;
         RectF rectF = this.contentRect;
         // The dot is centered 0.055w from the left and 0.12w above the center line, with radius
         // 0.04w; with w = 100 that is 5.5 in, 12 up and radius 4.
@@ -162,13 +160,11 @@ public final class GlyphIconRenderer2 extends BaseIconView {
         this.contentRect.bottom = rectF.bottom - inset;
         this.contentWidth = this.contentRect.width();
 
-        Paint paint = this.paint;
         app.pattern.PaintHelper.setHexColor("#", backgroundColorHex, paint);
         paint.setStyle(Paint.Style.FILL);
         // First then second, so one path holds the whole glyph for a single fill.
         buildFirstPath();
         buildSecondPath();
-        Path path = this.path;
 
         ShapeHelper.drawPathAndSetColor(canvas, path, paint, "#", foregroundColorHex);
 
@@ -183,11 +179,9 @@ public final class GlyphIconRenderer2 extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         Paint.Style filled = Paint.Style.FILL;
         ShapeSetup.setStyleAndColor(filled, paint, "#d0fa51");
 
-        RectF bounds = this.bounds;
         // The returned inset positions the glyph inside the tile drawn here.
         float inset = ShapeHelper.drawTileAndGetInset(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.105f);
 
@@ -220,10 +214,8 @@ public final class GlyphIconRenderer2 extends BaseIconView {
         // The gradient runs vertically from 0.14w above the center to 0.087w below it.
         ensurePrimaryGradient(bounds.centerX(), bounds.centerY() - (this.contentWidth * 0.14f), bounds.centerX(), bounds.centerY() + (this.contentWidth * 0.087f), 0.5f, 1.0f);
 
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.secondaryColor));
         buildFirstPath();
-        Path path = this.path;
         canvas.drawPath(path, paint);
         // The shader is set only after the first part is drawn, so the first part gets the solid
         // secondary color and the second part gets the gradient.
@@ -245,13 +237,11 @@ public final class GlyphIconRenderer2 extends BaseIconView {
         // frame inside the bounds. A stroke width of 4 gives an inset of 1.96.
         float inset = this.strokeWidth * 0.49f;
         RectF rectF = this.contentRect;
-        RectF bounds = this.bounds;
         rectF.left = bounds.left + inset;
         rectF.top = bounds.top + inset;
         rectF.right = bounds.right - inset;
         rectF.bottom = bounds.bottom - inset;
 
-        Paint paint = this.paint;
         paint.reset();
         paint.setAntiAlias(true);
         canvas.drawRoundRect(rectF, PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#d0fa51", rectF, 0.22f), rectF.width() * 0.22f, paint);
@@ -303,11 +293,9 @@ public final class GlyphIconRenderer2 extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         app.pattern.PaintHelper.appendAndSetColor(new StringBuilder("#"), this.tertiaryColor, paint);
         paint.setStyle(Paint.Style.FILL);
         buildFirstPath();
-        Path path = this.path;
         paint.setColor(Color.parseColor(ShapeSetup.drawPathAndCreateBuilder(canvas, path, paint, "#").append(this.secondaryColor).toString()));
         // As in drawGradientFill, the reset lets the second part be drawn alone in the secondary
         // color.
@@ -318,7 +306,6 @@ public final class GlyphIconRenderer2 extends BaseIconView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.secondaryColor));
         buildFirstPath();
         buildSecondPath();

@@ -43,10 +43,8 @@ public final class GoogleLogoIcon3 extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#ffffff"));
         paint.setStyle(Paint.Style.FILL);
-        RectF bounds = this.bounds;
         // Corner radii are 22% of the tile width, so a 100-px tile gets 22-px corners.
         canvas.drawRoundRect(bounds, bounds.width() * 0.22F, bounds.width() * 0.22F, paint);
         RectF rect = this.contentRect;
@@ -55,7 +53,6 @@ public final class GoogleLogoIcon3 extends BaseIconView {
         paint.setColor(Color.parseColor("#34a852"));
 
         float sR = outerRadius = 0.56F * contentWidth;
-        Path path = this.path;
         path.reset();
         PaintHelper.moveToOffset(contentWidth, 0.27F, cY, path, cX + contentWidth * 0.49F);
         boundsAlt.set(cX - sR, cY - sR, cX + sR, cY + sR);
@@ -125,9 +122,7 @@ public final class GoogleLogoIcon3 extends BaseIconView {
         float centerY = rect.centerY();
         float centerX = rect.centerX();
         ensurePrimaryGradient(startX, centerY, centerX + contentWidth * 0.085F, rect.centerY(), 0.0F, 1.0F);
-        Paint paint = this.paint;
         CurveHelper.applyColor(new StringBuilder("#"), tertiaryColor, paint);
-        Path path = this.path;
         path.reset();
 
         // head
@@ -179,13 +174,11 @@ public final class GoogleLogoIcon3 extends BaseIconView {
         float strokeInset = strokeWidth * 0.49F;
 
         RectF rect = this.contentRect;
-        RectF bounds = this.bounds;
         rect.left = bounds.left + strokeInset;
         rect.top = bounds.top + strokeInset;
         rect.right = bounds.right - strokeInset;
         rect.bottom = bounds.bottom - strokeInset;
 
-        Paint paint = this.paint;
         PaintHelper.setAntiAliasColor(paint, true, "#cccccc");
         paint.setStyle(Paint.Style.FILL);
         float[] positions = {0.0F, 1.0F};
@@ -243,9 +236,7 @@ public final class GoogleLogoIcon3 extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         CurveHelper.applyColor(new StringBuilder("#"), tertiaryColor, paint);
-        Path path = this.path;
         path.reset();
         RectF rect = this.contentRect;
         path.addCircle(rect.centerX() - contentWidth * 0.005F, rect.centerY() - 0.21F * contentWidth, contentWidth * 0.18F, Path.Direction.CW);
@@ -272,7 +263,6 @@ public final class GoogleLogoIcon3 extends BaseIconView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         RectF rect = this.contentRect;
         float cX = glyphCenterX = rect.centerX();
@@ -280,7 +270,6 @@ public final class GoogleLogoIcon3 extends BaseIconView {
         // The pin outline is written in multiples of r, so its shape scales with this one radius.
         // For example, the bottom control point sits 3.15 × r below cY.
         float r = glyphRadius = contentWidth * 0.24F;
-        Path path = this.path;
         path.reset();
 
         // pin outline
@@ -317,7 +306,6 @@ public final class GoogleLogoIcon3 extends BaseIconView {
      * IllegalArgumentException unless they have 6 or 8 digits.
      */
     public final void drawGlyphWithColors(float glyphSizeRatio, Canvas canvas, String primaryColor, String secondaryColor, String backPieceColor, String rearPieceColor, String innerDiskColor, String leftAccentColor, String frontPieceColor) {
-        RectF bounds = this.bounds;
         // The same inset is taken from every side, so the content width is bounds width × (1 − 2 ×
         // ratio). For example, bounds 100 and ratio 0.27 give an inset of 27 and a contentWidth of
         // 46. A ratio of 0.5 or more gives a zero or negative width.
@@ -337,7 +325,6 @@ public final class GoogleLogoIcon3 extends BaseIconView {
 
         outerRadius = 0.56F * contentWidth;
 
-        Path path = this.path;
         path.reset();
 
         PaintHelper.moveToOffset(contentWidth, 0.615F, cY, path, cX - contentWidth * 0.245F);
@@ -349,7 +336,6 @@ public final class GoogleLogoIcon3 extends BaseIconView {
         path.quadTo(cX + contentWidth * 0.63F, cY - contentWidth * 0.0F, cX + contentWidth * 0.5F, cY - contentWidth * 0.27F);
         PaintHelper.lineToOffset(contentWidth, 0.615F, cY, path, cX - contentWidth * 0.245F);
 
-        Paint paint = this.paint;
         // Fill comes before stroke, so the outline is drawn over the fill edge.
         ViewUtils.setHexColor("#", primaryColor, paint);
         Paint.Style fill = Paint.Style.FILL;

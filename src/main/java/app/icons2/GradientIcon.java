@@ -38,7 +38,6 @@ public final class GradientIcon extends BaseIconView {
      * contentRect. A call that sets those fields, such as drawInnerArc, has to come first.
      */
     public final void drawSwirl(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         app.pattern.PaintHelper.moveToBelow(glyphRadius, 0.16f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.7f);
         app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.97f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.7f);
@@ -57,9 +56,7 @@ public final class GradientIcon extends BaseIconView {
     public final void drawIconLayers(float offsetFactor, Canvas canvas, String backgroundColor, String fillColor, String accentColor, String variantShadow, String shadowColor, String mainColor, String detailColor, String gradientEnd, String variantInvert, String subtleColor) {
 
         // Calculate smaller rectangle (content rect)
-        RectF bounds = this.bounds;
         float offset = bounds.width() * offsetFactor;
-        RectF contentRect = this.contentRect;
 
         contentRect.left = bounds.left + offset;
         contentRect.top = bounds.top + offset;
@@ -67,7 +64,6 @@ public final class GradientIcon extends BaseIconView {
         contentRect.bottom = bounds.bottom - offset;
         contentWidth = contentRect.width();
 
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
 
         float centerX = contentRect.centerX();
@@ -199,14 +195,12 @@ public final class GradientIcon extends BaseIconView {
      * 0.29 times the radius. Draws with whatever colour, shader and style the paint already holds.
      */
     public final void drawInnerArc(Canvas canvas) {
-        RectF contentRect = this.contentRect;
         float centerX = contentRect.centerX();
         float centerY = contentRect.centerY();
         float radius = contentWidth * 0.5f;
         glyphCenterX = centerX;
         glyphCenterY = centerY;
         glyphRadius = radius;
-        Path path = this.path;
         path.reset();
 
         app.pattern.PaintHelper.moveToAbove(radius, 0.91f, centerY, path, centerX - radius * 0.77f);
@@ -248,7 +242,6 @@ public final class GradientIcon extends BaseIconView {
         float th = bounds.height() * 0.005f;
         float tw1 = bounds.width() * 0.01f;
         float th1 = bounds.height() * 0.005f;
-        RectF contentRect = this.contentRect;
         // tw is added to both left and right, and th to both top and bottom. The rectangle is
         // moved right by 1% of the width and down by 0.5% of the height without changing its size.
         contentRect.left = bounds.left + offset + tw;
@@ -352,7 +345,6 @@ public final class GradientIcon extends BaseIconView {
 
     @Override
     public final void drawOverlay(Canvas canvas) {
-        RectF contentRect = this.contentRect;
         // top equals bottom, so the gradient axis is horizontal. It runs from the left edge of the
         // content to its centre, because right works out to centerX.
         final float left = contentRect.centerX() - contentWidth * 0.5f;
@@ -360,7 +352,6 @@ public final class GradientIcon extends BaseIconView {
         final float right = contentWidth * 0.0f + contentRect.centerX();
         final float bottom = contentRect.centerY();
         ensurePrimaryGradient(left, top, right, bottom, 0f, 1f);
-        Paint paint = this.paint;
         CurvePathHelper.setColorFromBuilder(new StringBuilder("#"), secondaryColor, paint);
         paint.setStyle(Paint.Style.FILL);
 
@@ -382,14 +373,12 @@ public final class GradientIcon extends BaseIconView {
 
         // Keep stroke fully inside
         RectF frameRect = this.contentRect;
-        RectF bounds = this.bounds;
         frameRect.left = bounds.left + frameInset;
         frameRect.top = bounds.top + frameInset;
         frameRect.right = bounds.right - frameInset;
         frameRect.bottom = bounds.bottom - frameInset;
 
         // Draw inner content matching the smaller frame
-        Paint paint = this.paint;
         app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#FAF9F6");
         canvas.drawRoundRect(frameRect, app.pattern.PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22f), bounds.width() * 0.22f, paint);
 
@@ -444,11 +433,9 @@ public final class GradientIcon extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         CurvePathHelper.setColorFromBuilder(new StringBuilder("#"), tertiaryColor, paint);
         // The round cap shapes both ends of the stick line drawn at the end of this method.
         paint.setStrokeCap(Paint.Cap.ROUND);
-        RectF contentRect = this.contentRect;
         float centerX = contentRect.centerX();
         float centerY = contentRect.centerY();
         float radius = contentWidth * 0.5f;
@@ -457,7 +444,6 @@ public final class GradientIcon extends BaseIconView {
         glyphRadius = radius;
         orangeCenterX = app.pattern.PaintHelper.scaledWidthOffsetFrom(contentRect, 27.75f, 100f, centerX);
 
-        Path path = this.path;
         path.reset();
         app.pattern.PaintHelper.moveToAbove(radius, 0.985f, centerY, path, centerX - 0.75f * radius);
         path.quadTo(centerX - 0.575f * radius, centerY - 0.925f * radius, centerX - 0.565f * radius, centerY - 0.805f * radius);

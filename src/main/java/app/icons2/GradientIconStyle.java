@@ -37,7 +37,6 @@ public final class GradientIconStyle extends BaseIconView {
      * 43.6 = 38.15.
      */
     public final void drawOuterArc(Canvas canvas) {
-        Path path = this.path;
         path.reset();
 
         RectF rectF = boundsAlt;
@@ -108,7 +107,6 @@ public final class GradientIconStyle extends BaseIconView {
      * needs the same glyph fields to be set first.
      */
     public final void drawInnerArc(Canvas canvas) {
-        Path path = this.path;
         path.reset();
 
         RectF rectF = boundsAlt;
@@ -172,7 +170,6 @@ public final class GradientIconStyle extends BaseIconView {
      * (±0.435r wide, ±0.625r tall). The upper crescent is drawn first, then the lower one.
      */
     public final void drawSwirl(Canvas canvas) {
-        Path path = this.path;
         path.reset();
 
         RectF rectF = boundsAlt;
@@ -206,7 +203,6 @@ public final class GradientIconStyle extends BaseIconView {
         );
 
         path.close();
-        Paint paint = this.paint;
         canvas.drawPath(path, paint);
         // The path must be emptied here. Otherwise the second draw would paint the upper crescent
         // again, and with the translucent colours used by the outline and glow styles a second
@@ -251,8 +247,6 @@ public final class GradientIconStyle extends BaseIconView {
      * drawn with this.path inherit it. Callers set the stroke width; they pass 0 for a hairline.
      */
     public final void drawPattern(Canvas canvas) {
-        Path path = this.path;
-        Paint paint = this.paint;
 
         paint.setStyle(Paint.Style.STROKE);
         path.reset();
@@ -568,7 +562,6 @@ public final class GradientIconStyle extends BaseIconView {
 
         this.contentWidth = this.contentRect.width();
 
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
 
         // Gradient coordinates are absolute canvas positions. For bounds from 0 to 100 the axis
@@ -613,7 +606,6 @@ public final class GradientIconStyle extends BaseIconView {
         TextHelper.strokeText(this.contentWidth, 0.004F, paint, "#", outlineColor);
 
         // A set of short curved strokes built from separate arcs.
-        Path path = this.path;
         path.reset();
 
         // forceMoveTo = true makes each arc its own open contour, with no lines joining them. Most
@@ -873,7 +865,6 @@ public final class GradientIconStyle extends BaseIconView {
                 Shader.TileMode.CLAMP
         );
 
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#ffffff"));
         // The helper's return value is used as the content inset. The corner radius is 22% of the
         // bounds width.
@@ -921,7 +912,6 @@ public final class GradientIconStyle extends BaseIconView {
         // An eight-digit colour, so the first pair is alpha.
         paint.setColor(Color.parseColor("#B3000000"));
 
-        Path path = this.path;
         path.reset();
 
         // The same arc set as in drawIconLayers, with some start and sweep angles slightly
@@ -1106,7 +1096,6 @@ public final class GradientIconStyle extends BaseIconView {
         this.glyphCenterY = this.contentRect.centerY();
         this.glyphRadius = this.contentWidth * 0.545f;
 
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         paint.setStrokeWidth(0.0F);
         // secondaryColor must be 6 or 8 hex digits without '#'.
@@ -1140,7 +1129,6 @@ public final class GradientIconStyle extends BaseIconView {
         this.contentRect.right = this.bounds.right - strokeWidth;
         this.contentRect.bottom = this.bounds.bottom - strokeWidth;
 
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
         // The frame uses contentRect before drawIconLayers overwrites it with its own inset.
         canvas.drawRoundRect(this.contentRect, PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, this.bounds, 0.22F), this.bounds.width() * 0.22f, paint);
@@ -1260,7 +1248,6 @@ public final class GradientIconStyle extends BaseIconView {
      */
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         CurveHelper.setColorFromBuilder(new StringBuilder("#"), tertiaryColor, paint);
 
         this.glyphCenterX = this.contentRect.centerX() * 0.96f;
@@ -1299,7 +1286,6 @@ public final class GradientIconStyle extends BaseIconView {
         this.glyphCenterY = this.contentRect.centerY();
         this.glyphRadius = this.contentWidth * 0.545f;
 
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.parseColor(PaintHelper.setStrokeWidthAndBuild(this.contentWidth, 250.0F, paint, "#").append(secondaryColor).toString()));
         this.drawOuterArc(canvas);

@@ -34,7 +34,6 @@ public final class GradientLogoIcon extends BaseIconView {
      * 1 px below the bottom of a 100 px square content area.
      */
     public final void drawGlossLower(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF rect = this.contentRect;
         float w = this.contentWidth;
@@ -55,7 +54,6 @@ public final class GradientLogoIcon extends BaseIconView {
      * above contentRect.
      */
     public final void drawLeafPair(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF rect = this.contentRect;
         float w = this.contentWidth;
@@ -67,7 +65,6 @@ public final class GradientLogoIcon extends BaseIconView {
         CurveHelper.curveToOffset(w, 0.32F, rect.top, path, 0.56F * w + rect.left);
         path.quadTo(0.42F * w + rect.left, 0.26F * w + rect.top, 0.38F * w + rect.left, w * 0.35F + rect.top);
         path.close();
-        Paint paint = this.paint;
         canvas.drawPath(path, paint);
         path.reset();
         PaintHelper.moveToOffset(w, 0.08F, rect.top, path, w * 0.31F + rect.left);
@@ -101,7 +98,6 @@ public final class GradientLogoIcon extends BaseIconView {
         spareQ = contentRect.centerY();
         glyphRadius = contentWidth * 0.5F;
 
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         Shader.TileMode tilemode = Shader.TileMode.CLAMP;
         // The gradient is vertical because both x values are 0. With glyphRadius 50 it runs from
@@ -109,7 +105,6 @@ public final class GradientLogoIcon extends BaseIconView {
         // keeps the top 19.8 px solid primaryColor.
         primaryGradient = new LinearGradient(0.0F, spareQ - glyphRadius * 0.995F, 0.0F, glyphRadius * 0.325F + spareQ, new int[]{ViewUtils.parseColorConcat("#", primaryColor), ViewUtils.parseColorConcat("#", colorB)}, new float[]{0.3F, 1.0F}, tilemode);
         paint.setShader(primaryGradient);
-        Path path = this.path;
         path.reset();
         PaintHelper.moveToOffset(glyphRadius, 0.325F, spareQ, path, spareP - glyphRadius * 0.4F);
         CurveHelper.curveToOffset(glyphRadius, 0.325F, spareQ, path, spareP - glyphRadius * 0.8F);
@@ -219,11 +214,9 @@ public final class GradientLogoIcon extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         PaintHelper.setAntiAliasColor(paint, true, "#ffffff");
         Paint.Style style = Paint.Style.FILL;
         paint.setStyle(style);
-        RectF bounds = this.bounds;
         // The tile corners are 22 % of the width on both axes, so a 200 px tile gets 44 px
         // corners.
         canvas.drawRoundRect(bounds, bounds.width() * 0.22F, bounds.width() * 0.22F, paint);
@@ -248,7 +241,6 @@ public final class GradientLogoIcon extends BaseIconView {
         // colours fixed. drawOutlinedIcon passes these same colours as primaryColor and colorB.
         primaryGradient = new LinearGradient(0.0F, spareQ - glyphRadius * 0.995F, 0.0F, glyphRadius * 0.325F + spareQ, primaryStops, primaryStopPositions, tilemode);
         paint.setShader(primaryGradient);
-        Path path = this.path;
         path.reset();
         PaintHelper.moveToOffset(glyphRadius, 0.325F, spareQ, path, spareP - glyphRadius * 0.4F);
         CurveHelper.curveToOffset(glyphRadius, 0.325F, spareQ, path, spareP - glyphRadius * 0.8F);
@@ -398,7 +390,6 @@ public final class GradientLogoIcon extends BaseIconView {
         float x1 = contentRect.centerX(), y1 = contentRect.centerY();
         float x2 = contentRect.centerX(), y2 = contentRect.centerY() + 0.425F * contentWidth;
         ensurePrimaryGradient(x1, y1, x2, y2, f, f2);
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + secondaryColor));
 
         drawLeafPair(canvas);
@@ -419,7 +410,6 @@ public final class GradientLogoIcon extends BaseIconView {
         // strokeWidth 10 the tile edge sits 4.9 px in, which keeps the outline inside bounds.
         contentRect.set(bounds.left + strokeWidth3, bounds.top + strokeWidth3, bounds.right - strokeWidth3, bounds.bottom - strokeWidth3);
 
-        Paint paint = this.paint;
         PaintHelper.setAntiAliasColor(paint, true, "#00cbf4");
         canvas.drawRoundRect(contentRect, PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22F), bounds.width() * 0.22F, paint);
         paint.setColor(Color.parseColor("#000000"));
@@ -477,9 +467,7 @@ public final class GradientLogoIcon extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         CurveHelper.appendColor(new StringBuilder("#"), secondaryColor, paint);
-        Path path = this.path;
         path.reset();
         RectF rect = this.contentRect;
         float w = this.contentWidth;

@@ -35,7 +35,6 @@ public final class GradientTileIcon extends BaseIconView {
         // Square half-side is 97% of glyphRadius. For example, a radius of 50 gives a 97 px
         // square.
         spareB0 = glyphRadius * 0.97F;
-        Path path = this.path;
         path.reset();
         float cx = glyphCenterX;
         float r = spareB0;
@@ -44,7 +43,6 @@ public final class GradientTileIcon extends BaseIconView {
         // The corner radius follows the tile bounds, not the glyph. For example, a bounds width of
         // 200 gives a radius of 33.
         path.addRoundRect(cx-r, cy-r, cx+r, cy+r, r0.width() * 0.165F, 0.165F*r0.width(), Path.Direction.CW);
-        Paint paint = this.paint;
         // Drawn with whatever style the caller set. drawSelectedState sets STROKE, so this is the
         // square's outline.
         canvas.drawPath(path, paint);
@@ -97,7 +95,6 @@ public final class GradientTileIcon extends BaseIconView {
      * glyphCenterX/Y hold at call time.
      */
     public final void drawHighlightCurve(Canvas canvas) {
-        Path path = this.path;
         PaintHelper.moveToFromBottom(glyphRadius, 0.500F, glyphCenterY, path, glyphCenterX);
         CurveHelper.curveToCenter(glyphRadius, 0.210F, glyphCenterY, path, glyphCenterX - glyphRadius * 0.100F);
         CurveHelper.curveToCenter(glyphRadius, 0.210F, glyphCenterY, path, glyphCenterX - glyphRadius * 0.400F);
@@ -121,7 +118,6 @@ public final class GradientTileIcon extends BaseIconView {
         // 200 and 0.15 give an inset of 30 and a content width of 140.
         float inset = this.bounds.width() * insetMul;
         RectF content = contentRect;
-        RectF bounds = this.bounds;
         content.left = bounds.left + inset;
         content.top = bounds.top + inset;
         content.right = bounds.right - inset;
@@ -134,7 +130,6 @@ public final class GradientTileIcon extends BaseIconView {
         glyphCenterX = content.centerX();
         glyphCenterY = content.centerY();
 
-        Paint paint = this.paint;
         ViewUtils.setPaintColor("#", primary, paint);
         spareQ0 = PaintHelper.setStyleConcatColor(paint, Paint.Style.FILL, "#", gradCenter, content);
 
@@ -162,7 +157,6 @@ public final class GradientTileIcon extends BaseIconView {
         );
 
         ViewUtils.setPaintColor("#", highlight, paint);
-        Path path = this.path;
         path.reset();
         // This outline is repeated with identical factors in the stroke pass below and in
         // drawBackground. A shape change must go into all three copies, or the stroke stops lining
@@ -233,7 +227,6 @@ public final class GradientTileIcon extends BaseIconView {
      */
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
 
         float[] stops = new float[] {0.0f, 1.0f};
@@ -299,7 +292,6 @@ public final class GradientTileIcon extends BaseIconView {
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.parseColor("#e84023"));
 
-        Path path = this.path;
         path.reset();
         PaintHelper.moveToFromBottom(contentWidth, 0.825F, spareR0, path, spareQ0 - contentWidth * 0.600F);
         CurveHelper.curveToEdge(contentWidth, 0.895F, spareR0, path, spareQ0 - contentWidth * 0.600F);
@@ -358,7 +350,6 @@ public final class GradientTileIcon extends BaseIconView {
         float y1 = contentRect.centerY() + contentWidth * 0.250F;
         ensurePrimaryGradient(x0, y0, x1, y1, 0.0f, 1.0f);
 
-        Paint paint = this.paint;
         CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
         paint.setStyle(Paint.Style.STROKE);
 
@@ -391,7 +382,6 @@ public final class GradientTileIcon extends BaseIconView {
         contentRect.right  = bounds.right - dx;
         contentRect.bottom = bounds.bottom - dx;
 
-        Paint paint = this.paint;
         paint.reset();
         paint.setAntiAlias(true);
         canvas.drawRoundRect(contentRect,
@@ -452,10 +442,8 @@ public final class GradientTileIcon extends BaseIconView {
         glyphCenterY = content.centerY();
         glyphRadius = contentWidth * 0.5F;
 
-        Paint paint = this.paint;
         CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
 
-        Path path = this.path;
         path.reset();
         PaintHelper.moveToOffset(contentWidth, 0.100F, content.top, path, content.left + contentWidth * 0.010F);
         CurveHelper.curveToCenter(contentWidth, 0.120F, content.bottom, path, content.left + contentWidth * 0.010F);

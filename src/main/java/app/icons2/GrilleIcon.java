@@ -35,9 +35,7 @@ public final class GrilleIcon extends BaseIconView {
      * glyphCenterY.
      */
     public final void drawDots(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
-        Path path = this.path;
         // The path is a shared field; without the reset, earlier shapes would be filled again.
         path.reset();
 
@@ -63,13 +61,11 @@ public final class GrilleIcon extends BaseIconView {
     }
 
     public final void drawThickDots(Canvas canvas, float strokeWidth) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         // Writes the shared glyphCenterY, replacing the 1% lift set by drawColoredGrille with a 1%
         // drop, so both dot passes in drawFramedFace land on the same row. glyphCenterX is not set
         // here and comes from the preceding grille call.
         glyphCenterY = contentRect.centerY() + contentWidth * 0.01f;
-        Path path = this.path;
         path.reset();
 
         // Growing each radius by half the stroke width means the later pass with strokeWidth 0
@@ -137,7 +133,6 @@ public final class GrilleIcon extends BaseIconView {
         glyphCenterX = rect.centerX();
         glyphCenterY = rect.centerY();
 
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeCap(Paint.Cap.ROUND);		// ROUND, BUTT or SQUARE
         ShapeHelper.strokeText(contentWidth, 0.0325f, paint, "#", grilleColor);
@@ -172,7 +167,6 @@ public final class GrilleIcon extends BaseIconView {
         glyphCenterX = rect.centerX();
         glyphCenterY = rect.centerY() - contentWidth * 0.01f;
 
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeCap(Paint.Cap.ROUND);		// ROUND, BUTT or SQUARE
         paint.setStrokeWidth(strokeWidth);
@@ -199,7 +193,6 @@ public final class GrilleIcon extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         final RectF bounds = this.bounds;
         paint.setColor(Color.parseColor("#FFFFFF"));
         paint.setStyle(Paint.Style.FILL);
@@ -233,7 +226,6 @@ public final class GrilleIcon extends BaseIconView {
         float height = rect.centerY() - contentWidth * 0.1f;
         ensurePrimaryGradient(left, top, width, height, 0.0f, 1.0f);
 
-        Paint paint = this.paint;
         CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
 
         drawGrille(canvas, secondaryColor, secondaryColor);
@@ -261,13 +253,11 @@ public final class GrilleIcon extends BaseIconView {
         float offset = strokeWidth * 0.49f;
 
         RectF rect = contentRect;
-        RectF bounds = this.bounds;
         rect.left   = bounds.left   + offset;
         rect.top    = bounds.top    + offset;
         rect.right  = bounds.right  - offset;
         rect.bottom = bounds.bottom - offset;
 
-        Paint paint = this.paint;
         paint.reset();
         paint.setAntiAlias(true);
 
@@ -333,10 +323,8 @@ public final class GrilleIcon extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         CurveHelper.applyColor(IconDrawUtils.setCapPrefix(paint, Paint.Cap.ROUND, "#"), secondaryColor, paint);
 
-        Path path = this.path;
         path.reset();
 
         RectF rect = this.contentRect;

@@ -35,7 +35,6 @@ public final class HashtagDrawable extends BaseIconView {
     public final void drawDot(Canvas canvas, RectF rect) {
         contentWidth = rect.width();
         Path path = this.path; path.reset();
-        RectF contentRect = this.contentRect;
         path.addCircle(contentRect.centerX() - contentWidth * 0.0075f, contentRect.centerY() - contentWidth * 0.11f, contentWidth * 0.07f, Path.Direction.CW);
         canvas.drawPath(path, paint);
     }
@@ -46,11 +45,9 @@ public final class HashtagDrawable extends BaseIconView {
      * outline. Colours are hex digits without the leading '#', which is passed separately.
      */
     public final void drawHashSymbol(float inset, Canvas canvas, String fillColor, String strokeColor) {
-        RectF bounds = this.bounds;
         // The inset is a fraction of the bounds width and is applied on every side. For example,
         // bounds 200 wide with inset 0.15 gives a pad of 30 and a content rect 140 wide.
         float pad = bounds.width() * inset;
-        RectF contentRect = this.contentRect;
         contentRect.left = bounds.left + pad;
         contentRect.top = bounds.top + pad;
         contentRect.right = bounds.right - pad;
@@ -58,7 +55,6 @@ public final class HashtagDrawable extends BaseIconView {
         contentWidth = contentRect.width();
         symbolCenterX = contentRect.centerX();
         symbolCenterY = contentRect.centerY();
-        Paint paint = this.paint;
         ViewUtils.setPaintColor("#", fillColor, paint);
         paint.setStyle(Paint.Style.FILL);
         drawLeftBars(canvas, contentRect);
@@ -78,7 +74,6 @@ public final class HashtagDrawable extends BaseIconView {
 
         float x, y;
         Path p = this.path; p.reset();
-        RectF contentRect = this.contentRect;
 
         // start
         x = contentRect.centerX() - contentWidth * 0.495f;
@@ -140,7 +135,6 @@ public final class HashtagDrawable extends BaseIconView {
         float x, y, x2, y2;
         Path p = path;
         p.reset();
-        RectF contentRect = this.contentRect;
 
         // start
         x = contentRect.centerX() + contentWidth * 0.0925f;
@@ -191,7 +185,6 @@ public final class HashtagDrawable extends BaseIconView {
     public final void drawVariantOne(Canvas canvas){
         Paint p = this.paint;
         p.setStyle(Paint.Style.FILL);
-        RectF bounds = this.bounds;
         // The colour stops sit at 25%, 60% and 100% of the gradient line. CLAMP extends the first
         // and last colours beyond its ends.
         float[] posUi = {0.25f, 0.6f, 1f};
@@ -222,7 +215,6 @@ public final class HashtagDrawable extends BaseIconView {
         float y = bounds.top + pad - dy;
         float x2 = bounds.right - pad;
         float y2 = bounds.bottom - pad;
-        RectF contentRect = this.contentRect;
         contentRect.left = x;
         contentRect.top = y;
         contentRect.right = x2;
@@ -238,7 +230,6 @@ public final class HashtagDrawable extends BaseIconView {
 
     @Override
     public final void drawOverlay(Canvas c){
-        RectF contentRect = this.contentRect;
         float wCX = contentRect.centerX();
         float wCY = contentRect.centerY();
         // The gradient runs vertically across ±15% of the content width around the centre. For
@@ -264,8 +255,6 @@ public final class HashtagDrawable extends BaseIconView {
         // Insetting by just under half the stroke width keeps the outline, which is centred on the
         // rect edge, inside the bounds. For example, a stroke width of 4 gives an inset of 1.96.
         float pad = strokeWidth * 0.49f;
-        RectF contentRect = this.contentRect;
-        RectF bounds = this.bounds;
         contentRect.left = bounds.left + pad;
         contentRect.top = bounds.top + pad;
         contentRect.right = bounds.right - pad;
@@ -344,7 +333,6 @@ public final class HashtagDrawable extends BaseIconView {
     @Override
     public final void drawRingOverlay(Canvas canvas){
         RectF alt = this.boundsAlt;
-        RectF contentRect = this.contentRect;
         // The marks are sized from a rect inset by 1.25 stroke widths per side. For example, a
         // content width of 100 with stroke width 4 gives 90.
         alt.set(contentRect.left + strokeWidth * 1.25f, contentRect.top + strokeWidth * 1.25f, contentRect.right - strokeWidth * 1.25f, contentRect.bottom - strokeWidth * 1.25f);
@@ -368,7 +356,6 @@ public final class HashtagDrawable extends BaseIconView {
                 contentRect.top,
                 contentRect.right,
                 contentRect.bottom);
-        Path path = this.path;
         path.reset();
         // The first segment runs from the top centre counter-clockwise down the left side, across
         // the bottom and up to mid-right. Corners are rounded by 20% of contentWidth.
@@ -394,7 +381,6 @@ public final class HashtagDrawable extends BaseIconView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        RectF contentRect = this.contentRect;
         this.drawLeftBars(canvas, contentRect);
         this.drawDot(canvas, contentRect);
         this.drawRightBars(canvas, contentRect);

@@ -30,7 +30,6 @@ public final class HiTechGlyphIcon extends
 	 * fields, so this method resets the path before use and each draw call overwrites them.
 	 */
 	public final void drawFirstStroke(Canvas canvas) {
-		Path path = this.path;
 		path.reset();
 		RectF content = this.contentRect;
 
@@ -59,7 +58,6 @@ public final class HiTechGlyphIcon extends
 		path.arcTo(arc, 180.0F, 90.0F);
 		path.close();
 
-		Paint paint = this.paint;
 		// The lower shape mirrors the upper one through the center: x signs flip and lineToAbove
 		// becomes lineToBelow.
 		float lowerStartX = PaintHelper.drawPathReset(canvas, path, paint, content) - contentWidth * 0.1725F;
@@ -90,7 +88,6 @@ public final class HiTechGlyphIcon extends
 	}
 
 	public final void drawSecondStroke(Canvas canvas) {
-		Path path = this.path;
 		path.reset();
 		RectF content = this.contentRect;
 
@@ -125,7 +122,6 @@ public final class HiTechGlyphIcon extends
 	 * instead of 270, and the vertical helpers swap.
 	 */
 	public final void drawThirdStroke(Canvas canvas) {
-		Path path = this.path;
 		path.reset();
 		RectF content = this.contentRect;
 
@@ -157,7 +153,6 @@ public final class HiTechGlyphIcon extends
 
 	// Fills the glyph with the fill color, then outlines it with the stroke color.
 	public final void drawOutlinedGlyph(float glyphScale, Canvas canvas, String fillColorHex, String strokeColorHex) {
-		RectF bounds = this.bounds;
 		float offset = bounds.width() * glyphScale;
 
 		RectF content = this.contentRect;
@@ -170,7 +165,6 @@ public final class HiTechGlyphIcon extends
 		float newWidth = content.width();
 		this.contentWidth = newWidth;
 
-		Paint paint = this.paint;
 		String colorPrefix = "#";
 		ViewUtils.setPaintColor(colorPrefix, fillColorHex, paint);
 		Paint.Style fillStyle = Paint.Style.FILL;
@@ -196,12 +190,10 @@ public final class HiTechGlyphIcon extends
 
 	@Override
 	public final void drawVariantOne(Canvas canvas) {
-		Paint paint = this.paint;
 		PaintHelper.resetAntiAliasColor(paint, true, "#025ca8");
 		Paint.Style fillStyle = Paint.Style.FILL;
 		paint.setStyle(fillStyle);
 
-		RectF bounds = this.bounds;
 		float width = bounds.width();
 		// Corner radius is 22% of the width; bounds 200 wide gives 44.
 		float cornerRadius = width * 0.22F;
@@ -259,7 +251,6 @@ public final class HiTechGlyphIcon extends
 			ensureSecondaryGradient(glyphCenterX, top, glyphCenterX, bottom, 0.0F, 1.0F);
 		}
 
-		Paint paint = this.paint;
 		int drawColorInt = Color.parseColor("#" + secondaryColor);
 		paint.setColor(drawColorInt);
 		// First stroke is drawn with the plain secondary color before any shader is set on the
@@ -289,7 +280,6 @@ public final class HiTechGlyphIcon extends
 		float inset = swf * 0.49F;
 
 		RectF content = this.contentRect;
-		RectF bounds = this.bounds;
 		content.left = bounds.left + inset;
 		content.top = bounds.top + inset;
 		float initialRight = bounds.right - inset;
@@ -297,7 +287,6 @@ public final class HiTechGlyphIcon extends
 		float newBottom = bounds.bottom - inset;
 		content.bottom = newBottom;
 
-		Paint paint = this.paint;
 		String frameColorHex = "#35a3fd";
 		float cornerRadius = PaintHelper.resetPaintColorWidth(paint, true, frameColorHex, bounds, 0.22F);
 		canvas.drawRoundRect(content, cornerRadius, bounds.width() * 0.22F, paint);
@@ -396,12 +385,10 @@ public final class HiTechGlyphIcon extends
 		// Passes a negative amount equal to 2% of content width.
 		expandBounds(adjustment);
 
-		Paint paint = this.paint;
 		// The left half is filled with the secondary color and the right half, after the color
 		// change below, with the tertiary color.
 		CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
 
-		Path path = this.path;
 		path.reset();
 
 		float centerX = content.centerX();

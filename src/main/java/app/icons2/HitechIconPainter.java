@@ -37,7 +37,6 @@ public final class HitechIconPainter extends BaseIconView {
      * the leading "#".
      */
     public final void drawGlyph(float inset, Canvas canvas, String fillColor, String strokeColor) {
-        RectF bounds = this.bounds;
         // The margin comes from the width alone and is used on all four sides. For example, a
         // 200-wide bounds with inset 0.205 gives margin 41 and a content width of 118.
         float margin = bounds.width() * inset;
@@ -50,9 +49,7 @@ public final class HitechIconPainter extends BaseIconView {
         // drawRingOverlay later read the values written here.
         this.contentWidth = rect.width();
 
-        Paint paint = this.paint;
         PaintHelper.setStyleAndColor(Paint.Style.FILL, paint, "#", fillColor);
-        Path path = this.path;
         path.reset();
 
         float cx = rect.centerX();
@@ -159,7 +156,6 @@ public final class HitechIconPainter extends BaseIconView {
         // from (50,50) to (127.5,137.5).
         ensurePrimaryGradient(centerX - radius, centerY - radius, centerX + radius * 0.55F, centerY + radius * 0.75F, 0.45F, 1.0F);
 
-        Paint paint = this.paint;
         CurveHelper.applyColor(new StringBuilder("#"), this.secondaryColor, paint);
         drawOutline(canvas, Boolean.FALSE);
         // reset clears the gradient shader and color that drawOutline left on the shared paint.
@@ -173,7 +169,6 @@ public final class HitechIconPainter extends BaseIconView {
      * paint's current color.
      */
     public final void drawOutline(Canvas canvas, Boolean filled) {
-        Path path = this.path;
         path.reset();
         RectF rect = this.contentRect;
 
@@ -204,7 +199,6 @@ public final class HitechIconPainter extends BaseIconView {
         path.quadTo(cx - w * 0.2F, cy + w * 0.2F, cx - w * 0.255F, cy + w * 0.3275F);
         path.close();
 
-        Paint paint = this.paint;
         // filled is unboxed here, so a null argument throws NullPointerException. TRUE builds one
         // even-odd path and draws it once with the paint as the caller left it.
         if (filled) {
@@ -262,10 +256,8 @@ public final class HitechIconPainter extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#e7384d"));
         paint.setStyle(Paint.Style.FILL);
-        RectF bounds = this.bounds;
         float radius = PaintHelper.drawRoundedTile(canvas, bounds, bounds.width() * 0.22F, bounds.width() * 0.22F, paint, 0.17F);
         float shiftX = bounds.width() * 0.005F;
         float shiftY = -bounds.height() * 0.01F;
@@ -284,10 +276,8 @@ public final class HitechIconPainter extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         CurveHelper.applyColor(new StringBuilder("#"), this.secondaryColor, paint);
 
-        Path path = this.path;
         path.reset();
 
         RectF rect = this.contentRect;
@@ -348,13 +338,11 @@ public final class HitechIconPainter extends BaseIconView {
         // inset of 4.9, and the stroke reaches 0.1 past bounds.
         float inset = this.strokeWidth * 0.49F;
         RectF rect = this.contentRect;
-        RectF bounds = this.bounds;
         rect.left = bounds.left + inset;
         rect.top = bounds.top + inset;
         rect.right = bounds.right - inset;
         rect.bottom = bounds.bottom - inset;
 
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#d9b8d8");
         float corner = PaintHelper.styleAndCornerRadius(paint, Paint.Style.FILL, bounds, 0.22F);
         // The corner x-radius comes from the helper, and the y-radius is always 22% of the bounds
@@ -371,7 +359,6 @@ public final class HitechIconPainter extends BaseIconView {
     @Override
     public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
-        RectF bounds = this.bounds;
         // drawGlyph strokes with whatever width the paint holds, so it is set first. For example,
         // a 200-wide bounds gives a width of 3.2.
         this.strokeWidth = bounds.width() * 0.016F;
@@ -381,7 +368,6 @@ public final class HitechIconPainter extends BaseIconView {
 
     @Override
     public final void drawLargeGlyph(Canvas canvas) {
-        RectF bounds = this.bounds;
         this.strokeWidth = bounds.width() * 0.016F;
         this.paint.setStrokeWidth(this.strokeWidth);
         drawGlyph(0.205F, canvas, "e04731", "000000");
@@ -389,7 +375,6 @@ public final class HitechIconPainter extends BaseIconView {
 
     @Override
     public final void drawLabeledIcon(Canvas canvas, String strokeColor) {
-        RectF bounds = this.bounds;
         this.strokeWidth = bounds.width() * 0.016F;
         this.paint.setStrokeWidth(this.strokeWidth);
         // The eight-digit fill has a zero alpha byte, so the fill is fully transparent and only

@@ -43,7 +43,6 @@ public final class IconPainter13 extends BaseIconView {
         // Moves the shared center up by 0.228 of the content width (22.8 px for a 100 px content
         // rect) and leaves it there. Later code that needs the true center recomputes it.
         centerYPrimary = contentRect.centerY() - contentWidth * 0.228f;
-        Path path = this.path;
         float cy = centerYPrimary;
         CanvasDrawHelper.moveToFromBottom(contentWidth, 0.105f, cy, path, cx - contentWidth * 0.1f);
         CurveHelper.curveOffsetTop(contentWidth, 0.105f, centerYPrimary, path, centerX - contentWidth * 0.1f);
@@ -95,7 +94,6 @@ public final class IconPainter13 extends BaseIconView {
         centerX = contentRect.centerX();
         centerYPrimary = contentRect.centerY();
         centerYPrimary += contentWidth * 0.395f;
-        Path path = this.path;
         path.reset();
         CanvasDrawHelper.moveToFromBottom(contentWidth, 0.085f, centerYPrimary, path, centerX - contentWidth * 0.425f);
         CurveHelper.curveOffsetTop(contentWidth, 0.085f, centerYPrimary, path, centerX - contentWidth * 0.425f);
@@ -207,7 +205,6 @@ public final class IconPainter13 extends BaseIconView {
      */
     public final void drawGradientIcon(float insetRatio, Canvas canvas, String strokeColor, String fillColor, String primaryColor0,
             String primaryColor1, String secondaryColor0, String secondaryColor1) {
-        RectF bounds = this.bounds;
         float inset = bounds.width() * insetRatio;
         RectF iconRect = this.contentRect;
         iconRect.set(bounds.left + inset, bounds.top + inset, bounds.right - inset, bounds.bottom - inset);
@@ -223,12 +220,10 @@ public final class IconPainter13 extends BaseIconView {
         secondaryGradient = new LinearGradient(bounds.width() * 0.2f, bounds.height() * 0.7f, bounds.width() * 0.3f,
                 bounds.height() * 0.9f, new int[]{ColorHelper.parseColorConcat("#", secondaryColor0), ColorHelper.parseColorConcat("#", secondaryColor1)},
                 new float[]{0.2f, 0.7f}, Shader.TileMode.CLAMP);
-        Paint paint = this.paint;
         paint.setShader(primaryGradient);
         centerX = iconRect.centerX();
         centerYPrimary = iconRect.centerY();
         paint.setStyle(Paint.Style.FILL);
-        Path path = this.path;
         path.reset();
         // Main body. The same outline is rebuilt below for the stroke pass, so edit both together.
         CanvasDrawHelper.moveToFromBottom(contentWidth, 0.5f, centerYPrimary, path, centerX - contentWidth * 0.27f);
@@ -315,11 +310,9 @@ public final class IconPainter13 extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         CanvasDrawHelper.resetPaint(paint, true, "#252525");
         Paint.Style style = Paint.Style.FILL;
         paint.setStyle(style);
-        RectF bounds = this.bounds;
         // Corner radius is 22% of the width: 44 px for 200 px bounds.
         canvas.drawRoundRect(bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint);
         float[] positions = {0.0f, 1.0f};
@@ -335,7 +328,6 @@ public final class IconPainter13 extends BaseIconView {
         // left and top edges only. That makes it 1 px narrower and 1 px taller than a centered
         // inset rect.
         float offset = bounds.width() * 0.005f;
-        RectF contentRect = this.contentRect;
         contentRect.left = bounds.left + inset + offset;
         contentRect.top = bounds.top + inset - offset;
         contentRect.right = bounds.right - inset;
@@ -348,7 +340,6 @@ public final class IconPainter13 extends BaseIconView {
         paint.setStyle(style);
         paint.setColor(Color.parseColor("#e33f33"));
         buildBasePath();
-        Path path = this.path;
         canvas.drawPath(path, paint);
         // drawOutlineShape appends to this.path, so the body path is cleared here to draw the
         // outline shape alone in white.
@@ -423,7 +414,6 @@ public final class IconPainter13 extends BaseIconView {
         // The stroke is centered on the rect edge. An inset of 0.49 of the stroke width keeps all
         // but 1% of the stroke inside bounds: 4.9 px for a 10 px stroke.
         float inset = strokeWidth * 0.49f;
-        RectF contentRect = this.contentRect;
         RectF strokeRect = this.bounds;
         contentRect.set(strokeRect.left + inset, strokeRect.top + inset,
                 strokeRect.right - inset, strokeRect.bottom - inset);
@@ -483,11 +473,8 @@ public final class IconPainter13 extends BaseIconView {
     public final void drawRingOverlay(Canvas canvas) {
         // Relies on contentRect and contentWidth as left by an earlier style pass; this method
         // does not set them. All coordinates are taken from the rect's left and top.
-        Paint paint = this.paint;
         CurveHelper.setColorFromBuilder(new StringBuilder("#"), secondaryColor, paint);
-        Path path = this.path;
         path.reset();
-        RectF contentRect = this.contentRect;
         // Outer contour along the edges, 1% inside the rect. The moveTo below starts a separate
         // contour in the same path.
         CanvasDrawHelper.moveToOffset(contentWidth, 0.01f, contentRect.top, path, contentRect.left + contentWidth * 0.47f);

@@ -32,9 +32,7 @@ public final class IconRenderer5 extends BaseIconView {
      * first. The last point is left open, and the fill closes it implicitly.
      */
     public final void drawBody(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
-        Path path = this.path;
         path.reset();
         DrawUtils.moveToOffset(glyphRadius, 0.645f, this.glyphCenterY, path, glyphCenterX - (glyphRadius * 0.05f));
         CurveHelper.curveToOffset(glyphRadius, 0.645f, this.glyphCenterY, path, glyphCenterX - (glyphRadius * 0.1f));
@@ -57,7 +55,6 @@ public final class IconRenderer5 extends BaseIconView {
      * used unchanged. The path is explicitly closed so a STROKE pass also draws the final edge.
      */
     public final void drawShape(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         DrawUtils.moveToOffset(glyphRadius, 0.622f, this.glyphCenterY, path, glyphCenterX - (glyphRadius * 0.07f));
         path.quadTo(glyphCenterX - (glyphRadius * 0.05f), glyphCenterY + (glyphRadius * 0.18f), glyphCenterX - (glyphRadius * 0.41f), glyphCenterY + (glyphRadius * 0.18f));
@@ -70,11 +67,9 @@ public final class IconRenderer5 extends BaseIconView {
     }
 
     public final void drawIcon(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         this.boundsAlt.set(this.glyphCenterX - (this.glyphRadius * 0.85f), this.glyphCenterY - (this.glyphRadius * 0.95f), this.glyphCenterX + (this.glyphRadius * 0.85f), this.glyphCenterY + (this.glyphRadius * 0.95f));
         path.addRoundRect(this.boundsAlt, this.glyphRadius / 10.0f, this.glyphRadius / 10.0f, Path.Direction.CCW);
-        Paint paint = this.paint;
         canvas.drawPath(path, paint);
         // Only the outer rounded rect above uses the caller's style, which is STROKE from
         // drawHighlight and drawOutline. From here on everything is filled, so the caller's stroke
@@ -122,9 +117,7 @@ public final class IconRenderer5 extends BaseIconView {
         rectF2.right = rectF.right - inset;
         rectF2.bottom = rectF.bottom - inset;
         this.contentWidth = rectF2.width();
-        Paint paint = this.paint;
         paint.setStrokeWidth(this.strokeWidth);
-        Path path = this.path;
         path.reset();
         // The strings are hex without '#', either 6 digits (RRGGBB) or 8 digits (AARRGGBB).
         // Color.parseColor throws IllegalArgumentException for anything else. "00000000" parses to
@@ -175,7 +168,6 @@ public final class IconRenderer5 extends BaseIconView {
 
 	@Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         DrawUtils.resetAntiAliasColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
         RectF rectF = this.bounds;
@@ -186,7 +178,6 @@ public final class IconRenderer5 extends BaseIconView {
         // The y radius is 22% of the width, so a 200 px tile gets 44 px corners.
         canvas.drawRoundRect(rectF, f6, rectF.width() * 0.22f, paint);
         DrawUtils.resetAntiAliasColor(paint, true, "#ffffff");
-        Path path = this.path;
         path.reset();
         path.moveTo(rectF.right, rectF.centerX() - (rectF.height() * 0.19f));
         path.lineTo(ViewUtils.rectWidthScaleOffset(rectF, 0.01f, rectF.left), rectF.centerX() - (rectF.height() * 0.346f));
@@ -238,12 +229,10 @@ public final class IconRenderer5 extends BaseIconView {
         this.glyphCenterX = rectF.centerX();
         this.glyphCenterY = rectF.centerY();
         this.glyphRadius = this.contentWidth * 0.5f;
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         // The fill uses whatever primaryGradient holds at this point, after createGradient has
         // run.
         paint.setShader(this.primaryGradient);
-        Path path = this.path;
         path.reset();
         this.boundsAlt.set(this.glyphCenterX - (this.glyphRadius * 0.85f), this.glyphCenterY - (this.glyphRadius * 0.95f), this.glyphCenterX + (this.glyphRadius * 0.85f), this.glyphCenterY + (this.glyphRadius * 0.95f));
         path.addRoundRect(this.boundsAlt, this.glyphRadius / 10.0f, this.glyphRadius / 10.0f, Path.Direction.CCW);
@@ -271,7 +260,6 @@ public final class IconRenderer5 extends BaseIconView {
         rectF2.top = rectF.top + f6;
         rectF2.right = rectF.right - f6;
         rectF2.bottom = rectF.bottom - f6;
-        Paint paint = this.paint;
         paint.reset();
         paint.setAntiAlias(true);
         float f7 = DrawUtils.setShaderScaledWidth(paint, this.primaryGradient = new LinearGradient(rectF2.centerX(), rectF2.top, rectF2.centerX(), rectF2.bottom, new int[]{Color.parseColor("#ffcc33"), Color.parseColor("#5bf15b")}, new float[]{0.0f, 1.0f}, Shader.TileMode.CLAMP), rectF2, 0.22f);
@@ -338,13 +326,11 @@ public final class IconRenderer5 extends BaseIconView {
         // contentRect and contentWidth are read after expandBounds so the glyph is sized from the
         // grown area.
         expandBounds(rectF.width() * 0.03f);
-        Paint paint = this.paint;
         this.glyphCenterX = DrawUtils.setColorCenterX(new StringBuilder("#"), this.tertiaryColor, paint, rectF);
         this.glyphCenterY = rectF.centerY();
         // A factor of 0.465 rather than 0.5 draws this glyph slightly smaller than in the other
         // passes.
         this.glyphRadius = this.contentWidth * 0.465f;
-        Path path = this.path;
         path.reset();
         this.boundsAlt.set(this.glyphCenterX - (this.glyphRadius * 0.85f), this.glyphCenterY - (this.glyphRadius * 0.95f), this.glyphCenterX + (this.glyphRadius * 0.85f), this.glyphCenterY + (this.glyphRadius * 0.95f));
         canvas.drawRoundRect(this.boundsAlt, this.glyphRadius / 10.0f, this.glyphRadius / 10.0f, paint);
@@ -379,7 +365,6 @@ public final class IconRenderer5 extends BaseIconView {
 
 	@Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         CurveHelper.setColorFromBuilder(new StringBuilder("#"), this.secondaryColor, paint);
         RectF rectF = this.contentRect;
         this.glyphCenterX = rectF.centerX();

@@ -31,14 +31,12 @@ public final class IconSkin extends BaseIconView {
      * values.
      */
     public final void drawPowerIcon(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         // A zero stroke width draws a one-pixel hairline whatever the canvas scale.
         paint.setStrokeWidth(0.0f);
         RectF rectF = this.contentRect;
         spareP = rectF.centerX();
         spareQ = rectF.centerY();
-        Path path = this.path;
         path.reset();
         PaintHelper.moveToFromBottom(contentWidth, 0.496f, spareQ, path, spareP + (contentWidth * 0.395f));
         path.quadTo(spareP + (contentWidth * 0.48f), spareQ - (contentWidth * 0.48f), spareP + (contentWidth * 0.496f), spareQ - (contentWidth * 0.395f));
@@ -84,7 +82,6 @@ public final class IconSkin extends BaseIconView {
      * edge's 52 down.
      */
     public final void drawArchCurve(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF rectF = this.contentRect;
         PaintHelper.moveToOffset(contentWidth, 0.2f, rectF.top, path, rectF.left + (contentWidth * 0.29f));
@@ -120,7 +117,6 @@ public final class IconSkin extends BaseIconView {
         rectF2.bottom = rectF.bottom - (rectF.width() * insetFraction);
         float contentRectWidth = rectF2.width();
         this.contentWidth = contentRectWidth;
-        Paint paint = this.paint;
         PaintHelper.setStyleAndHexColor(Paint.Style.FILL, paint, "#", fillColor);
         float tileInset = 0.05f * contentWidth;
         float tileCorner = 0.2f * contentWidth;
@@ -132,7 +128,6 @@ public final class IconSkin extends BaseIconView {
         float centerY2 = rectF2.centerY();
         int[] iArr = {ViewUtils.parseColorConcat("#", waveStartColor), ViewUtils.parseColorConcat("#", waveEndColor)};
         paint.setShader(this.primaryGradient = new LinearGradient(rectF2.left, centerY, rectF2.right, centerY2, iArr, fArr, tileMode));
-        Path path = this.path;
         path.reset();
         PaintHelper.moveToFromBottom(contentWidth, 0.34f, rectF2.bottom, path, rectF2.left + (contentWidth * 0.05f));
         float leftWaveControl = 0.5f * contentWidth;
@@ -243,7 +238,6 @@ public final class IconSkin extends BaseIconView {
         float f13 = spareQ - (contentWidth * 0.07f);
         float f14 = spareP - (contentWidth * 0.073f);
         float f15 = spareQ - (contentWidth * 0.06f);
-        Path path = this.path;
         path.quadTo(f12, f13, f14, f15);
         CurvePathHelper.curveMidpoint(contentWidth, 0.035f, spareQ, path, spareP - (contentWidth * 0.01f));
         float f21 = spareP + (contentWidth * 0.01f);
@@ -295,7 +289,6 @@ public final class IconSkin extends BaseIconView {
         rectF2.set((contentWidth * 0.033f) + spareP - glyphRadius, spareQ - glyphRadius, CanvasDrawHelper.computeSum(contentWidth, 0.033f, spareP, glyphRadius), spareQ + glyphRadius);
         path.arcTo(rectF2, 270.0f, 180.0f);
         path.close();
-        Paint paint = this.paint;
         canvas.drawPath(path, paint);
         // Smaller pill, radius 0.04w against 0.06w, on a fresh path at the same centre. spareP,
         // spareQ and glyphRadius keep these values on return, and drawPillIcon reads them to
@@ -317,7 +310,6 @@ public final class IconSkin extends BaseIconView {
      */
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.FILL);
         RectF rectF = this.bounds;
@@ -338,7 +330,6 @@ public final class IconSkin extends BaseIconView {
         float centerY = rectF2.centerY();
         float centerY2 = rectF2.centerY();
         paint.setShader(this.primaryGradient = new LinearGradient(rectF2.left, centerY, rectF2.right, centerY2, new int[]{Color.parseColor("#994d8bfe"), Color.parseColor("#99ca0af5")}, fArr, tileMode));
-        Path path = this.path;
         path.reset();
         PaintHelper.moveToFromBottom(contentWidth, 0.34f, rectF2.bottom, path, rectF2.left + (contentWidth * 0.05f));
         float f17 = 0.5f * contentWidth;
@@ -409,11 +400,9 @@ public final class IconSkin extends BaseIconView {
         float f6 = this.contentWidth * 0.2f;
         // Horizontal gradient from half a width left of the centre to 0.2 widths right of it.
         ensurePrimaryGradient(f5, centerY, centerX2 + f6, rectF.centerY(), 5.0f, 1.0f);
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.secondaryColor));
         // drawPowerIcon also strokes its outline with the colour set just above.
         drawPowerIcon(canvas);
-        Path path = this.path;
         canvas.drawPath(path, paint);
         paint.setShader(this.primaryGradient);
         path.reset();
@@ -447,7 +436,6 @@ public final class IconSkin extends BaseIconView {
         rectF.top = rectF2.top + f4;
         rectF.right = rectF2.right - f4;
         rectF.bottom = rectF2.bottom - f4;
-        Paint paint = this.paint;
         paint.reset();
         paint.setAntiAlias(true);
         CanvasDrawHelper.setStyleAndColor(Paint.Style.FILL, paint, "#2980b9");
@@ -508,7 +496,6 @@ public final class IconSkin extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         CurvePathHelper.curveEndpointCenter(new StringBuilder("#"), this.secondaryColor, paint);
         RectF rectF = this.tempRect;
         RectF rectF2 = this.contentRect;
@@ -519,7 +506,6 @@ public final class IconSkin extends BaseIconView {
         float centerY2 = rectF2.centerY();
         // A square of side contentWidth centred in contentRect, with corners rounded by 0.13w.
         rectF.set(centerX, centerY, f5, centerY2 + (0.5f * contentWidth));
-        Path path = this.path;
         float f7 = contentWidth * 0.13f;
         path.addRoundRect(rectF, f7, 0.13f * contentWidth, Path.Direction.CW);
         float centerX3 = PaintHelper.applyColorCenterX(CanvasDrawHelper.drawPathColorPrefix(canvas, path, paint, "#"), this.tertiaryColor, paint, rectF2) - (this.contentWidth * 0.235f);

@@ -31,8 +31,6 @@ public final class LaunchIcon extends BaseIconView {
     }
 
     public final void drawRing(Canvas canvas) {
-        Path path = this.path;
-        Paint paint = this.paint;
 
         // Reuses the shared path and paint, so anything a caller left on the paint (shader, style,
         // width) applies to this draw.
@@ -91,8 +89,6 @@ public final class LaunchIcon extends BaseIconView {
      * contentRect and contentWidth as the caller left them.
      */
     public final void drawWave(Canvas canvas) {
-        Path path = this.path;
-        Paint paint = this.paint;
 
         path.reset();
 
@@ -206,8 +202,6 @@ public final class LaunchIcon extends BaseIconView {
      * contentWidth hold the 0.85 values. Colors are bare hex without '#'.
      */
     public final void drawLabeledGlyph(float shr, Canvas canvas, String borderColor, String fillColor) {
-        RectF bounds = this.bounds;
-        Paint paint = this.paint;
 
         float insetVal = bounds.width() * shr;
 
@@ -246,7 +240,6 @@ public final class LaunchIcon extends BaseIconView {
 
         PaintHelper.setColorStyleConcat(Paint.Style.STROKE, paint, "#", borderColor);
         paint.setStrokeWidth(strokeWidth);
-        Path path = this.path;
 
         path.reset();
 
@@ -458,8 +451,6 @@ public final class LaunchIcon extends BaseIconView {
      * Draws a rounded tile with a diagonal gradient, then a white wave outline and a filled ring.
      */
     @Override public void drawVariantOne(Canvas canvas) {
-        RectF bounds = this.bounds;
-        Paint paint = this.paint;
 
         paint.setStyle(Paint.Style.FILL);
         float[] stops = new float[]{0, 1.0f};
@@ -477,7 +468,6 @@ public final class LaunchIcon extends BaseIconView {
         canvas.drawRoundRect(bounds, radius, bounds.width() * 0.22f, paint);
 
         float insetVal = PaintHelper.resetAntiAliasScaled(paint, true, bounds, 0.14f);
-        RectF contentRect = this.contentRect;
 
         contentRect.left = bounds.left + insetVal;
         contentRect.top = bounds.top + insetVal;
@@ -504,7 +494,6 @@ public final class LaunchIcon extends BaseIconView {
      */
     @Override public void drawOverlay(Canvas canvas) {
         RectF rect = contentRect;
-        Paint paint = this.paint;
 
         // This is a vertical gradient from 0.1 × contentWidth above the center to 0.13 ×
         // contentWidth below it.
@@ -534,8 +523,6 @@ public final class LaunchIcon extends BaseIconView {
 
     @Override
     public void drawThinGlyph(Canvas canvas) {
-        RectF bounds = this.bounds;
-        Paint paint = this.paint;
 
         // Keeps roughly half a strokeWidth between bounds and the tile edge, so the stroked border
         // stays mostly inside bounds. With strokeWidth 4, the inset is 1.96.
@@ -609,7 +596,6 @@ public final class LaunchIcon extends BaseIconView {
      * the paint already has.
      */
     @Override public void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + secondaryColor));
 
         drawWave(canvas);
@@ -624,7 +610,6 @@ public final class LaunchIcon extends BaseIconView {
      * Paint color is taken as the caller left it; only style and width are set here.
      */
     @Override public void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(contentWidth * 0.04f);
 

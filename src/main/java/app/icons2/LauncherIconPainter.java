@@ -36,7 +36,6 @@ public final class LauncherIconPainter extends BaseIconView {
      * offsets from (spareQ0, spareR0) in units of glyphRadius, so both fields must be set first.
      */
     public final void drawOutline(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         float centerX = this.spareQ0;
         float glyphRadius = this.glyphRadius;
@@ -71,7 +70,6 @@ public final class LauncherIconPainter extends BaseIconView {
         // Each piece is drawn and the path cleared before the next starts, so the pieces are
         // filled separately and do not cancel each other where they overlap.
         path.close();
-        Paint paint = this.paint;
         canvas.drawPath(path, paint);
         path.reset();
         float centerX8 = this.spareQ0;
@@ -179,7 +177,6 @@ public final class LauncherIconPainter extends BaseIconView {
      * piece is drawn but left in the path.
      */
     public final void drawDetailedGlyph(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF rectF = this.contentRect;
         float contentWidth = this.contentWidth;
@@ -274,7 +271,6 @@ public final class LauncherIconPainter extends BaseIconView {
         this.contentWidth = rectF.width();
         this.spareQ0 = rectF.centerX();
         this.spareR0 = rectF.centerY();
-        Paint paint = this.paint;
         ViewUtils.setPaintColor("#", base, paint);
         Paint.Style style = Paint.Style.FILL;
         paint.setStyle(style);
@@ -289,7 +285,6 @@ public final class LauncherIconPainter extends BaseIconView {
         paint.setStyle(style);
         // From here on, the small detail shapes use the dim color.
         CanvasDrawHelper.applyHexColor(new StringBuilder("#"), dim, paint);
-        Path path = this.path;
         path.reset();
         float centerX = this.spareQ0;
         float glyphRadius = this.glyphRadius;
@@ -364,7 +359,6 @@ public final class LauncherIconPainter extends BaseIconView {
      * style and the shared path is EVEN_ODD.
      */
     public final void drawBadge(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF rectF = this.contentRect;
         float centerX = rectF.centerX();
@@ -418,7 +412,6 @@ public final class LauncherIconPainter extends BaseIconView {
         CanvasDrawHelper.moveToOffset(contentWidth, 0.2275f, rectF.centerY(), path, centerX16);
         path.arcTo(rectF2, 270.0f, 330.0f);
         path.arcTo(rectF2, 240.0f, 30.0f);
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         // The path is not cleared after the stroke above. EVEN_ODD decides which overlapping areas
         // stay empty when the path is filled.
@@ -432,7 +425,6 @@ public final class LauncherIconPainter extends BaseIconView {
      */
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#ff0000");
         paint.setStyle(Paint.Style.FILL);
         RectF rectF = this.bounds;
@@ -477,7 +469,6 @@ public final class LauncherIconPainter extends BaseIconView {
         this.glyphRadius = glyphRadius;
         float f8 = this.glyphCenterX;
         ensurePrimaryGradient(f8 - glyphRadius, centerY, (glyphRadius * 0.15f) + f8, centerY, 0.0f, 1.0f);
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         paint.setStrokeWidth(strokeWidth / 10.0f);
         paint.setColor(Color.parseColor("#" + secondaryColor));
@@ -506,7 +497,6 @@ public final class LauncherIconPainter extends BaseIconView {
         rectF.top = rectF2.top + f8;
         rectF.right = rectF2.right - f8;
         rectF.bottom = rectF2.bottom - f8;
-        Paint paint = this.paint;
         paint.reset();
         paint.setAntiAlias(true);
         // Fill and border share the corner radius of 22% of the bounds width, so the stroke
@@ -562,11 +552,9 @@ public final class LauncherIconPainter extends BaseIconView {
      */
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         CanvasDrawHelper.applyHexColor(new StringBuilder("#"), this.tertiaryColor, paint);
         // Round joins keep the sharp corners between segments from sticking out when stroked.
         paint.setStrokeJoin(Paint.Join.ROUND);
-        Path path = this.path;
         path.reset();
         RectF rectF = this.contentRect;
         CanvasDrawHelper.moveToOffset(contentWidth, 0.55f, rectF.top, path, rectF.left + (0.04f * contentWidth));

@@ -27,9 +27,7 @@ public final class LeftRightWingIcon extends BaseIconView {
      * contentRect and contentWidth, so set those before calling.
      */
     public final void drawLeftWing(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStrokeCap(Paint.Cap.ROUND);
-        Path path = this.path;
         path.reset();
         RectF rectF = this.contentRect;
         float f = this.contentWidth;
@@ -65,8 +63,6 @@ public final class LeftRightWingIcon extends BaseIconView {
      * the paint already holds.
      */
     public final void drawRightWing(Canvas canvas) {
-        Paint paint = this.paint;
-        Path path = this.path;
         path.reset();
         RectF rectF = this.contentRect;
         float f = this.contentWidth;
@@ -94,7 +90,6 @@ public final class LeftRightWingIcon extends BaseIconView {
      * it whenever contentWidth changes.
      */
     public final void buildTopArc() {
-        Path path = this.path;
         path.reset();
         RectF rectF = this.contentRect;
         float f = this.contentWidth;
@@ -111,7 +106,6 @@ public final class LeftRightWingIcon extends BaseIconView {
         float innerPad = rectF.width() * insetScale;
         float outerPad = rectF.width() * 0.035f;
         float verticalPad = rectF.height() * 0.02f;
-        RectF contentRect = this.contentRect;
         // The inset shifts the rect left by outerPad and down by verticalPad, but keeps it square.
         // For example, a 200×200 bounds with insetScale 0.075 gives innerPad 15, outerPad 7 and
         // verticalPad 4. That yields left 8, right 178, top 19 and bottom 189, so contentWidth is
@@ -132,7 +126,6 @@ public final class LeftRightWingIcon extends BaseIconView {
                 new float[]{0f, 1f}, Shader.TileMode.CLAMP
         );
         this.primaryGradient = linearGradient;
-        Paint paint = this.paint;
         paint.setShader(this.primaryGradient);
         paint.setStyle(Paint.Style.FILL);
         // While a shader is set, Android uses only the alpha of this color. An eight-digit
@@ -140,7 +133,6 @@ public final class LeftRightWingIcon extends BaseIconView {
         // Color.parseColor throws IllegalArgumentException on malformed hex.
         paint.setColor(Color.parseColor("#" + fillColor));
         buildTopArc();
-        Path path = this.path;
         PathRenderer.renderPath(canvas, path, paint, true);
         paint.setStrokeWidth(this.strokeWidth);
         PaintHelper.setStyleAndColor(Paint.Style.STROKE, paint, "#", strokeColor);
@@ -180,7 +172,6 @@ public final class LeftRightWingIcon extends BaseIconView {
 
     @Override
     public final void drawLargeGlyph(Canvas canvas) {
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#ffcc9b");
         paint.setStyle(Paint.Style.FILL);
         RectF rectF = this.bounds;
@@ -241,10 +232,8 @@ public final class LeftRightWingIcon extends BaseIconView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         PaintColors.applyHex(new StringBuilder("#"), this.secondaryColor, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
-        Path path = this.path;
         path.reset();
         RectF rectF = this.contentRect;
         float f = this.contentWidth;
@@ -279,13 +268,10 @@ public final class LeftRightWingIcon extends BaseIconView {
         // A stroke spreads half its width outward from contentRect. An inset of 0.49 × strokeWidth
         // puts its outer edge at about the bounds; a stroke of 4 gives an inset of 1.96.
         float inset = this.strokeWidth * 0.49f;
-        RectF contentRect = this.contentRect;
-        RectF bounds = this.bounds;
         contentRect.left = bounds.left + inset;
         contentRect.top = bounds.top + inset;
         contentRect.right = bounds.right - inset;
         contentRect.bottom = bounds.bottom - inset;
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#654ea3");
         Canvas canvas2 = canvas;
         canvas2.drawRoundRect(contentRect, PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22f), bounds.width() * 0.22f, paint);
@@ -322,7 +308,6 @@ public final class LeftRightWingIcon extends BaseIconView {
                 rectF.centerX() + f * 0.1f, rectF.centerY() + f * 0.3f,
                 0f, 1f
         );
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.secondaryColor));
         drawLeftWing(canvas);
         paint.setShader(this.primaryGradient);

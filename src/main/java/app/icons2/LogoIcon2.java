@@ -42,7 +42,6 @@ public final class LogoIcon2 extends BaseIconView {
       this.boundsAlt.set(spareR - glyphRadius, spareW - glyphRadius, spareR + glyphRadius, spareW + glyphRadius);
       this.innerRect.set(spareS - glyphRadius, spareV - glyphRadius, spareS + glyphRadius, spareV + glyphRadius);
       this.shadowRect.set(spareT - glyphRadius, spareU - glyphRadius, spareT + glyphRadius, spareU + glyphRadius);
-      Path path = this.path;
       path.reset();
       left = this.contentRect.left;
       width = this.contentWidth;
@@ -97,13 +96,11 @@ public final class LogoIcon2 extends BaseIconView {
       // 100 with inset 0.14 leaves content 72 wide.
       float offset = this.bounds.width() * inset;
       RectF content = this.contentRect;
-      RectF bounds = this.bounds;
       content.left = bounds.left + offset;
       content.top = bounds.top + offset;
       content.right = bounds.right - offset;
       content.bottom = bounds.bottom - offset;
       this.contentWidth = content.width();
-      Paint paint = this.paint;
       ViewUtils.setPaintColor("#", fillColor, paint);
       paint.setStyle(Paint.Style.FILL);
       // The fill pass runs first and the same paths are then stroked, so the outline lies over the
@@ -137,7 +134,6 @@ public final class LogoIcon2 extends BaseIconView {
       this.boundsAlt.set(spareR - glyphRadius, spareW - glyphRadius, spareR + glyphRadius, spareW + glyphRadius);
       this.innerRect.set(spareS - glyphRadius, spareW - glyphRadius, spareS + glyphRadius, spareW + glyphRadius);
       this.shadowRect.set(spareT - glyphRadius, spareU - glyphRadius, spareT + glyphRadius, spareU + glyphRadius);
-      Path path = this.path;
       path.reset();
       // forceMoveTo starts a new contour at the bottom of the left cap, (0.04, 0.432). The sweep
       // from 90 to 270 traces the left half up to (0.04, 0.388).
@@ -231,7 +227,6 @@ public final class LogoIcon2 extends BaseIconView {
       // and right edge 0.928 are exactly where the stems' inner edges drop to, so each arc joins
       // its line without a step.
       this.shadowRect.set(spareT - spareA0, spareV - glyphRadius, spareT + spareA0, spareV + glyphRadius);
-      Path path = this.path;
       path.reset();
       // forceMoveTo starts at (0.77, 0.41). The sweep from 180 to 360 goes over the top to (0.814,
       // 0.41).
@@ -269,10 +264,8 @@ public final class LogoIcon2 extends BaseIconView {
 
    @Override
    public final void drawVariantOne(Canvas canvas) {
-      Paint paint = this.paint;
       paint.setColor(Color.parseColor("#ff6d00"));
       paint.setStyle(Paint.Style.FILL);
-      RectF bounds = this.bounds;
       float tileInset = app.pattern.PaintHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22F, bounds.width() * 0.22F, paint, 0.105F);
       // Both shifts are negative and subtracted, so only left and top move in. At width 100 the
       // content starts 0.1 further right and down, and contentWidth shrinks by 0.1.
@@ -303,7 +296,6 @@ public final class LogoIcon2 extends BaseIconView {
       // The secondary gradient spans 0.25 to 0.45 right of centre, over the right glyph at 0.27 to
       // 0.472.
       this.ensureSecondaryGradient(this.contentRect.centerX() + this.contentWidth * 0.25F, this.contentRect.centerY(), this.contentRect.centerX() + this.contentWidth * 0.45F, this.contentRect.centerY(), 0.0F, 1.0F);
-      Paint paint = this.paint;
       paint.setStyle(Paint.Style.FILL);
       paint.setColor(Color.parseColor("#" + this.secondaryColor));
       // The top strokes are drawn before either shader is set here.
@@ -324,12 +316,10 @@ public final class LogoIcon2 extends BaseIconView {
       // border's outer edge inside bounds.
       float inset = this.strokeWidth * 0.49F;
       RectF content = this.contentRect;
-      RectF bounds = this.bounds;
       content.left = bounds.left + inset;
       content.top = bounds.top + inset;
       content.right = bounds.right - inset;
       content.bottom = bounds.bottom - inset;
-      Paint paint = this.paint;
       app.pattern.PaintHelper.resetWithColor(paint, true, "#99ff99");
       canvas.drawRoundRect(content, app.pattern.PaintHelper.setStyleAndScale(paint, Paint.Style.FILL, bounds, 0.22F), bounds.width() * 0.22F, paint);
       paint.setColor(Color.parseColor("#000000"));
@@ -377,9 +367,7 @@ public final class LogoIcon2 extends BaseIconView {
 
    @Override
    public final void drawRingOverlay(Canvas canvas) {
-      Paint paint = this.paint;
       CurvePathHelper.applyColor(PaintStyles.setupStroke(paint, Paint.Cap.ROUND, "#"), this.secondaryColor, paint);
-      RectF bounds = this.bounds;
       // Four line-drawn glyphs sit around the bounds centre, the first at 0.395 of contentWidth to
       // its left. glyphRadius is half a glyph's height.
       spareP = bounds.centerX() - this.contentWidth * 0.395F;
@@ -387,7 +375,6 @@ public final class LogoIcon2 extends BaseIconView {
       float width = this.contentWidth;
       spareQ = centerY - 0.001F * width;
       glyphRadius = width * 0.196F;
-      Path path = this.path;
       path.reset();
       path.moveTo(spareP, spareQ - glyphRadius);
       path.lineTo(spareP, spareQ + glyphRadius);

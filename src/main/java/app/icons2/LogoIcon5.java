@@ -26,7 +26,6 @@ public final class LogoIcon5 extends BaseIconView {
     public final void drawVariantOne(Canvas canvas) {
         // This default drawing reads contentRect and contentWidth as left by an earlier drawBody
         // call. Only the tile behind it uses bounds directly.
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#ff8c00"));
         Paint.Style fill = Paint.Style.FILL;
         paint.setStyle(fill);
@@ -35,7 +34,6 @@ public final class LogoIcon5 extends BaseIconView {
         // 22.
         canvas.drawRoundRect(outer, outer.width() * 0.22f, this.bounds.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#ffffff"));
-        Path path = this.path;
         path.reset();
         RectF rect = this.contentRect;
         // The outline ends exactly at its starting point, so the fill encloses the shape without a
@@ -235,7 +233,6 @@ public final class LogoIcon5 extends BaseIconView {
         // contentWidth above and below it. Example: contentWidth 37 puts them 16.65 above and
         // below centreY.
         ensurePrimaryGradient(rect.centerX(), rect.centerY() - contentWidth * 0.45f, rect.centerX(), rect.centerY() + contentWidth * 0.45f, 0f, 1f);
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.parseColor("#" + secondaryColor));
         drawLeftMark(canvas);
@@ -263,7 +260,6 @@ public final class LogoIcon5 extends BaseIconView {
         rect.top = outer.top + inset;
         rect.right = outer.right - inset;
         rect.bottom = outer.bottom - inset;
-        Paint paint = this.paint;
         // Clears any shader, stroke width or style left by an earlier pass before the tile is
         // painted.
         paint.reset();
@@ -329,7 +325,6 @@ public final class LogoIcon5 extends BaseIconView {
     public final void drawRingOverlay(Canvas canvas) {
         RectF rect = this.contentRect;
         expandBounds(-rect.width() * 0.02f);
-        Paint paint = this.paint;
         StringBuilder sb = new StringBuilder("#");
         sb.append(this.secondaryColor);
         paint.setColor(Color.parseColor(sb.toString()));
@@ -338,7 +333,6 @@ public final class LogoIcon5 extends BaseIconView {
         // method, while spareP is later reassigned as each column's x.
         this.spareP = outer.centerX();
         this.spareQ = outer.centerY();
-        Path path = this.path;
         path.reset();
         // This bar and the next one are open paths. They are drawn with the style the paint
         // already has, because FILL is set only after them. A fill closes them implicitly; a
@@ -412,7 +406,6 @@ public final class LogoIcon5 extends BaseIconView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         // The same marks as the gradient layer, but both are drawn in the solid secondary colour
         // with no shader.
         paint.setStyle(Paint.Style.FILL);
@@ -454,9 +447,7 @@ public final class LogoIcon5 extends BaseIconView {
         // drawSymbol read it, and contentRect, without setting them, so they show whatever the
         // last drawBody call left.
         this.contentWidth = rect.width();
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
-        Path path = this.path;
         if (withBackdrop) {
             paint.setStyle(Paint.Style.FILL);
             paint.setColor(Color.parseColor("#" + outlineColor));
@@ -563,7 +554,6 @@ public final class LogoIcon5 extends BaseIconView {
         // match drawBand's letterX, secondLetterX and letterY (0.382, 1.12 and 0.94 contentWidth).
         // Each hole must also sit inside its outer contour; otherwise the even-odd fill adds a
         // blob instead of cutting an opening.
-        Path path = this.path;
         RectF rect = this.contentRect;
         path.moveTo(rect.left - (contentWidth * 0.03f), rect.top + (contentWidth * 0.85f));
         path.lineTo(rect.left - (contentWidth * 0.03f), rect.top + (contentWidth * 0.92f));
@@ -604,7 +594,6 @@ public final class LogoIcon5 extends BaseIconView {
     }
 
     public final void drawBand(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF rect = this.contentRect;
         path.moveTo(rect.left + (contentWidth * 0.147f), rect.top + (contentWidth * 0.782f));
@@ -707,7 +696,6 @@ public final class LogoIcon5 extends BaseIconView {
     public final void drawLeftMark(Canvas canvas) {
         RectF rect = this.contentRect;
         this.spareP = rect.left + (contentWidth * 0.217f);
-        Path path = this.path;
         path.reset();
         path.moveTo(this.spareP - (contentWidth * 0.05f), rect.bottom - (contentWidth * 0.06f));
         // The column ends are anchored to rect.bottom and centreY rather than to contentWidth.
@@ -719,7 +707,6 @@ public final class LogoIcon5 extends BaseIconView {
         path.lineTo(this.spareP + (contentWidth * 0.05f), rect.bottom - (contentWidth * 0.06f));
         path.quadTo(this.spareP - (contentWidth * 0.005f), rect.bottom + (contentWidth * 0.01f), this.spareP - (contentWidth * 0.05f), rect.bottom - (contentWidth * 0.06f));
         path.close();
-        Paint paint = this.paint;
         canvas.drawPath(path, paint);
         this.spareP = rect.right - (contentWidth * 0.19f);
         path.reset();
@@ -741,7 +728,6 @@ public final class LogoIcon5 extends BaseIconView {
     public final void drawRightMark(Canvas canvas) {
         RectF rect = this.contentRect;
         this.spareP = rect.centerX() + (contentWidth * 0.03f);
-        Path path = this.path;
         path.reset();
         path.moveTo(this.spareP - (contentWidth * 0.05f), rect.bottom - (contentWidth * 0.06f));
         path.lineTo(this.spareP - (contentWidth * 0.05f), rect.centerY() - (contentWidth * 0.095f));

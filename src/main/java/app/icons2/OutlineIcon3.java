@@ -23,7 +23,6 @@ public final class OutlineIcon3 extends BaseIconView {
      * last circle's values.
      */
     public final void drawBody(Canvas canvas) {
-        RectF contentRect = this.contentRect;
         float width = contentWidth;
         float left = contentRect.left;
         float top = contentRect.top;
@@ -163,13 +162,11 @@ public final class OutlineIcon3 extends BaseIconView {
      * the first drawPathInColor call.
      */
     public final void drawGlyph(Canvas canvas, String argbColorStr, String hexColorStr) {
-        Paint paint = this.paint;
         ViewUtils.setPaintColor("#", argbColorStr, paint);
 
         Path p = path;
         p.reset();
 
-        RectF contentRect = this.contentRect;
         float width = contentWidth;
         float left = contentRect.left;
         float top = contentRect.top;
@@ -289,7 +286,6 @@ public final class OutlineIcon3 extends BaseIconView {
      * IllegalArgumentException.
      */
     public final void drawLayers(Canvas canvas, String hexColorStr, String hexColorStr2, String hexColorStr3, String hexColorStr4, float insetRatio) {
-        RectF bounds = this.bounds;
 
         // The inset is applied equally on all four sides. For bounds 200 wide and a ratio of 0.12,
         // the inset is 24 and contentWidth is 152.
@@ -304,7 +300,6 @@ public final class OutlineIcon3 extends BaseIconView {
         // changes.
         contentWidth = contentRect.width();
 
-        Paint paint = this.paint;
 
         paint.setStyle(Paint.Style.FILL);
 
@@ -327,13 +322,11 @@ public final class OutlineIcon3 extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
 
         paint.setColor(Color.parseColor("#" + "fffeff"));
 
         paint.setStyle(Paint.Style.FILL);
 
-        RectF bounds = this.bounds;
 
         float z = PaintHelper.drawRoundRectInset(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.17f);
 
@@ -371,7 +364,6 @@ public final class OutlineIcon3 extends BaseIconView {
 
     @Override
     public final void drawOverlay(Canvas canvas) {
-        RectF contentRect = this.contentRect;
 
         float centerX = contentRect.centerX(),
                 s = (contentWidth * 0.25f);
@@ -396,7 +388,6 @@ public final class OutlineIcon3 extends BaseIconView {
         // The gradient runs from (cx − 0.25w, cy − 0.02w) to (cx + 0.45w, cy + 0.05w).
         ensurePrimaryGradient(startX, startY, stopX, stopY, 0.0f, 1.0f);
 
-        Paint paint = this.paint;
 
         paint.setColor(Color.parseColor("#" + secondaryColor));
 
@@ -423,14 +414,12 @@ public final class OutlineIcon3 extends BaseIconView {
         // contentRect is reused as scratch here. drawLayers later overwrites it with its own
         // inset.
         RectF r1 = contentRect;
-        RectF bounds = this.bounds;
 
         r1.left = (bounds.left + halfStroke);
         r1.top = (bounds.top + halfStroke);
         r1.right = (bounds.right - halfStroke);
         r1.bottom = (bounds.bottom - halfStroke);
 
-        Paint paint = this.paint;
         PaintHelper.setColorHex(paint, true, "#d1c9c9");
         canvas.drawRoundRect(r1, PaintHelper.setStyleScaledWidth(
                 paint,
@@ -505,7 +494,6 @@ public final class OutlineIcon3 extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor(ViewUtils.applyStyle(Paint.Style.FILL, paint, "#").append(secondaryColor).toString()));
         drawBody(canvas);
         StringBuilder builder = new StringBuilder("#");
