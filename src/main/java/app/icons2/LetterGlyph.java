@@ -155,15 +155,12 @@ public final class LetterGlyph extends BaseIconView {
         // The content rect is inset by scale × width on every side, then shifted up by xOffset.
         // For example, with 100×100 bounds, scale 0.12 and xOffset 1.8, the rect runs from (12,
         // 10.2) to (88, 86.2).
-        RectF bounds = this.bounds;
         float strokeInset = bounds.width() * scale;
-        RectF contentRect = this.contentRect;
         contentRect.left = bounds.left + strokeInset;
         contentRect.top = bounds.top + strokeInset - xOffset;
         contentRect.right = bounds.right - strokeInset;
         contentRect.bottom = bounds.bottom - strokeInset - xOffset;
         contentWidth = contentRect.width();
-        Paint paint = this.paint;
         ViewUtils.setPaintColor("#", colorString, paint);
         paint.setStyle(Paint.Style.FILL);
         // addRoundedBase resets the path, so it must come first. The two segment builders only
@@ -186,17 +183,14 @@ public final class LetterGlyph extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#ff6a00");
         paint.setStyle(Paint.Style.FILL);
 
-        RectF bounds = this.bounds;
         // shiftX is added to both left and right, so the glyph moves without changing width. With
         // width 200, it moves right by 0.6 and down by 4.5% of the height.
         float padding = PaintHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.14f);
         float shiftY = bounds.height() * 0.045f;
         float shiftX = bounds.width() * 0.003f;
-        RectF contentRect = this.contentRect;
         contentRect.left = bounds.left + padding + shiftX;
         contentRect.top = bounds.top + padding + shiftY;
         contentRect.right = bounds.right - padding + shiftX;
@@ -224,7 +218,6 @@ public final class LetterGlyph extends BaseIconView {
 
         ensurePrimaryGradient(cx, topY, cx2, bottomY, 0.0f, 1.0f);
 
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(this.contentWidth * 0.045f);
         paint.setColor(Color.parseColor("#" + this.secondaryColor));
@@ -256,14 +249,11 @@ public final class LetterGlyph extends BaseIconView {
         // inside the bounds. For example, a 10 px stroke gives a 4.9 px inset.
         float strokeWidthInset = strokeWidth * 0.49f;
 
-        RectF contentRect = this.contentRect;
-        RectF bounds = this.bounds;
         contentRect.left = bounds.left + strokeWidthInset;
         contentRect.top = bounds.top + strokeWidthInset;
         contentRect.right = bounds.right - strokeWidthInset;
         contentRect.bottom = bounds.bottom - strokeWidthInset;
 
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#F8FFAE");
 
         canvas.drawRoundRect(
@@ -320,7 +310,6 @@ public final class LetterGlyph extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         CurveHelper.appendColor(new StringBuilder("#"), this.secondaryColor, paint);
         this.path.reset();
         addPiece1();
