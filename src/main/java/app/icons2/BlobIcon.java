@@ -5,10 +5,7 @@ import app.paint.ViewUtils;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
-import android.graphics.Paint;
 import android.graphics.Paint.Style;
-import android.graphics.Path;
-import android.graphics.RectF;
 import android.graphics.Shader;
 
 import app.base.BaseIconView;

@@ -3,7 +3,6 @@ package app.icons2;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Path;
 import android.graphics.RectF;
 
 import app.base.BaseIconView;

@@ -4,11 +4,8 @@ import app.pattern.CanvasDrawHelper;
 
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
 import android.graphics.Paint.Cap;
 import android.graphics.Paint.Style;
-import android.graphics.Path;
-import android.graphics.RectF;
 
 import app.base.BaseIconView;
 import app.model.SwatchAdapter;

@@ -5,7 +5,6 @@ import colors.PathRenderer;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Path;
 import android.graphics.RectF;
 
 import app.base.BaseIconView;

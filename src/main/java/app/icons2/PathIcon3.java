@@ -4,10 +4,8 @@ import app.paint.ViewUtils;
 
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
 import android.graphics.Paint.Cap;
 import android.graphics.Paint.Style;
-import android.graphics.Path;
 import android.graphics.Path.FillType;
 import android.graphics.RectF;
 

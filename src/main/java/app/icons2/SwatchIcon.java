@@ -10,9 +10,6 @@ import static android.graphics.Shader.TileMode.CLAMP;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
-import android.graphics.Paint;
-import android.graphics.Path;
-import android.graphics.RectF;
 
 import com.alvaria.hitechlauncher2.Launcher;
 

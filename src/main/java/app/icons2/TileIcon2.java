@@ -5,7 +5,6 @@ import app.pattern.CanvasDrawHelper;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Path;
 import android.graphics.RectF;
 
 import com.alvaria.hitechlauncher2.Launcher;
