@@ -1,6 +1,5 @@
 package app.icons2;
 
-import android.graphics.Shader;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -19,7 +18,6 @@ import app.base.BaseIconView;
 public final class CircleIconA extends BaseIconView {
     private float contentSize;
     private RectF drawableRect = new RectF(bounds);
-    private Shader gradient1;
     private float strokeLineWidth;
     public CircleIconA(Launcher launcher, SwatchAdapter adapter) {
         super(launcher, adapter);
@@ -184,11 +182,11 @@ public final class CircleIconA extends BaseIconView {
 
         paint.setStyle(Paint.Style.FILL);
 
-        paint.setShader(gradient1);
+        paint.setShader(primaryGradient);
 
         drawLeafShape(leafRect.width(), canvas, leafRect);
 
-        // Clears gradient1 so later draws don't inherit it.
+        // Clears the gradient so later draws don't inherit it.
         paint.reset();
         paint.setAntiAlias(true);
     }
