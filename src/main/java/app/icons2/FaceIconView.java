@@ -1,6 +1,5 @@
 package app.icons2;
 
-import android.graphics.Shader;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -20,7 +19,6 @@ import drawing.CurveHelper;
  * drawn before the next build call.
  */
 public final class FaceIconView extends BaseIconView {
-    private Shader linearGradient;
     public FaceIconView(Launcher launcher, SwatchAdapter adapter) {
         super(launcher, adapter);
     }
@@ -1011,7 +1009,7 @@ public final class FaceIconView extends BaseIconView {
         drawFrontMarks(canvas);
         // The shader is set only after the front marks, so the front marks use the plain secondary
         // color and only the back marks get the gradient.
-        paint.setShader(linearGradient);
+        paint.setShader(primaryGradient);
         drawBackMarks(canvas);
         // Paint.reset clears the shader so it does not leak into later drawing. It also clears the
         // anti-alias flag, which is why that flag is set again.
