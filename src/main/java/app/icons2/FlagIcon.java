@@ -1,6 +1,5 @@
 package app.icons2;
 
-import android.graphics.Shader;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -24,7 +23,6 @@ import com.alvaria.hitechlauncher2.Launcher;
  */
 public final class FlagIcon extends BaseIconView {
     private float angle;
-    private Shader sG1;
     public FlagIcon(Launcher l, SwatchAdapter c) {
         super(l, c);
     }
@@ -324,8 +322,8 @@ public final class FlagIcon extends BaseIconView {
                 contentRect.bottom);
         drawOutline(tempRect.width(), c, tempRect);
 
-        // The outline above is drawn before the shader is set. The ring and face both use sG1.
-        paint.setShader(sG1);
+        // The outline above is drawn before the shader is set. The ring and face both use the gradient.
+        paint.setShader(primaryGradient);
         path.reset();
         path.addCircle(contentRect.centerX() + 0.160f * contentWidth, contentRect.centerY() - 0.220f * contentWidth,
                 0.285f * contentWidth, Path.Direction.CW);
