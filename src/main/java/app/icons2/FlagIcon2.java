@@ -2,7 +2,6 @@ package app.icons2;
 
 import app.pattern.PathHelper;
 
-import android.graphics.Shader;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -15,7 +14,6 @@ import drawing.CurveHelper;
 
 public final class FlagIcon2 extends BaseIconView {
     private Paint p = new Paint();
-    private Shader primaryIPLGradient;
     public FlagIcon2(Launcher launcher, SwatchAdapter swatchAdapter) {
 		super(launcher, swatchAdapter);
     }
@@ -179,9 +177,10 @@ public final class FlagIcon2 extends BaseIconView {
         drawUpperWave(canvas);
         drawCrossMark(canvas);
         // The shader is set only after the upper wave and cross are filled, so only the lower wave
-        // is shaded.
-        p.setShader(primaryIPLGradient);
+        // is shaded. It is cleared after, as p keeps it into the next draw.
+        p.setShader(primaryGradient);
         drawLowerWave(canvas);
+        p.setShader(null);
     }
 
     @Override
