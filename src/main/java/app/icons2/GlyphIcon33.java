@@ -6,7 +6,6 @@ import app.paint.ViewUtils;
 
 import app.pattern.ShapeHelper;
 
-import android.graphics.Shader;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -22,7 +21,6 @@ import pathclose.PathCloser;
 import app.pattern.PathSteps;
 
 public final class GlyphIcon33 extends BaseIconView {
-    private Shader gradientShader;
     private RectF oval = new RectF();
 
     public GlyphIcon33(Launcher launcher, SwatchAdapter config) {
@@ -638,7 +636,7 @@ public final class GlyphIcon33 extends BaseIconView {
         PathSteps.applyColor(new StringBuilder("#"), secondaryColor, paint);
         // Only the hand uses the gradient shader. The face above is drawn in the plain secondary
         // colour.
-        paint.setShader(gradientShader);
+        paint.setShader(primaryGradient);
         drawHand(canvas);
 
         // reset() clears the shader so later draws with this shared paint don't inherit it. It
