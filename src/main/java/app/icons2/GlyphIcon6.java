@@ -2,7 +2,6 @@ package app.icons2;
 
 import drawing.StrokeHelper;
 
-import android.graphics.Shader;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -21,7 +20,6 @@ import com.alvaria.hitechlauncher2.Launcher;
  * method shares one Path and one Paint, so each method leaves state that the next one sees.
  */
 public final class GlyphIcon6 extends BaseIconView {
-    private Shader gradientShader;
     private float outlineWidth;
 
     public GlyphIcon6(Launcher launcher, SwatchAdapter swatchAdapter) {
@@ -634,7 +632,7 @@ public final class GlyphIcon6 extends BaseIconView {
         drawTopCurve(canvas, contentWidth * 0.01f);
         // The shader is set only after the top curve, so just the bottom curve is drawn with the
         // gradient.
-        paint.setShader(gradientShader);
+        paint.setShader(primaryGradient);
         // Clears the top curve, because drawBottomCurve appends rather than resets.
         path.reset();
         drawBottomCurve(canvas, contentWidth * 0.01f);
