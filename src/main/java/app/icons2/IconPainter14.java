@@ -172,7 +172,7 @@ public final class IconPainter14 extends BaseIconView {
         // of cut from the outer loop as an even-odd ring.
         path.reset();
         drawInnerLoop(canvas);
-        paint.setShader(gradientShader);
+        paint.setShader(primaryGradient);
         drawSymbolShape(canvas);
         // Drops the gradient shader so it does not tint later draws.
         paint.reset();
