@@ -1,6 +1,5 @@
 package app.icons2;
 
-import android.graphics.Shader;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -20,7 +19,6 @@ import drawing.CurveHelper;
  * non-square bounds the proportions hold but the drawing may not fit vertically.
  */
 public final class IconPainter15 extends BaseIconView {
-    private Shader gradientShader;
     public IconPainter15(Launcher launcher, SwatchAdapter adapter) {
         super(launcher, adapter);
     }
@@ -299,7 +297,7 @@ public final class IconPainter15 extends BaseIconView {
         // with the inner rectangle cut out, in secondaryColor.
         canvas.drawPath(path, paint);
         // From here the shader overrides the solid color for fills.
-        paint.setShader(gradientShader);
+        paint.setShader(primaryGradient);
         paint.setStyle(Paint.Style.FILL);
         path.reset();
         PaintHelper.startPath(contentWidth, 0.31f, contentRect.top, path, contentRect.left + (contentWidth * 0.5f));
