@@ -522,8 +522,7 @@ public final class LauncherIconDrawable2 extends BaseIconView {
 
     /**
      * The face is drawn first and the body filled over it, the reverse of drawBadge. Where the two
-     * overlap, the body covers the face. The body fill uses whatever gradient is in shader at this
-     * point.
+     * overlap, the body covers the face. The body is filled with the primary gradient.
      */
     @Override
     public final void drawOverlay(Canvas canvas) {
@@ -538,7 +537,7 @@ public final class LauncherIconDrawable2 extends BaseIconView {
         // fills.
         drawFace(canvas);
         paint.setStyle(Paint.Style.FILL);
-        paint.setShader(shader);
+        paint.setShader(primaryGradient);
         drawBody(canvas);
         paint.reset();
         paint.setAntiAlias(true);
