@@ -106,8 +106,8 @@ public final class ArcSymbolIcon2 extends BaseIconView {
         circleCenterY = contentRect.centerY();
 
         ViewUtils.setPaintColor("#", fillColor, paint);
-        paint.setStyle(Paint.Style.FILL);
         drawArcSymbol(canvas);
+        paint.setStyle(Paint.Style.FILL);
         // The fill type must be in place before drawInnerArcs draws. Path.reset keeps the fill
         // type, so later uses of this path stay even-odd.
         path.setFillType(Path.FillType.EVEN_ODD);
@@ -115,8 +115,8 @@ public final class ArcSymbolIcon2 extends BaseIconView {
 
         // The stroke pass redraws both loops over the fill in strokeColor.
         paint.setStyle(Paint.Style.STROKE);
-        DrawHelper.setStrokeAndColor(paint, strokeWidth, "#", strokeColor);
         drawArcSymbol(canvas);
+        DrawHelper.setStrokeAndColor(paint, strokeWidth, "#", strokeColor);
         path.setFillType(Path.FillType.EVEN_ODD);
         drawInnerArcs(canvas);
     }
