@@ -52,9 +52,9 @@ public final class AvatarPainter extends BaseIconView {
       String prefix = "#";
       ViewUtils.setPaintColor(prefix, fillColor, paint);
       paint.setStyle(Style.FILL);
-      // The glyph methods set their own paint styles before each shape. The two passes therefore
-      // differ only in color and stroke width, not in style. The fill pass runs first so the
-      // outline is drawn on top of it.
+      // The glyph methods stroke the crescent's outer contour and the ring themselves and draw the
+      // other shapes in the style set here. The fill pass runs first so the outline is drawn on top
+      // of it.
       this.drawCrescent(canvas);
       this.drawPersonGlyph(canvas);
       paint.setStyle(Style.STROKE);
@@ -70,8 +70,7 @@ public final class AvatarPainter extends BaseIconView {
     */
    public final void drawPersonGlyph(Canvas canvas) {
       Paint paint = this.paint;
-      Style fillStyle = Style.FILL;
-      paint.setStyle(fillStyle);
+      Style fillStyle = paint.getStyle();
       float coord = this.contentRect.centerX() - this.contentWidth * 0.25F;
       this.glyphX = coord;
       coord = this.contentRect.centerY() + this.contentWidth * 0.026F;
@@ -200,11 +199,12 @@ public final class AvatarPainter extends BaseIconView {
    }
 
    /**
-    * Strokes the outer crescent outline, then fills the band between the outer and inner arcs with
-    * the same paint.
+    * Strokes the outer crescent outline, then draws the band between the outer and inner arcs in
+    * the style the paint had on entry.
     */
    public final void drawCrescent(Canvas canvas) {
       Paint paint = this.paint;
+      Style fillStyle = paint.getStyle();
       paint.setStyle(Style.STROKE);
       float coord = this.contentRect.centerX() + this.contentWidth * 0.008F;
       this.glyphX = coord;
@@ -226,7 +226,7 @@ public final class AvatarPainter extends BaseIconView {
       path.quadTo(coord - this.contentWidth * 0.398F, this.glyphY + this.contentWidth * 0.261F, coord - this.contentWidth * 0.421F, this.glyphY + this.contentWidth * 0.225F);
       path.close();
       canvas.drawPath(path, paint);
-      paint.setStyle(Style.FILL);
+      paint.setStyle(fillStyle);
       // The inner arc is added to the same path as the closed outer contour, with no reset. The
       // EVEN_ODD fill then covers only the band between radius 0.477w and 0.408w. With
       // contentWidth 100 that band is about 6.9 wide. The inner contour is left open, and the fill
