@@ -219,11 +219,11 @@ public final class CircleGlyphIcon extends BaseIconView {
         drawArcMark(canvas, rect.centerX() - contentWidth * 0.245f);
         // The circle takes its Y from spareQ, which the preceding arc call set.
         path.reset();
-        drawCircleAt(canvas, rect.centerX() + contentWidth * 0.245f);
+        drawCircleAt(canvas, rect.centerX() - contentWidth * 0.245f);
         float x = PaintHelper.setColorCenterX(new StringBuilder("#"), tertiaryColor, layer, rect);
         drawArcMark(canvas, x + contentWidth * 0.245f);
         path.reset();
-        drawCircleAt(canvas, rect.centerX() - contentWidth * 0.245f);
+        drawCircleAt(canvas, rect.centerX() + contentWidth * 0.245f);
     }
 
     @Override
