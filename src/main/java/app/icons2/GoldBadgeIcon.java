@@ -127,7 +127,7 @@ public final class GoldBadgeIcon extends BaseIconView {
         path.close();
 
         // This changes the shared paint, not the path. A caller that had set STROKE gets FILL for
-        // its next draw, as in the outline pass of drawBadgeBody.
+        // its next draw, so the outline pass of drawBadgeBody sets STROKE again.
         paint.setStyle(Paint.Style.FILL);
 
 
@@ -466,10 +466,11 @@ public final class GoldBadgeIcon extends BaseIconView {
                 r3.centerX() + (0.01f * r3.width()), r3.bottom - (0.06f * r3.width()));
 
         // addUpperCurve must still come before addInnerLoop. addInnerLoop also switches the paint
-        // to FILL, so the drawPath and drawRect below fill rather than stroke.
+        // to FILL, so STROKE is set again for the drawPath and drawRect below.
         addUpperCurve();
         addInnerLoop();
         addTopArc(0.044f * this.contentWidth);
+        this.paint.setStyle(Paint.Style.STROKE);
 
         canvas.drawPath(this.path, this.paint);
 
