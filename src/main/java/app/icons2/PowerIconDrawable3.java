@@ -167,9 +167,9 @@ public final class PowerIconDrawable3 extends BaseIconView {
         this.path.addOval(this.iconRect.left + this.iconWidth * 0.215F, this.iconRect.centerY() - this.iconWidth * 0.0275F, this.iconRect.left + this.iconWidth * 0.255F, this.iconRect.centerY() + this.iconWidth * 0.05F, Path.Direction.CW);
         this.path.setFillType(Path.FillType.EVEN_ODD);
         canvas.drawPath(this.path, paint);
-        canvas.restore();
         PaintHelper.setStyleAndColor(Paint.Style.STROKE, paint, "#", strokeColor);
         canvas.drawPath(this.path, paint);
+        canvas.restore();
         // Round joins stay set on the paint for every later stroke in this call and after it
         // returns.
         paint.setStrokeJoin(Paint.Join.ROUND);
@@ -256,9 +256,9 @@ public final class PowerIconDrawable3 extends BaseIconView {
         this.path.addOval(this.iconRect.left + this.iconWidth * 0.9F, this.iconRect.centerY() - this.iconWidth * 0.0275F, this.iconRect.left + this.iconWidth * 0.94F, this.iconRect.centerY() + this.iconWidth * 0.05F, Path.Direction.CW);
         this.path.setFillType(Path.FillType.EVEN_ODD);
         canvas.drawPath(this.path, paint);
-        canvas.restore();
         PaintHelper.setStyleAndColor(Paint.Style.STROKE, paint, "#", strokeColor);
         canvas.drawPath(this.path, paint);
+        canvas.restore();
     }
 
     /**
