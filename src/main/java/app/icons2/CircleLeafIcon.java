@@ -4,7 +4,6 @@ import app.pattern.CanvasDrawHelper;
 
 import paths.PathUtils;
 
-import android.graphics.Shader;
 import android.graphics.RectF;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -25,7 +24,6 @@ public final class CircleLeafIcon extends BaseIconView {
     private RectF circleNLeaf = new RectF();
     private float contentCenterX;
     private float contentCenterY;
-    private Shader gradient;
     private float viewWidth;
     private float viewX;
     private float viewY;
