@@ -1,7 +1,6 @@
 package app.icons2;
 
 import android.content.Context;
-import android.graphics.Shader;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -15,8 +14,6 @@ import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
 
 public final class RedRoundIcon extends BaseIconView {
-    private Shader linearGradient;
-
     public RedRoundIcon(Launcher context, SwatchAdapter attrs) {
         super(context, attrs);
     }
@@ -91,7 +88,7 @@ public final class RedRoundIcon extends BaseIconView {
         // once.
         paint.reset();
         paint.setAntiAlias(true);
-        paint.setShader(linearGradient);
+        paint.setShader(primaryGradient);
         paint.setStyle(Paint.Style.FILL);
         // Cleared so that only the outer contour is filled with the gradient, not the stroked
         // inner one.
