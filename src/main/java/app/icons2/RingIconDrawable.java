@@ -72,9 +72,10 @@ public final class RingIconDrawable extends BaseIconView {
         app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.160f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.130f);
         path.quadTo(glyphCenterX + glyphRadius * 0.195f, glyphCenterY + glyphRadius * 0.185f, glyphCenterX + glyphRadius * 0.240f, glyphCenterY + glyphRadius * 0.155f);
         path.close();
-        // The path is not reset before the second contour, so the drawPath below gets the first
-        // lobe as well as the second, and it uses the paint's current colour, not hex.
+        // The first lobe takes the paint's current colour; hex applies to the second lobe, drawn
+        // alone on the reset path.
         app.pattern.PaintHelper.drawInColor(canvas, path, paint, "#", hex);
+        path.reset();
         path.addArc(glyphCenterX - glyphRadius, glyphCenterY - glyphRadius, glyphCenterX + glyphRadius, glyphCenterY + glyphRadius, -26.5f, 178.0f);
         app.pattern.PaintHelper.lineToAbove(glyphRadius, 0.005f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.27f);
         path.quadTo(glyphCenterX - glyphRadius * 0.215f, glyphCenterY - glyphRadius * 0.040f, glyphCenterX - glyphRadius * 0.150f, glyphCenterY - glyphRadius * 0.005f);
@@ -142,7 +143,7 @@ public final class RingIconDrawable extends BaseIconView {
         path.quadTo(glyphCenterX - glyphRadius * 0.215f, glyphCenterY - glyphRadius * 0.040f, glyphCenterX - glyphRadius * 0.150f, glyphCenterY - glyphRadius * 0.005f);
         app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.160f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.130f);
         path.quadTo(glyphCenterX + glyphRadius * 0.195f, glyphCenterY + glyphRadius * 0.185f, glyphCenterX + glyphRadius * 0.240f, glyphCenterY + glyphRadius * 0.155f);
-        IconPathUtils.closeAndDraw(path, canvas, path, paint, "#00ffbf");
+        IconPathUtils.closeDrawColorReset(path, canvas, path, paint, "#00ffbf");
         path.addArc(glyphCenterX - glyphRadius, glyphCenterY - glyphRadius, glyphCenterX + glyphRadius, glyphCenterY + glyphRadius, -26.5f, 178.0f);
         app.pattern.PaintHelper.lineToAbove(glyphRadius, 0.005f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.27f);
         path.quadTo(glyphCenterX - glyphRadius * 0.215f, glyphCenterY - glyphRadius * 0.040f, glyphCenterX - glyphRadius * 0.150f, glyphCenterY - glyphRadius * 0.005f);
