@@ -57,11 +57,10 @@ public final class RoundedGradientIcon extends BaseIconView {
 
     /**
      * Builds the outer contour and then appends the same inner contour as drawHighlightShape. With
-     * EVEN_ODD the inner part is cut out, leaving a ring-like outline. The path is reset first, so
-     * anything built before this call is discarded.
+     * EVEN_ODD the inner part is cut out, leaving a ring-like outline. The path is not reset, so a
+     * body built before this call, as by buildBaseShape, gets the outline cut out of it.
      */
     public final void drawOutlineShape(Canvas canvas) {
-        path.reset();
         PaintHelper.moveToFromBottom(glyphRadius, 0.475f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.515f);
         CurveHelper.curveToEdge(glyphRadius, 0.525f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.515f);
         path.quadTo(glyphCenterX - 0.495f * glyphRadius, glyphCenterY + 0.605f * glyphRadius, glyphCenterX - 0.425f * glyphRadius, glyphCenterY + 0.55f * glyphRadius);
@@ -108,12 +107,14 @@ public final class RoundedGradientIcon extends BaseIconView {
         this.glyphRadius = glyphWidth * 0.5f;
         paint.setStyle(Paint.Style.FILL);
 
+        path.reset();
         drawOutlineShape(canvas);
 
         // The outline is drawn twice from the same path, first filled and then stroked, so the
         // stroke sits over the fill edge.
         paint.setStyle(Paint.Style.STROKE);
         PaintHelper.setStrokeAndColor(this.paint, this.strokeWidth, "#", strokeColor);
+        path.reset();
         drawOutlineShape(canvas);
         // The reset drops the FILL/STROKE style, stroke width and any shader left by earlier
         // layers. Anti-aliasing and colour must be set again, and the stroke width is set again
