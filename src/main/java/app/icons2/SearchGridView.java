@@ -271,7 +271,7 @@ public final class SearchGridView extends BaseIconView
     public final void drawForeground(Canvas canvas)
     {
         ensurePrimaryGradient(contentRect.centerX(),  contentRect.centerY() + contentWidth * 0.15F, contentRect.centerX(),  contentRect.centerY() - contentWidth * 0.2F, 0.0F,  1.0F);
-        ensurePrimaryGradient(contentRect.centerX() - contentWidth * 0.2F, contentRect.centerY(), contentRect.centerX() + contentWidth * 0.15F, contentRect.centerY(), 0.0F, 1.0F);
+        ensureSecondaryGradient(contentRect.centerX() - contentWidth * 0.2F, contentRect.centerY(), contentRect.centerX() + contentWidth * 0.15F, contentRect.centerY(), 0.0F, 1.0F);
         paint.setColor(Color.parseColor((new StringBuilder()).append("#").append(secondaryColor).toString()));
         drawUpperPath(canvas);
         // The upper path used the flat colour. The two loops drawn next take primaryGradient, and
