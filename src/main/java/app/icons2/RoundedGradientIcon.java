@@ -238,12 +238,11 @@ public final class RoundedGradientIcon extends BaseIconView {
 
     @Override
     public final void drawOverlay(Canvas canvas) {
-        // glyphWidth is not recomputed here, so this relies on the value left by the last layout
-        // step that set it.
+        // The glyph is sized from contentWidth, as the layout left it.
         ensurePrimaryGradient(contentRect.left, contentRect.centerY(), PaintHelper.scaledWidthOffset(contentRect, 80.0f, 100.0f, contentRect.left), contentRect.centerY(), 0.25f, 1.0f);
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
-        glyphRadius = glyphWidth * 0.5f;
+        glyphRadius = contentWidth * 0.5f;
         paint.setColor(Color.parseColor("#" + secondaryColor));
         buildBaseShape();
         canvas.drawPath(path, paint);
@@ -326,7 +325,7 @@ public final class RoundedGradientIcon extends BaseIconView {
         glyphCenterY = contentRect.centerY();
         // The radius is 0.485 instead of the usual 0.5, so this cover glyph is 3 percent smaller
         // than the other variants.
-        glyphRadius = glyphWidth * 0.485f;
+        glyphRadius = contentWidth * 0.485f;
         buildBaseShape();
         StringBuilder builder = CanvasDrawHelper.drawToBuilder(canvas, path, paint, "#");
         // The tertiary colour is used again at the end to fill the arrow.
@@ -364,9 +363,9 @@ public final class RoundedGradientIcon extends BaseIconView {
         CurveHelper.setColorFromBuilder(new StringBuilder("#"), secondaryColor, paint);
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
-        glyphRadius = glyphWidth * 0.5f;
+        glyphRadius = contentWidth * 0.5f;
         // Stroke width is 1/250 of the glyph width. Example: a 250 px glyph gives 1 px.
-        paint.setStrokeWidth(glyphWidth / 250.0f);
+        paint.setStrokeWidth(contentWidth / 250.0f);
         paint.setStyle(Paint.Style.FILL);
         buildBaseShape();
         path.setFillType(Path.FillType.EVEN_ODD);
