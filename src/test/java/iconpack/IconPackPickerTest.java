@@ -37,6 +37,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
@@ -199,6 +200,29 @@ public class IconPackPickerTest {
         int square = teams.getPixel(teams.getWidth() * 17 / 100, teams.getHeight() / 2);
         assertEquals(255, Color.alpha(square));
         assertTrue(Color.blue(square) != Color.red(square));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp-xhdpi")
+    public void motorolaIconOutlinesAtTheStrokeWidthOfItsStyle() {
+        Launcher launcher = DrawerApps.start();
+        // Style 38's tile frame is 1.6% of the 120 px icon, so it covers the second pixel column.
+        Bitmap thin = IconPackHelper.findBitmap("motorola_misc", launcher, BuiltInIconPacks.pack(38));
+        assertTrue(Color.red(thin.getPixel(1, thin.getHeight() / 2)) < 0x80);
+        // Style 42 outlines the white emblem in the dark colour at 1.7%, 2 px. Inside the ring (62%
+        // of the icon), a hairline would ink about one pixel per pixel of its 220 px outline.
+        Bitmap dual = IconPackHelper.findBitmap("motorola_misc", launcher, BuiltInIconPacks.pack(42));
+        float centre = dual.getWidth() / 2f;
+        float radius = dual.getWidth() * 0.62f * 0.45f;
+        double ink = 0;
+        for (int x = 0; x < dual.getWidth(); x++) {
+            for (int y = 0; y < dual.getHeight(); y++) {
+                if ((x - centre) * (x - centre) + (y - centre) * (y - centre) < radius * radius) {
+                    ink += (255 - Color.red(dual.getPixel(x, y))) / 255.0;
+                }
+            }
+        }
+        assertTrue(ink > 330);
     }
 
     private static void waitForIcons() {

@@ -22,12 +22,11 @@ import drawing.CurveHelper;
 
 /**
  * Draws a ring made of two gradient halves with an emblem inside, in several style variants. All
- * methods share the inherited path, paint, tempRect, contentRect, contentWidth and lineWidth
+ * methods share the inherited path, paint, tempRect, contentRect, contentWidth and strokeWidth
  * fields, so the result of each call depends on what earlier calls left in them.
  */
 public final class ShapeIcon21 extends BaseIconView {
     private Shader gradient;
-    private float lineWidth;
 
     public ShapeIcon21(Launcher launcher, SwatchAdapter adapter) {
         super(launcher, adapter);
@@ -300,9 +299,9 @@ public final class ShapeIcon21 extends BaseIconView {
 
     @Override
     public final void drawThinGlyph(Canvas canvas) {
-        // The inset is just under half of lineWidth, so a stroke centred on the rect edge stays
+        // The inset is just under half of strokeWidth, so a stroke centred on the rect edge stays
         // inside bounds.
-        float inset = lineWidth * 0.49f;
+        float inset = strokeWidth * 0.49f;
         contentRect.left = bounds.left + inset;
         contentRect.top = bounds.top + inset;
         contentRect.right = bounds.right - inset;
@@ -311,44 +310,43 @@ public final class ShapeIcon21 extends BaseIconView {
                 contentRect.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(contentRect, CanvasDrawHelper.strokeCornerRadius(lineWidth, 0.22f, paint, contentRect),
+        canvas.drawRoundRect(contentRect, CanvasDrawHelper.strokeCornerRadius(strokeWidth, 0.22f, paint, contentRect),
                 contentRect.width() * 0.22f, paint);
-        drawColored(canvas, "e6e6e6", "12abba", "32b89d", "14b2be", "36caaa", "e1e8f0", "000000", 0.09f, lineWidth);
+        drawColored(canvas, "e6e6e6", "12abba", "32b89d", "14b2be", "36caaa", "e1e8f0", "000000", 0.09f, strokeWidth);
     }
 
     @Override
     public final void drawCompactGlyph(Canvas canvas) {
-        // Assigning lineWidth here keeps it for later calls; drawThemed reads whatever value was
-        // last stored.
+        // drawSolidTile outlines the tile at 4% of the width; the emblem outline gets 1.25%.
         drawSolidTile(canvas, "ffb94a");
         drawColored(canvas, "fff6ed", "4386a2", "4386a2", "4386a2", "4386a2", "e1e8f0", "741a45", 0.23f,
-                lineWidth = bounds.width() * 0.0125f);
+                strokeWidth = bounds.width() * 0.0125f);
     }
 
     @Override
     public final void drawLargeGlyph(Canvas canvas) {
         drawColored(canvas, "f6f3fc", "568de9", "568de9", "568de9", "568de9", "f6f3fc", "000000", 0.135f,
-                lineWidth = bounds.width() * 0.0155f);
+                strokeWidth = bounds.width() * 0.0155f);
     }
 
     @Override
     public final void drawLabeledIcon(Canvas canvas, String color) {
         // All fills are transparent, so only the outline in the given colour shows.
         drawColored(canvas, "00000000", "00000000", "00000000", "00000000", "00000000", "00000000", color, 0.215f,
-                lineWidth = bounds.width() * 0.02f);
+                strokeWidth = bounds.width() * 0.02f);
     }
 
     @Override
     public final void drawDualLabelIcon(Canvas canvas, String color, String outlineColor) {
         drawFlatTile(canvas, "68b5ef");
-        drawColored(canvas, outlineColor, color, color, color, color, color, outlineColor, 0.19f, lineWidth);
+        drawColored(canvas, outlineColor, color, color, color, color, color, outlineColor, 0.19f, strokeWidth);
     }
 
     @Override
     public final void drawDualLabelBold(Canvas canvas, String color, String outlineColor) {
         drawStripedTile(canvas, "47a1bf", outlineColor);
         drawColored(canvas, outlineColor, color, color, color, color, color, outlineColor, 0.16f,
-                lineWidth = bounds.width() * 0.0125f);
+                strokeWidth = bounds.width() * 0.0125f);
     }
 
     @Override
