@@ -63,9 +63,9 @@ public final class StyledIconPainter
     public final void drawStrokedGlyph(Canvas canvas, String string) {
         ViewUtils.setPaintColorViewUtils("#", string, paint);
         paint.setStyle(Paint.Style.STROKE);
-        // A width of zero draws a one-pixel hairline whatever the canvas scale is. This replaces
-        // any stroke width set by the caller.
-        paint.setStrokeWidth(0.0f);
+        // The outline takes strokeWidth, as drawIconLayers and drawByType's ring styles set it on the
+        // paint before this call.
+        paint.setStrokeWidth(this.strokeWidth);
         paint.setAntiAlias(true);
         this.glyphCenterX = this.contentRect.centerX();
         this.glyphCenterY = this.contentRect.centerY();
