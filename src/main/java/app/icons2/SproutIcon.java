@@ -2,7 +2,6 @@ package app.icons2;
 
 import app.pattern.CanvasDrawHelper;
 
-import android.graphics.Shader;
 import android.graphics.RectF;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -23,7 +22,6 @@ public final class SproutIcon extends BaseIconView {
     private RectF circleNLeaf = new RectF();
     private float contentCenterX;
     private float contentCenterY;
-    private Shader gradient;
     private float viewWidth;
 
 	public SproutIcon(Launcher launcher, SwatchAdapter config) {
