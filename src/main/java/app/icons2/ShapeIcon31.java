@@ -23,7 +23,6 @@ import app.pattern.PaintHelper;
 public final class ShapeIcon31 extends BaseIconView {
     private float centerX;
     private float centerY;
-    private float strokeWidth0;
     private float unit;
     public ShapeIcon31(Launcher launcher, SwatchAdapter swatchAdapter) {
         super(launcher, swatchAdapter);
@@ -482,9 +481,9 @@ public final class ShapeIcon31 extends BaseIconView {
 
     @Override
     public final void drawThinGlyph(Canvas canvas) {
-        // Here contentRect is the tile, inset by 0.49 × strokeWidth0. drawMainGlyphBadge later
+        // Here contentRect is the tile, inset by 0.49 × strokeWidth. drawMainGlyphBadge later
         // replaces it with its own inset of bounds, so the tile must be drawn before that call.
-        float localStrokeWidth0 = 0.49f * strokeWidth0;
+        float localStrokeWidth0 = 0.49f * strokeWidth;
         contentRect.left = bounds.left + localStrokeWidth0;
         contentRect.top = bounds.top + localStrokeWidth0;
         contentRect.right = bounds.right - localStrokeWidth0;
@@ -495,53 +494,53 @@ public final class ShapeIcon31 extends BaseIconView {
         canvas.drawRoundRect(contentRect, PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#dd3c44", contentRect, 0.22f), contentRect.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(contentRect, PaintHelper.setStrokeAndScaleWidth(strokeWidth0, 0.22f, paint, contentRect), contentRect.width() * 0.22f, paint);
-        // The glyph stroke is 0.9 × strokeWidth0, and a ratio of 0.12 puts the glyph in the
+        canvas.drawRoundRect(contentRect, PaintHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, contentRect), contentRect.width() * 0.22f, paint);
+        // The glyph stroke is 0.9 × strokeWidth, and a ratio of 0.12 puts the glyph in the
         // central 76% of bounds.
-        drawMainGlyphBadge(0.12f, strokeWidth0 * 0.90f, canvas, "000000", "FFFFFF", "dd3c44");
+        drawMainGlyphBadge(0.12f, strokeWidth * 0.90f, canvas, "000000", "FFFFFF", "dd3c44");
     }
 
     @Override
     public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "f63e3f");
-        // strokeWidth0 is a field, so this value outlives the call. The glyph stroke becomes 0.015
+        // strokeWidth is a field, so this value outlives the call. The glyph stroke becomes 0.015
         // × 0.9 = 0.0135 × bounds width.
-        strokeWidth0 = bounds.width() * 0.015f;
-        drawMainGlyphBadge(0.2f, strokeWidth0 * 0.90f, canvas, "741a45", "fff6ed", "f63e3f");
+        strokeWidth = bounds.width() * 0.015f;
+        drawMainGlyphBadge(0.2f, strokeWidth * 0.90f, canvas, "741a45", "fff6ed", "f63e3f");
     }
 
     @Override
     public final void drawLargeGlyph(Canvas canvas) {
-        strokeWidth0 = bounds.width() * 0.016f;
+        strokeWidth = bounds.width() * 0.016f;
         // "00FF00ff" is read as AARRGGBB with alpha 00, so the accent fill is fully transparent
         // and only its outline shows.
-        drawMainGlyphBadge(0.120f, strokeWidth0 * 0.90f, canvas, "000000", "e04731", "00FF00ff");
+        drawMainGlyphBadge(0.120f, strokeWidth * 0.90f, canvas, "000000", "e04731", "00FF00ff");
     }
 
     @Override
     public final void drawLabeledIcon(Canvas canvas, String color) {
-        strokeWidth0 = bounds.width() * 0.014f;
+        strokeWidth = bounds.width() * 0.014f;
         // "00000000" makes both fills transparent, so only the outline in color is visible.
-        drawMainGlyphBadge(0.170f, strokeWidth0 * 0.90f, canvas, color, "00000000", "00000000");
+        drawMainGlyphBadge(0.170f, strokeWidth * 0.90f, canvas, color, "00000000", "00000000");
     }
 
     @Override
     public final void drawDualLabelIcon(Canvas canvas, String fillColor, String outlineColor) {
         drawFlatTile(canvas, "bb7a62");
-        // This scales whatever strokeWidth0 holds on entry. The glyph stroke ends up 0.5 × 0.9 =
+        // This scales whatever strokeWidth holds on entry. The glyph stroke ends up 0.5 × 0.9 =
         // 0.45 of that value.
-        strokeWidth0 = strokeWidth0 * 0.5f;
+        strokeWidth = strokeWidth * 0.5f;
         // fillColor fills the glyph and outlineColor outlines it.
-        drawMainGlyphBadge(0.170f, strokeWidth0 * 0.90f, canvas, outlineColor, fillColor, "bb7a62");
+        drawMainGlyphBadge(0.170f, strokeWidth * 0.90f, canvas, outlineColor, fillColor, "bb7a62");
     }
 
     @Override
     public final void drawDualLabelBold(Canvas canvas, String fillColor, String outlineColor) {
         drawStripedTile(canvas, "aa272e", outlineColor);
-        // The glyph stroke is 0.4 × 0.9 = 0.36 of strokeWidth0 on entry. outlineColor goes to both the
+        // The glyph stroke is 0.4 × 0.9 = 0.36 of strokeWidth on entry. outlineColor goes to both the
         // tile and the outline, while fillColor fills the glyph.
-        strokeWidth0 = strokeWidth0 * 0.4f;
-        drawMainGlyphBadge(0.145f, strokeWidth0 * 0.90f, canvas, outlineColor, fillColor, "aa272e");
+        strokeWidth = strokeWidth * 0.4f;
+        drawMainGlyphBadge(0.145f, strokeWidth * 0.90f, canvas, outlineColor, fillColor, "aa272e");
     }
 
     @Override
