@@ -362,7 +362,7 @@ public final class CupIcon2 extends BaseIconView {
 	public final void drawOverlay(Canvas canvas) {
 		ensurePrimaryGradient(contentRect.left + 0.13f * contentWidth, contentRect.top + 0.269f * contentWidth, 0.23f
 				* contentWidth + contentRect.left, contentRect.bottom - .47f * contentWidth, 0, 1);
-		ensurePrimaryGradient(0.655f * contentWidth + contentRect.left, 0.265f * contentWidth + contentRect.top,
+		ensureSecondaryGradient(0.655f * contentWidth + contentRect.left, 0.265f * contentWidth + contentRect.top,
 				0.855f * contentWidth + contentRect.left, contentRect.bottom - .47f * contentWidth, 0, 1);
 		CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
 		paint.setStyle(Paint.Style.FILL);
