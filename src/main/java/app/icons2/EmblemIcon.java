@@ -379,6 +379,7 @@ public final class EmblemIcon extends BaseIconView {
     @Override
     public final void drawOverlay(Canvas canvas) {
         RectF rectF = rectFMain;
+        rectF.set(contentRect);
         // After the shield, reset() drops primaryGradient so later draws start without a shader.
         // Anti-aliasing is restored because reset() clears it.
         ensurePrimaryGradient(rectF.centerX(), rectF.top, rectF.centerX(), rectF.centerY(), 0.0F, 1.0F);
@@ -452,6 +453,7 @@ public final class EmblemIcon extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
+        rectFMain.set(contentRect);
         Paint paint = this.paint;
         app.pattern.PaintHelper.appendAndSetColor(new StringBuilder("#"), primaryColor, paint);
         paint.setStyle(Paint.Style.FILL);
@@ -466,6 +468,7 @@ public final class EmblemIcon extends BaseIconView {
     public final void drawForeground(Canvas canvas) {
         // Draws with whatever color, shader and style paint currently holds. The shield goes on
         // top of the letters.
+        rectFMain.set(contentRect);
         drawFilledEmblem(canvas);
         drawOuterShield(canvas);
     }
