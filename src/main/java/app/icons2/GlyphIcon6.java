@@ -20,8 +20,6 @@ import com.alvaria.hitechlauncher2.Launcher;
  * method shares one Path and one Paint, so each method leaves state that the next one sees.
  */
 public final class GlyphIcon6 extends BaseIconView {
-    private float outlineWidth;
-
     public GlyphIcon6(Launcher launcher, SwatchAdapter swatchAdapter) {
         super(launcher, swatchAdapter);
     }
@@ -257,9 +255,9 @@ public final class GlyphIcon6 extends BaseIconView {
 
         // Second pass draws the outline in the stroke colour
         paint.setStyle(Paint.Style.STROKE);
-        // The outline width is read from the field here. Callers set outlineWidth before calling,
-        // except drawFramedVariant, which uses whatever value the field already holds.
-        StrokeHelper.setStrokeAndColor(outlineWidth, 0.8f, paint, "#", strokeColor);
+        // The outline width is read from the field here. Callers set strokeWidth before calling;
+        // for drawThinGlyph, drawByType sets it.
+        StrokeHelper.setStrokeAndColor(strokeWidth, 0.8f, paint, "#", strokeColor);
 
         drawTopCurve(canvas, contentWidth * 0.01f);
 
@@ -646,7 +644,7 @@ public final class GlyphIcon6 extends BaseIconView {
     public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on the rectangle edge. Insetting by just under half the outline
         // width keeps almost all of it inside bounds: for example, width 4 gives an inset of 1.96.
-        float inset = outlineWidth * 0.49f;
+        float inset = strokeWidth * 0.49f;
         contentRect.left = bounds.left + inset;
         contentRect.top = bounds.top + inset;
         contentRect.right = bounds.right - inset;
@@ -655,7 +653,7 @@ public final class GlyphIcon6 extends BaseIconView {
         canvas.drawRoundRect(contentRect, PaintHelper.applyStyleAndGetRadius(paint, Paint.Style.FILL, bounds, 0.22f), bounds.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(contentRect, PaintHelper.applyStrokeAndGetRadius(outlineWidth, 0.22f, paint, bounds), bounds.width() * 0.22f, paint);
+        canvas.drawRoundRect(contentRect, PaintHelper.applyStrokeAndGetRadius(strokeWidth, 0.22f, paint, bounds), bounds.width() * 0.22f, paint);
         // Colours are passed without '#'; the helpers are handed the '#' separately.
         drawTextIcon(canvas, "f5f2f0", "000000", 0.27f, 0.0f);
     }
@@ -663,34 +661,34 @@ public final class GlyphIcon6 extends BaseIconView {
     @Override
     public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "cbcbe5");
-        // outlineWidth must be set before drawTextIcon, which reads it for the outline pass.
-        outlineWidth = bounds.width() * 0.016f;
+        // strokeWidth must be set before drawTextIcon, which reads it for the outline pass.
+        strokeWidth = bounds.width() * 0.016f;
         drawTextIcon(canvas, "ffb94a", "741a45", 0.29f, 0.08f);
     }
 
     @Override
     public final void drawLargeGlyph(Canvas canvas) {
-        outlineWidth = bounds.width() * 0.016f;
+        strokeWidth = bounds.width() * 0.016f;
         drawTextIcon(canvas, "f1c206", "000000", 0.225f, 0.105f);
     }
 
     @Override
     public final void drawLabeledIcon(Canvas canvas, String strokeColor) {
-        outlineWidth = bounds.width() * 0.018f;
+        strokeWidth = bounds.width() * 0.018f;
         drawTextIcon(canvas, "00000000", strokeColor, 0.285f, 0.085f);
     }
 
     @Override
     public final void drawDualLabelIcon(Canvas canvas, String tertiaryColor, String strokeColor) {
         drawFlatTile(canvas, "fee864");
-        outlineWidth = bounds.width() * 0.008f;
+        strokeWidth = bounds.width() * 0.008f;
         drawTextIcon(canvas, tertiaryColor, strokeColor, 0.285f, 0.085f);
     }
 
     @Override
     public final void drawDualLabelBold(Canvas canvas, String tertiaryColor, String strokeColor) {
         drawStripedTile(canvas, "f2e444", strokeColor);
-        outlineWidth = bounds.width() * 0.014f;
+        strokeWidth = bounds.width() * 0.014f;
         drawTextIcon(canvas, tertiaryColor, strokeColor, 0.245f, 0.085f);
     }
 
@@ -701,7 +699,7 @@ public final class GlyphIcon6 extends BaseIconView {
         path.reset();
         drawBottomCurve(canvas, contentWidth * 0.01f);
         paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(outlineWidth);
+        paint.setStrokeWidth(strokeWidth);
         CurveHelper.setColorFromHex(new StringBuilder("#"), tertiaryColor, paint);
         // drawTopCurve resets the path, so only the top curve is stroked here.
         drawTopCurve(canvas, contentWidth * 0.01f);
