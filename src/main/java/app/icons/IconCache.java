@@ -238,7 +238,7 @@ public final class IconCache implements CurveMath {
             if (!entry.readable) {
                 ((boolean[]) target)[0] = true;
             }
-            File file = entry.cleanFiles[0];
+            File file = entry.dirtyFiles[0];
             ((DiskCache) holder).directory.mkdirs();
             return file;
         }
