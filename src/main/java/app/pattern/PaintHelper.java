@@ -1275,7 +1275,6 @@ public abstract class PaintHelper {
     public static void setColorAndReset(Paint.Style style, Paint paint, String text1, String text2) {
         paint.setStyle(style);
         paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
-        paint.reset();
     }
 
     public static void setColorAndReset(String text1, String text2, Paint paint, Path path) {
