@@ -294,12 +294,14 @@ public final class BorderedPathView extends LinearLayout implements LabelTarget 
             // The "80" alpha prefix is about 50% opacity.
             haloPaint.setColor(Color.parseColor("#80" + label));
 
+            d.reset();
             if (showBase) {
                 d.moveTo(unit, h);
                 d.lineTo(w - unit, h);
                 d.close();
             }
             Path arrow = arrowPath;
+            arrow.reset();
             // A right-pointing chevron, placed at 93–95% of width and spanning 38–62% of height.
             arrow.moveTo(w * 93 / 100f, h * 38 / 100f);
             arrow.lineTo(w * 95 / 100f, h * 50 / 100f);

@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.RectF;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -22,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
@@ -37,6 +41,7 @@ import app.text.PrefsSettings;
 import app.text.UiHelper;
 import app.text.ViewRefresher;
 import app.theme.ColorSwatchView;
+import app.ui.BorderedPathView;
 import app.ui.ShapeView;
 
 /** The settings pages, opened as the settings menu rows open them (the menu itself sits behind a hidden check). */
@@ -164,6 +169,26 @@ public class SettingsDispatcherTest {
         started.runGestureAction(2);
         assertEquals(Settings.ACTION_SETTINGS, shadowOf(started).getNextStartedActivity().getAction());
         assertEquals(1, prefs.getDarkMode());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void rowsRedrawnWithDarkModeOffDrawOnlyTheLightOutline() {
+        SettingsDispatcher.handleAction("MISCELLANEOUS");
+        layout();
+        BorderedPathView row = find(launcher.getFragmentHolder(), BorderedPathView.class).get(0);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(row.width, row.height, Bitmap.Config.ARGB_8888));
+        row.draw(canvas);
+        click(launcher.getFragmentHolder(), launcher.getString(R.string.dark_mode));
+        find(launcher.getFragmentHolder(), androidx.appcompat.widget.SwitchCompat.class).get(0).setChecked(false);
+        row.draw(canvas);
+        int arrowPoints = row.arrowPath.approximate(1f).length;
+        row.draw(canvas);
+        // Each light frame holds the base line and the arrow alone: nothing of the dark frame or the last one.
+        RectF outline = new RectF();
+        row.path.computeBounds(outline, true);
+        assertEquals(row.height, outline.top, 0f);
+        assertEquals(arrowPoints, row.arrowPath.approximate(1f).length);
     }
 
     @Test
