@@ -41,6 +41,8 @@ public class DashboardPageTest {
         WeatherWidget weather = find(dashboard, WeatherWidget.class).get(0);
         assertEquals(PrefsSettings.DEFAULTS.getTempCity(), weather.tempCity);
         assertTrue(weather.range1.endsWith("\u00B0" + PrefsSettings.DEFAULTS.getTempUnit()));
+        // The ring insets and the leader-line offset are set from the stroke, a thirtieth of the width.
+        assertEquals(weather.width / 30f * 7f, weather.arcOffset, 0.01f);
 
         // The page dots: the second one moves the pager to the music page.
         LinearLayout dots = null;

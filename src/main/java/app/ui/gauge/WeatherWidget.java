@@ -259,10 +259,10 @@ public final class WeatherWidget extends RelativeLayout implements FontCallback 
             this.step = unit * 3.0f;
             this.indent = unit * 4.0f;
             this.bigStep = unit * 5.0f;
+            this.stroke = this.width / 30.0f;
             this.arcOffset = stroke * 7.0f;
             this.arcInset = stroke * 2.0f;
             this.arcInsetBig = stroke * 3.0f;
-            this.stroke = this.width / 30.0f;
             this.leftPad = this.width / 4.0f;
             this.halfWidth = this.width / 2.0f;
             // With width 600 and step 30 this gives 200 + 7.5 = 207.5, the horizontal spacing
