@@ -27,7 +27,6 @@ import paths.PathUtils;
  * glyphRadius, so it scales with the view.
  */
 public final class CardIconView extends BaseIconView {
-    private String accentColor;
     private float arcCenterX;
     private float arcCenterY;
     private float arcRadius;
@@ -271,7 +270,7 @@ public final class CardIconView extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        PathUtils.applyColor(new StringBuilder("#"), accentColor, paint);
+        PathUtils.applyColor(new StringBuilder("#"), tertiaryColor, paint);
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
         glyphRadius = contentWidth * 0.03f;
