@@ -30,13 +30,15 @@ public final class PowerIcon9 extends BaseIconView {
 
     /**
      * Draws a ring open on the right with a notch, then two centred dots. On return the paint is
-     * left in FILL style, so anything the caller draws next with the same paint is filled.
+     * back in the caller's style: a filling caller gets the ring and dots filled, and a stroking
+     * one, such as the outline pass of drawInsetIcon, gets them outlined at its own width.
      */
     public final void drawPowerSymbol(Canvas canvas) {
         Paint p = paint;
+        Paint.Style callerStyle = p.getStyle();
         p.setStyle(Paint.Style.STROKE);
-        // A zero width draws a one-pixel hairline and replaces any stroke width the caller set.
-        p.setStrokeWidth(0f);
+        // For a filling caller a zero width draws a one-pixel hairline edge.
+        if (callerStyle != Paint.Style.STROKE) p.setStrokeWidth(0f);
         RectF r = contentRect;
         spareP = r.centerX() + 0.032F * contentWidth;
         spareQ = r.centerY();
@@ -55,7 +57,7 @@ public final class PowerIcon9 extends BaseIconView {
         PaintHelper.lineToBelow(glyphRadius, 0.97F, spareQ, ph, spareP + 1.1F * glyphRadius);
         CurveHelper.lineToBelow(glyphRadius, 0.97F, spareQ, ph, spareP + 0.62F * glyphRadius);
         canvas.drawPath(ph, p);
-        p.setStyle(Paint.Style.FILL);
+        p.setStyle(callerStyle);
         // The outer circle is added without a reset, so even-odd filling also covers the ring and
         // notch already in the path.
         ph.setFillType(Path.FillType.EVEN_ODD);
@@ -275,8 +277,8 @@ public final class PowerIcon9 extends BaseIconView {
         spareQ = r.centerY();
         glyphRadius = 0.105F * contentWidth;
         RectF rc = boundsAlt;
-        // Unlike drawPowerSymbol, this draws a full circle using the configured stroke width
-        // instead of a hairline.
+        // Unlike drawPowerSymbol under a filling caller, this draws a full circle using the
+        // configured stroke width instead of a hairline.
         rc.set(spareP - glyphRadius, spareQ - glyphRadius, spareP + glyphRadius, spareQ + glyphRadius);
         Path ph = path;
         ph.reset();
