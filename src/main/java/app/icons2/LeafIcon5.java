@@ -137,7 +137,7 @@ public final class LeafIcon5 extends BaseIconView {
         path.reset();
         PaintHelper.moveToAbove(this.contentWidth, 0.16f, this.contentRect.centerY(), path, this.contentRect.left + (this.contentWidth * 0.57f));
         buildRightPath();
-        PaintHelper.moveToAbove(this.contentWidth, 0.1f, this.contentRect.centerY(), path, this.contentRect.left + (this.contentWidth * 0.41f));
+        PaintHelper.lineToAbove(this.contentWidth, 0.1f, this.contentRect.centerY(), path, this.contentRect.left + (this.contentWidth * 0.41f));
         canvas.drawPath(path, paint);
         // The right half above is drawn in secondaryColor; only the left half gets the gradient.
         paint.setShader(this.primaryGradient);
