@@ -235,8 +235,8 @@ public final class PinIcon extends BaseIconView {
     @Override
     public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "fe747d");
-        // This scales the stored strokeWidth rather than a bounds-based value, so the result
-        // depends on whatever set it earlier. Repeated calls keep shrinking it.
+        // This scales strokeWidth, which drawByType and drawFlatTile set from the bounds on every
+        // draw, so it does not shrink from one draw to the next.
         float f = this.strokeWidth * 0.6f;
         this.strokeWidth = f;
         this.paint.setStrokeWidth(f);
@@ -246,7 +246,7 @@ public final class PinIcon extends BaseIconView {
     @Override
     public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
         drawStripedTile(canvas, "aa272e", secondColor);
-        // Same as above: this scales the previously stored width.
+        // Same as above: drawByType sets the width from the bounds just before this call.
         float f = this.strokeWidth * 0.4f;
         this.strokeWidth = f;
         this.paint.setStrokeWidth(f);
