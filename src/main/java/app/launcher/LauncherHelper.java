@@ -110,9 +110,9 @@ public final class LauncherHelper implements CodecAdapterFactory, PageTransforme
             String quotedLabel = JSONObject.quote(icons.get(i).label);
             String quotedPackage = JSONObject.quote(icons.get(i).packageName);
             String quotedActivity = JSONObject.quote(icons.get(i).activityName);
-            // The top-level FOLDER_ID is always "1". The folder's own id appears only on its
-            // children.
-            String quotedFolderId = JSONObject.quote("1");
+            // The top-level FOLDER_ID is the item's own folder id, which parseIcon reads back; it
+            // is empty for an icon.
+            String quotedFolderId = JSONObject.quote(icons.get(i).folderId);
             String quotedType = JSONObject.quote(icons.get(i).type);
             json.append("{");
             // ICON_NO is the list position, written as a string. updateStoredIcon later matches it

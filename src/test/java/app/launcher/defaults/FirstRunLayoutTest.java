@@ -30,6 +30,9 @@ public class FirstRunLayoutTest {
         assertEquals("com.android.camera2", slots.getJSONObject(3).getString("PKG_NAME"));
         assertEquals("FOLDER", slots.getJSONObject(4).getString("ICON_TYPE"));
         assertEquals(2, slots.getJSONObject(4).getJSONArray("FOLDER_LIST").length());
+        // The folder is stored under its own id, the one its apps carry.
+        assertEquals(slots.getJSONObject(4).getJSONArray("FOLDER_LIST").getJSONObject(0).getString("FOLDER_ID"),
+                slots.getJSONObject(4).getString("FOLDER_ID"));
         assertEquals("FOLDER", ((AppInfo) Launcher.appInfoList.get(4)).type);
 
         // A restart reads the saved layout back instead of building a new one (whose folder would
