@@ -188,7 +188,7 @@ public final class LauncherActionHandler extends SwipeTouchListener
             }
             default:
             {
-                // Non-zero modes ignore pinch-out.
+                ((Launcher) ((ScreenPagerAdapter) source).source).runGestureAction(3);
                 return;
             }
         }
