@@ -69,8 +69,9 @@ public final class DotColorPicker extends TintableView {
                           final boolean isSolidOverlay) {
         super(context, 0);
 
-        // Kept in every mode because setBrightness always rebuilds colour 0 from it. It must be
-        // six hex digits (RRGGBB) so that "#" plus two alpha digits plus the suffix parses.
+        // Kept in every mode because setBrightness rebuilds colour 0 from it, or from colour 0's
+        // RGB when it is null. It must be six hex digits (RRGGBB) so that "#" plus two alpha digits
+        // plus the suffix parses.
         this.colorSuffix = invertedHexColor;
 
         // A custom colour, marked by position -1. It uses brightness 30, the same value
@@ -140,7 +141,6 @@ public final class DotColorPicker extends TintableView {
         final String rgb = colorSuffix != null ? colorSuffix : colorPair[0].substring(3);
         this.colorPair = new String[]{
                 ("#" + UiHelper.toHexAlpha(brightness) + rgb),
-
                 PathRenderer.appendHexColor(brightness, "FFFFFF", new StringBuilder("#"))
         };
         // onDraw reads colorPair on every pass, so a redraw is enough to show the new colours.
