@@ -631,6 +631,10 @@ public final class PathRenderer {
         path.lineTo(x, base + value / factor);
     }
 
+    public static void curveToEdge(float value, float factor, float base, Path path, float x) {
+        addSegment(value, factor, base, path, x);
+    }
+
     public static String buildScaledAlphaColor(int brightness, int offset, String hex, StringBuilder builder) {
         return buildShadedColor(brightness, offset, hex, builder);
     }
@@ -939,6 +943,10 @@ public final class PathRenderer {
     public static void pathSegmentB(float y, float unit, float x, Path path) {
         path.lineTo(x, y - unit);
         path.close();
+    }
+
+    public static void arcToEdge(float y, float unit, float x, Path path) {
+        pathSegmentB(y, unit, x, path);
     }
 
     public static void render(Canvas canvas, Path path, Paint paint, boolean antiAlias) {

@@ -79,6 +79,10 @@ public final class TextHelper {
         return drawColoredCenterX(canvas, path, paint, text, rect);
     }
 
+    public static float drawAndMeasure(Canvas canvas, Path path, Paint paint, String text, RectF rect) {
+        return drawColoredCenterX(canvas, path, paint, text, rect);
+    }
+
     public static void drawWithColor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
         closeDrawColor(path1, canvas, path2, paint, text);
     }
@@ -329,6 +333,10 @@ public final class TextHelper {
     }
 
     public static float setConcatColorCenterX(String text1, String text2, Paint paint, RectF rect) {
+        return applyColorCenterX(text1, text2, paint, rect);
+    }
+
+    public static float textWidth(String text1, String text2, Paint paint, RectF rect) {
         return applyColorCenterX(text1, text2, paint, rect);
     }
 

@@ -136,6 +136,10 @@ public final class ShapeSetup {
         drawWithStyle(canvas, path, paint, style);
     }
 
+    public static void drawAndRestyle(Canvas canvas, Path path, Paint paint, Paint.Style style) {
+        CanvasDrawHelper.drawWithStyle(canvas, path, paint, style);
+    }
+
     public static StringBuilder drawPathBuilder(Canvas canvas, Path path, Paint paint, String text) {
         return drawPathAndPrefix(canvas, path, paint, text);
     }
