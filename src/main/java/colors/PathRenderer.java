@@ -703,8 +703,8 @@ public final class PathRenderer {
         path.lineTo(x, base - value * factor);
     }
 
-    public static void lineToBelow(float x, float y, float unused, Path path) {
-        path.lineTo(x, y);
+    public static void lineToBelow(float y, float offset, float x, Path path) {
+        path.lineTo(x, y + offset);
     }
 
     public static void lineToBelow(float value, float factor, float base, Path path, float x) {
@@ -771,8 +771,8 @@ public final class PathRenderer {
         path.lineTo(x, y);
     }
 
-    public static void closeAtBottom(float x, float y, float unused, Path path) {
-        path.lineTo(x, y);
+    public static void closeAtBottom(float y, float offset, float x, Path path) {
+        pathSegmentA(y, offset, x, path);
     }
 
     public static StringBuilder closeDrawAndStartHex(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
@@ -819,12 +819,12 @@ public final class PathRenderer {
         drawStyledPath(canvas, path, paint, antiAlias, style);
     }
 
-    public static void drawCurvePath(float x, float y, float unused, Path path) {
-        path.lineTo(x, y);
+    public static void drawCurvePath(float y, float offset, float x, Path path) {
+        path.lineTo(x, y + offset);
     }
 
-    public static void drawHorizontalEdge(float x, float y, float unused, Path path) {
-        path.lineTo(x, y);
+    public static void drawHorizontalEdge(float y, float offset, float x, Path path) {
+        path.lineTo(x, y + offset);
     }
 
     public static void drawPathAntiAlias(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
@@ -899,20 +899,20 @@ public final class PathRenderer {
         path.lineTo(x, y);
     }
 
-    public static void lineToAndClose(float x, float y, float unused, Path path) {
-        path.lineTo(x, y);
+    public static void lineToAndClose(float offset, float y, float x, Path path) {
+        pathSegmentA(y, offset, x, path);
     }
 
-    public static void lineToBottom(float x, float y, float unused, Path path) {
-        path.lineTo(x, y);
+    public static void lineToBottom(float y, float offset, float x, Path path) {
+        path.lineTo(x, y + offset);
     }
 
-    public static void lineToEdge(float x, float y, float unused, Path path) {
-        path.lineTo(x, y);
+    public static void lineToEdge(float y, float offset, float x, Path path) {
+        path.lineTo(x, y + offset);
     }
 
-    public static void lineToLowerAndClose(float x, float y, float unused, Path path) {
-        path.lineTo(x, y);
+    public static void lineToLowerAndClose(float y, float offset, float x, Path path) {
+        pathSegmentA(y, offset, x, path);
     }
 
     public static void lineToPoints(Path path, float x, float y, float unused1, float unused2) {
@@ -957,8 +957,8 @@ public final class PathRenderer {
         drawStyledPath(canvas, path, paint, antiAlias, style);
     }
 
-    public static void renderPointed(float x, float y, float unused, Path path) {
-        path.lineTo(x, y);
+    public static void renderPointed(float y, float offset, float x, Path path) {
+        path.lineTo(x, y + offset);
     }
 
     public static void renderRounded(float x, float y, float unused, Path path) {
