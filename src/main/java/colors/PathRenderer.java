@@ -695,8 +695,8 @@ public final class PathRenderer {
         PathHelper.drawPathWithStyle(canvas, path, paint, antiAlias, style);
     }
 
-    public static void lineToAbove(float x, float y, float unused, Path path) {
-        path.lineTo(x, y);
+    public static void lineToAbove(float y, float offset, float x, Path path) {
+        path.lineTo(x, y - offset);
     }
 
     public static void lineToAbove(float value, float factor, float base, Path path, float x) {
@@ -767,8 +767,8 @@ public final class PathRenderer {
         drawPathFilled(canvas, path, paint, antiAlias);
     }
 
-    public static void closeAt(float x, float y, float unused, Path path) {
-        path.lineTo(x, y);
+    public static void closeAt(float y, float offset, float x, Path path) {
+        pathSegmentB(y, offset, x, path);
     }
 
     public static void closeAtBottom(float y, float offset, float x, Path path) {
@@ -795,8 +795,8 @@ public final class PathRenderer {
         fillPathColor(text, paint, path);
     }
 
-    public static void completePath(float x, float y, float unused, Path path) {
-        path.lineTo(x, y);
+    public static void completePath(float y, float offset, float x, Path path) {
+        path.lineTo(x, y - offset);
     }
 
     public static float computeDifference(float value, float numerator, float denominator, float base) {
@@ -887,16 +887,16 @@ public final class PathRenderer {
         drawPathFilled(canvas, path, paint, antiAlias);
     }
 
-    public static void drawVerticalEdge(float x, float y, float unused, Path path) {
-        path.lineTo(x, y);
+    public static void drawVerticalEdge(float y, float offset, float x, Path path) {
+        path.lineTo(x, y - offset);
     }
 
     public static float interpolate(float value, float numerator, float denominator, float base) {
         return value * numerator / denominator + base;
     }
 
-    public static void lineToAboveOffset(float x, float y, float unused, Path path) {
-        path.lineTo(x, y);
+    public static void lineToAboveOffset(float y, float offset, float x, Path path) {
+        path.lineTo(x, y - offset);
     }
 
     public static void lineToAndClose(float offset, float y, float x, Path path) {
@@ -919,12 +919,12 @@ public final class PathRenderer {
         path.lineTo(x, y);
     }
 
-    public static void lineToTop(float x, float y, float unused, Path path) {
-        path.lineTo(x, y);
+    public static void lineToTop(float y, float offset, float x, Path path) {
+        path.lineTo(x, y - offset);
     }
 
-    public static void lineToTopAndClose(float x, float y, float unused, Path path) {
-        path.lineTo(x, y);
+    public static void lineToTopAndClose(float y, float offset, float x, Path path) {
+        pathSegmentB(y, offset, x, path);
     }
 
     public static void moveToOffsetBottom(float value, int divisor, float base, Path path, float x) {
@@ -961,8 +961,8 @@ public final class PathRenderer {
         path.lineTo(x, y + offset);
     }
 
-    public static void renderRounded(float x, float y, float unused, Path path) {
-        path.lineTo(x, y);
+    public static void renderRounded(float y, float offset, float x, Path path) {
+        path.lineTo(x, y - offset);
     }
 
     public static void renderStyledPath(Canvas canvas, Path path, Paint paint, boolean antiAlias, Paint.Style style) {
