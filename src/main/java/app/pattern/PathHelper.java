@@ -239,8 +239,8 @@ public final class PathHelper {
         lineToAndClose(value, factor, base, path, x);
     }
 
-    public static void lineToInset(float x, float y, float unused, Path path) {
-        path.lineTo(x, y);
+    public static void lineToInset(float y, float offset, float x, Path path) {
+        path.lineTo(x, y - offset);
     }
 
     public static void lineToOffset(float value, float factor, float base, Path path, float x) {
