@@ -58,8 +58,8 @@ public final class PathSteps {
         return lineToTwiceThenRight(path, x1, y1, x2, y2, first, second);
     }
 
-    public static void lineToLowerEdge(float x, float y, float unused, Path path) {
-        path.lineTo(x, y);
+    public static void lineToLowerEdge(float y, float offset, float x, Path path) {
+        path.lineTo(x, y - offset);
     }
 
     public static void appendAndSetColor(StringBuilder builder, String text, Paint paint) {
