@@ -41,8 +41,8 @@ public final class PathUtils {
         PathRenderer.drawAndReset(canvas, path, paint, antiAlias);
     }
 
-    public static void finishAt(float x, float y, float unused, Path path) {
-        path.lineTo(x, y);
+    public static void finishAt(float offset, float y, float x, Path path) {
+        path.lineTo(x, y + offset);
     }
 
     public static void lineToMinus(float value, float factor, float base, Path path, float x) {
