@@ -695,8 +695,8 @@ public final class CurveHelper {
         path.lineTo(x, base + value * factor);
     }
 
-    public static void finishShape(float x, float y, float unused, Path path) {
-        path.lineTo(x, y);
+    public static void finishShape(float y, float offset, float x, Path path) {
+        path.lineTo(x, y - offset);
     }
 
     public static void forPathReset(StringBuilder builder, String text, Paint paint) {
