@@ -915,8 +915,8 @@ public final class PathRenderer {
         pathSegmentA(y, offset, x, path);
     }
 
-    public static void lineToPoints(Path path, float x, float y, float unused1, float unused2) {
-        path.lineTo(x, y);
+    public static void lineToPoints(Path path, float x1, float y1, float x2, float y2) {
+        addTwoLines(path, x1, y1, x2, y2);
     }
 
     public static void lineToTop(float y, float offset, float x, Path path) {
