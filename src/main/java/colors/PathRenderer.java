@@ -704,7 +704,7 @@ public final class PathRenderer {
     }
 
     public static void lineToBelow(float y, float offset, float x, Path path) {
-        path.lineTo(x, y + offset);
+        lineToOffset(y, offset, x, path);
     }
 
     public static void lineToBelow(float value, float factor, float base, Path path, float x) {
@@ -796,7 +796,7 @@ public final class PathRenderer {
     }
 
     public static void completePath(float y, float offset, float x, Path path) {
-        path.lineTo(x, y - offset);
+        lineToAbove(y, offset, x, path);
     }
 
     public static float computeDifference(float value, float numerator, float denominator, float base) {
@@ -820,11 +820,11 @@ public final class PathRenderer {
     }
 
     public static void drawCurvePath(float y, float offset, float x, Path path) {
-        path.lineTo(x, y + offset);
+        lineToOffset(y, offset, x, path);
     }
 
     public static void drawHorizontalEdge(float y, float offset, float x, Path path) {
-        path.lineTo(x, y + offset);
+        lineToOffset(y, offset, x, path);
     }
 
     public static void drawPathAntiAlias(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
@@ -888,7 +888,7 @@ public final class PathRenderer {
     }
 
     public static void drawVerticalEdge(float y, float offset, float x, Path path) {
-        path.lineTo(x, y - offset);
+        lineToAbove(y, offset, x, path);
     }
 
     public static float interpolate(float value, float numerator, float denominator, float base) {
@@ -896,7 +896,7 @@ public final class PathRenderer {
     }
 
     public static void lineToAboveOffset(float y, float offset, float x, Path path) {
-        path.lineTo(x, y - offset);
+        lineToAbove(y, offset, x, path);
     }
 
     public static void lineToAndClose(float offset, float y, float x, Path path) {
@@ -904,11 +904,11 @@ public final class PathRenderer {
     }
 
     public static void lineToBottom(float y, float offset, float x, Path path) {
-        path.lineTo(x, y + offset);
+        lineToOffset(y, offset, x, path);
     }
 
     public static void lineToEdge(float y, float offset, float x, Path path) {
-        path.lineTo(x, y + offset);
+        lineToOffset(y, offset, x, path);
     }
 
     public static void lineToLowerAndClose(float y, float offset, float x, Path path) {
@@ -920,7 +920,7 @@ public final class PathRenderer {
     }
 
     public static void lineToTop(float y, float offset, float x, Path path) {
-        path.lineTo(x, y - offset);
+        lineToAbove(y, offset, x, path);
     }
 
     public static void lineToTopAndClose(float y, float offset, float x, Path path) {
@@ -958,11 +958,11 @@ public final class PathRenderer {
     }
 
     public static void renderPointed(float y, float offset, float x, Path path) {
-        path.lineTo(x, y + offset);
+        lineToOffset(y, offset, x, path);
     }
 
     public static void renderRounded(float y, float offset, float x, Path path) {
-        path.lineTo(x, y - offset);
+        lineToAbove(y, offset, x, path);
     }
 
     public static void renderStyledPath(Canvas canvas, Path path, Paint paint, boolean antiAlias, Paint.Style style) {
